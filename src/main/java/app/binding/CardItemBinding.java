@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds a card and its title, subtitle and image views, all fixed at construction.
+ */
+public final class CardItemBinding implements q2.a_2 {
+    public final CardView card;
+
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public final ImageView image;
+
+    public CardItemBinding(CardView card, TextView title, TextView subtitle, ImageView image) {
+        this.card = card;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.image = image;
+    }
+}

@@ -1,0 +1,14 @@
+package app.binding;
+
+import android.widget.LinearLayout;
+
+/**
+ * Wraps a layout whose only bound view is its container.
+ */
+public final class LayoutContainerBinding implements q2.a_2 {
+    public final LinearLayout container;
+
+    public LayoutContainerBinding(LinearLayout container) {
+        this.container = container;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dashboard;
+
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * No-argument callback for the dashboard. Each invoke dispatches OpenReviewReducer to the
+ * fragment's view model and returns Unit.
+ */
+public final class DashboardCheckAction extends Lambda implements Function0 {
+    public final DashboardFragment fragment;
+
+    public DashboardCheckAction(DashboardFragment dashboardFragment) {
+        super(0);
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
+        // Looks up the view model on every call rather than holding it, so the fragment must still
+        // be attached.
+        this.fragment.getViewModel().dispatch(OpenReviewReducer.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.dashboard;
+
+import android.view.View;
+
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Dashboard-only click handler. Kind 0 clears the pending event; any other kind selects the
+ * monthly period.
+ */
+public final class DashboardClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DashboardFragment fragment;
+
+    public DashboardClickListener(DashboardFragment dashboardFragment, int kind) {
+        this.kind = kind;
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        DashboardFragment dashboardFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                // Clearing the event lets the same event be raised again later instead of being
+                // ignored.
+                dashboardFragment.getViewModel().dispatch(ClearEventReducer.INSTANCE);
+                return;
+            default:
+                KProperty<Object>[] properties2 = DashboardFragment.viewBindingProperties;
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                dashboardFragment.getViewModel().dispatch(SelectMonthlyReducer.INSTANCE);
+                return;
+        }
+    }
+}

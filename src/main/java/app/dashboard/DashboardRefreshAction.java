@@ -1,0 +1,29 @@
+package app.dashboard;
+
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * No-argument callback for the dashboard. Each invoke dispatches OpenGapsReducer and returns Unit.
+ */
+public final class DashboardRefreshAction extends Lambda implements Function0 {
+    public final DashboardFragment fragment;
+
+    public DashboardRefreshAction(DashboardFragment dashboardFragment) {
+        super(0);
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
+        // The view model is read from the fragment at call time, so the fragment must still be
+        // attached.
+        this.fragment.getViewModel().dispatch(OpenGapsReducer.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dashboard;
+
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * No-argument callback for the dashboard. Each invoke dispatches OpenIssuesReducer and returns
+ * Unit.
+ */
+public final class DashboardReviewAction extends Lambda implements Function0 {
+    public final DashboardFragment fragment;
+
+    public DashboardReviewAction(DashboardFragment dashboardFragment) {
+        super(0);
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
+        // The view model is read from the fragment at call time, not when the callback is built.
+        this.fragment.getViewModel().dispatch(OpenIssuesReducer.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package app.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.binding.FragmentDashboardBinding;
+import app.domain.usecases.DashboardUseCase;
+import app.errors.UnmatchedBranchException;
+import app.navigation.NavigationController;
+import app.results.Results;
+import app.ui.ViewBindings;
+
+import com.zalbetec.fyiparentapp.R;
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import o8.a0_2;
+
+/**
+ * Renders one DashboardState onto the fragment's views and then acts on its pending event. create
+ * makes a fresh instance for each state and stores the state in its state field.
+ */
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment$onViewCreated$2$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
+public final class DashboardStateRenderer extends SuspendLambda implements Function2 {
+    public final DashboardFragment fragment;
+    public Object state;
+
+    public DashboardStateRenderer(DashboardFragment fragment, Continuation continuation2) {
+        super(2, (Continuation) continuation2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every call goes through create, so separate invocations never share the state field.
+        return ((DashboardStateRenderer) (Object) create((DashboardState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        DashboardStateRenderer dashboardStateRenderer;
+        dashboardStateRenderer = new DashboardStateRenderer(this.fragment, continuation);
+        dashboardStateRenderer.state = object;
+        return (Continuation<Unit>)(Continuation) dashboardStateRenderer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        DashboardState dashboardState = (DashboardState) this.state;
+        Results.throwOnFailure(object);
+        DashboardState dashboardState2 = dashboardState;
+        DashboardFragment dashboardFragment = this.fragment;
+        KProperty<Object>[] property1Arr = DashboardFragment.$$delegatedProperties;
+        FragmentDashboardBinding fragmentDashboardBinding = dashboardFragment.getBinding();
+        TextView textView = fragmentDashboardBinding.tvTitle;
+        String string;
+        // With no data yet, the generic dashboard title is shown. With data but a null name, the
+        // default name string is used.
+        if (dashboardState2.data != null) {
+            string = dashboardState2.data.name;
+            if (string == null) {
+                string = this.fragment.getString(R.string.default_name);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.default_name)");
+            }
+        } else {
+            string = this.fragment.getString(R.string.dashboard_title);
+        }
+        textView.setText(string);
+        fragmentDashboardBinding.tvDaily.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.DAILY);
+        fragmentDashboardBinding.tvWeekly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.WEEKLY);
+        fragmentDashboardBinding.tvMonthly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.MONTHLY);
+        // The adapter may still be null, and then the list update is skipped. With no data,
+        // submitList receives null, which empties the list.
+        ListAdapter dashboardFragment2 = this.fragment.adapter;
+        if (dashboardFragment2 != null) {
+            List items = null;
+            if (dashboardState2.data != null) {
+                items = dashboardState2.data.items;
+            }
+            dashboardFragment2.submitList(items, null);
+        }
+        View viewVProgress = fragmentDashboardBinding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
+        viewVProgress.setVisibility(dashboardState2.progressVisible ? 0 : 8);
+        // Each handled event is first cleared in the view model's state with mask 15, which
+        // replaces only the event, with null. The next state rendered then reaches the null branch
+        // and does nothing, so the snackbar or navigation does not repeat.
+        DashboardState.DashboardEvent dashboardEvent = dashboardState2.event;
+        if (dashboardEvent instanceof DashboardState.DashboardEvent.ShowMessage) {
+            DashboardFragment dashboardFragment3 = this.fragment;
+            a0_2 mutableState = dashboardFragment3.getViewModel().mutableState;
+            DashboardState value = (DashboardState) mutableState.getValue();
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
+            mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
+            Snackbar.i(fragmentDashboardBinding.container, ((DashboardState.DashboardEvent.ShowMessage) dashboardState2.event).message).j();
+            Unit unit;
+            unit = Unit.INSTANCE;
+        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenReview) {
+            DashboardFragment dashboardFragment4 = this.fragment;
+            a0_2 mutableState = dashboardFragment4.getViewModel().mutableState;
+            DashboardState value = (DashboardState) mutableState.getValue();
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
+            mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
+            NavigationController navigationController3 = ViewBindings.findNavController(this.fragment);
+            int navActionDashboardFragmentToReviewFragment = R.id.action_dashboardFragment_to_reviewFragment;
+            Bundle review = ((DashboardState.DashboardEvent.OpenReview) dashboardState2.event).args.toBundle();
+            navigationController3.navigate(navActionDashboardFragmentToReviewFragment, review);
+            Unit unit2;
+            unit2 = Unit.INSTANCE;
+        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenIssues) {
+            DashboardFragment dashboardFragment5 = this.fragment;
+            a0_2 mutableState = dashboardFragment5.getViewModel().mutableState;
+            DashboardState value = (DashboardState) mutableState.getValue();
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
+            mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
+            NavigationController navigationController2 = ViewBindings.findNavController(this.fragment);
+            int navActionDashboardFragmentToIssuesFragment = R.id.action_dashboardFragment_to_issuesFragment;
+            Bundle issues = ((DashboardState.DashboardEvent.OpenIssues) dashboardState2.event).args.toBundle();
+            navigationController2.navigate(navActionDashboardFragmentToIssuesFragment, issues);
+            Unit unit3;
+            unit3 = Unit.INSTANCE;
+        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenGaps) {
+            DashboardFragment dashboardFragment6 = this.fragment;
+            a0_2 mutableState = dashboardFragment6.getViewModel().mutableState;
+            DashboardState value = (DashboardState) mutableState.getValue();
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
+            mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
+            NavigationController navigationController = ViewBindings.findNavController(this.fragment);
+            int navActionDashboardFragmentToGapsFragment = R.id.action_dashboardFragment_to_gapsFragment;
+            Bundle regardless = ((DashboardState.DashboardEvent.OpenGaps) dashboardState2.event).args.toBundle();
+            navigationController.navigate(navActionDashboardFragmentToGapsFragment, regardless);
+            Unit unit4;
+            unit4 = Unit.INSTANCE;
+        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.Idle) {
+            DashboardFragment dashboardFragment7 = this.fragment;
+            a0_2 mutableState = dashboardFragment7.getViewModel().mutableState;
+            DashboardState value = (DashboardState) mutableState.getValue();
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
+            mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
+            ViewBindings.findNavController(this.fragment).navigateBack();
+        } else if ((DashboardState.DashboardEvent) dashboardEvent == null) {
+            Unit unit5 = Unit.INSTANCE;
+        } else {
+            throw new UnmatchedBranchException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,178 @@
+package app.dashboard;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.PagerBinding;
+import app.devices.DevicesState;
+import app.domain.usecases.IssuesScreenDataUseCase;
+import app.login.LoginState;
+import app.pincodes.QrPinCodesState;
+import app.qrscanner.QrScannerState;
+import app.review.MarkOkBlock;
+import app.review.ReviewState;
+import app.elrolia.ElroLiaAppState;
+import app.intro.IntroState;
+import issues.IssuesState;
+import app.util.CursorColumnUtil;
+import settings.SettingsState;
+import app.common.AppNames;
+
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel;
+import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Click handler for several screens, chosen by kind. The target's class must match the kind, or
+ * the cast throws ClassCastException on click.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind 0 to 9 select the cases below. Any other value falls to the share-child back action.
+     */
+    public FragmentClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Most cases replace the screen's state with a copy carrying a one-shot event or a changed
+        // field. The fragment is expected to react to that new state value.
+        switch (kind) {
+            case 0:
+                DashboardAdapter.DashboardViewHolder.PotentialIssuesViewHolder potentialIssuesViewHolder = (DashboardAdapter.DashboardViewHolder.PotentialIssuesViewHolder) target;
+                Intrinsics.checkNotNullParameter(potentialIssuesViewHolder, "this$0");
+                potentialIssuesViewHolder.onPotentialIssuesClickListener.invoke();
+                return;
+            case 1:
+                DevicesFragment devicesFragment = (DevicesFragment) target;
+                KProperty<Object>[] properties = DevicesFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(devicesFragment, "this$0");
+                // Reads then writes the state without a lock, so this assumes clicks arrive on one
+                // thread.
+                MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
+                DevicesState devicesState = (DevicesState) stateFlow.getValue();
+                Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
+                stateFlow.setValue(DevicesState.copy$default(devicesState, null, false, DevicesState.DevicesEvent.NavigateToElroLia.INSTANCE, 3));
+                return;
+            case 2:
+                IntroFragment introFragment = (IntroFragment) target;
+                KProperty<Object>[] properties2 = IntroFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(introFragment, "this$0");
+                MutableStateFlow stateFlow2 = introFragment.getViewModel().state;
+                Intrinsics.checkNotNullParameter((IntroState) stateFlow2.getValue(), "$this$modifyState");
+                stateFlow2.setValue(new IntroState(IntroState.IntroEvent.Skip.INSTANCE));
+                return;
+            case 3:
+                IssuesFragment issuesFragment = (IssuesFragment) target;
+                KProperty<Object>[] properties3 = IssuesFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
+                MutableStateFlow stateFlow3 = issuesFragment.getViewModel().state;
+                IssuesState issuesState = (IssuesState) stateFlow3.getValue();
+                Intrinsics.checkNotNullParameter(issuesState, "$this$modifyState");
+                // Switches the issues screen to the daily period.
+                stateFlow3.setValue(IssuesState.copy$default(issuesState, IssuesScreenDataUseCase.Period.DAILY, null, false, null, 29));
+                return;
+            case 4:
+                LoginFragment loginFragment = (LoginFragment) target;
+                KProperty<Object>[] properties4 = LoginFragment.propertyReferences;
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                MutableStateFlow stateFlow4 = loginFragment.getViewModel().state;
+                LoginState loginState = (LoginState) stateFlow4.getValue();
+                Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
+                // Asks the login screen to open the password reset page through an event in state,
+                // not directly.
+                stateFlow4.setValue(LoginState.copy$default(loginState, null, null, false, false, false, false, new LoginState.LoginEvent.OpenUrl("https://accounts.vendor.example/accounts/index.php?rp=/password/reset/begin"), 63));
+                return;
+            case 5:
+                QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;
+                KProperty<Object>[] properties5 = QrPinCodesFragment.viewBindingProperties;
+                Intrinsics.checkNotNullParameter(qrPinCodesFragment, "this$0");
+                MutableStateFlow stateFlow5 = qrPinCodesFragment.getViewModel().state;
+                QrPinCodesState qrPinCodesState = (QrPinCodesState) stateFlow5.getValue();
+                Intrinsics.checkNotNullParameter(qrPinCodesState, "$this$modifyState");
+                stateFlow5.setValue(QrPinCodesState.copy$default(qrPinCodesState, null, null, false, false, QrPinCodesState.QrPinCodesEvent.Close.instance, 31));
+                return;
+            case 6:
+                QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
+                KProperty<Object>[] properties6 = QrScannerFragment.viewBindingProperties;
+                Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
+                MutableStateFlow stateFlow6 = qrScannerFragment.getViewModel().state;
+                QrScannerState qrScannerState = (QrScannerState) stateFlow6.getValue();
+                Intrinsics.checkNotNullParameter(qrScannerState, "$this$modifyState");
+                // Flips the torch flag relative to the current state. Two clicks return it to
+                // where it started.
+                stateFlow6.setValue(QrScannerState.copy$default(qrScannerState, !qrScannerState.torchEnabled, null, 2));
+                return;
+            case 7:
+                ReviewFragment reviewFragment = (ReviewFragment) target;
+                KProperty<Object>[] properties7 = ReviewFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
+                ReviewViewModel viewModel = reviewFragment.getViewModel();
+                // This snapshot is taken before the update below. The launched block receives the
+                // snapshot and the id read from it.
+                ReviewState state = viewModel.getState();
+                String str = state.selectedMessageId;
+                // With no message selected the click does nothing.
+                if (str != null) {
+                    MutableStateFlow stateFlow7 = viewModel.state;
+                    ReviewState reviewState = (ReviewState) stateFlow7.getValue();
+                    Intrinsics.checkNotNullParameter(reviewState, "$this$modifyState");
+                    // The state is updated before the coroutine starts, so the screen changes at
+                    // once while marking runs in viewModelScope.
+                    stateFlow7.setValue(ReviewState.copy$default(reviewState, null, null, null, 0, false, true, false, false, null, 959));
+                    // The job belongs to the view model's scope, so it ends with the view model
+                    // rather than with the fragment.
+                    CursorColumnUtil.launch(AppNames.viewModelScope(viewModel), null, 0, new MarkOkBlock(viewModel, state, str, null), 3);
+                    return;
+                }
+                return;
+            case 8:
+                PagerBinding pagerBinding = (PagerBinding) target;
+                KProperty<Object>[] properties8 = ReviewFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(pagerBinding, "$this_with");
+                ViewPager2 viewPager2 = pagerBinding.pager;
+                // Moves the pager back one page, for example from page 3 to page 2.
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
+                return;
+            case 9:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                KProperty<Object>[] properties9 = SettingsFragment.viewBindingProperties;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                MutableStateFlow stateFlow8 = settingsFragment.getViewModel().state;
+                SettingsState settingsState = (SettingsState) stateFlow8.getValue();
+                Intrinsics.checkNotNullParameter(settingsState, "$this$modifyState");
+                stateFlow8.setValue(SettingsState.copy$default(settingsState, null, false, null, SettingsState.SettingsEvent.NavigateUp.instance, 7));
+                return;
+            // Catches every kind not listed above, so a new kind added without its own case ends
+            // up here.
+            default:
+                ElroLiaAppFragment elroLiaAppFragment = (ElroLiaAppFragment) target;
+                KProperty<Object>[] properties10 = ElroLiaAppFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
+                MutableStateFlow stateFlow9 = elroLiaAppFragment.getViewModel().state;
+                ElroLiaAppState elroLiaAppState = (ElroLiaAppState) stateFlow9.getValue();
+                Intrinsics.checkNotNullParameter(elroLiaAppState, "$this$modifyState");
+                stateFlow9.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ElroLiaAppState.ElroLiaAppEvent.NavigateBackEvent.INSTANCE, 1));
+                return;
+        }
+    }
+}

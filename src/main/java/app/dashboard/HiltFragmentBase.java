@@ -1,0 +1,121 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.checks.Conditions;
+import app.factories.ViewModelFactories;
+import app.hilt.ContextInjectionCheck;
+
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for DashboardFragment. It supplies the component, wraps the context and inflater, and
+ * injects fields once per instance.
+ */
+public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    public HiltFragmentBase() {
+        super();
+    }
+
+    public HiltFragmentBase(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * Double-checked locking. componentManager is volatile, so a thread that sees it non-null also
+     * sees it fully built.
+     */
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Builds the wrapper at most once, and later calls keep the first one.
+     */
+    public final void initHiltContext() {
+        if (componentContext == null) {
+            Context baseContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextReady = ContextInjectionCheck.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContext2 = componentContext;
+        // A fragment reattached to a different activity would keep a wrapper around the old one,
+        // so that case fails fast.
+        Conditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        // Both onAttach overloads can run for one attach, and the flag limits injection to a
+        // single call.
+        if (!injected) {
+            injected = true;
+            FragmentInjector bindings = (FragmentInjector) a();
+            DashboardFragment fragment = (DashboardFragment) this;
+            bindings.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        if (!injected) {
+            injected = true;
+            FragmentInjector bindings = (FragmentInjector) a();
+            DashboardFragment fragment = (DashboardFragment) this;
+            bindings.inject();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null instead of a wrapper around a null context, unless
+        // contextReady was set.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initHiltContext();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the Hilt context wrapper, so they can reach the
+        // fragment's component.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import app.domain.usecases.IssuesScreenDataUseCase;
+import app.errors.UnmatchedBranchException;
+
+import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesArgs;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets an OpenIssues event for the child across all apps. Unlike OpenIssuesForChildReducer, it
+ * passes no app name.
+ */
+public final class OpenIssuesReducer extends Lambda implements Function1 {
+    public static final OpenIssuesReducer INSTANCE = new OpenIssuesReducer();
+
+    public OpenIssuesReducer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DashboardState dashboardState = (DashboardState) obj;
+        Intrinsics.checkNotNullParameter(dashboardState, "$this$modifyState");
+        String uuid = dashboardState.args.getChildUuid();
+        // Same ordinal mapping as OpenIssuesForChildReducer. If DashboardUseCase.Period changes,
+        // both must be changed together.
+        int i = dashboardState.selectedPeriod.ordinal();
+        IssuesScreenDataUseCase.Period period;
+        if (i == 0) {
+            period = IssuesScreenDataUseCase.Period.DAILY;
+        } else if (i == 1) {
+            period = IssuesScreenDataUseCase.Period.WEEKLY;
+        } else if (i == 2) {
+            period = IssuesScreenDataUseCase.Period.MONTHLY;
+        } else {
+            throw new UnmatchedBranchException();
+        }
+        IssuesArgs issuesArgs = new IssuesArgs(uuid, period, null, 4, null);
+        return DashboardState.copy(dashboardState, null, null, false, new DashboardState.DashboardEvent.OpenIssues(issuesArgs), 15);
+    }
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import app.room.SqliteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class DeleteByIdCallable implements Callable {
+    public final UserDaoImpl dao;
+    public final long id;
+
+    public DeleteByIdCallable(UserDaoImpl dao, long id) {
+        this.dao = dao;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        UserDaoImpl dao = this.dao;
+        long id = this.id;
+        SqliteStatement _stmt = dao.__preparedStmtOfDeleteOtherQuery.acquire();
+        _stmt.bindLong(1, id);
+        dao.__db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteOtherQuery.release(_stmt);
+        }
+    }
+}

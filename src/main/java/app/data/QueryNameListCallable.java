@@ -1,0 +1,41 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.api.DevicesApi;
+import app.room.RoomSqlQuery;
+import app.util.DbCursorUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class QueryNameListCallable implements Callable {
+    public final ChildDaoImpl dao;
+    public final RoomSqlQuery query;
+
+    public QueryNameListCallable(ChildDaoImpl dao, RoomSqlQuery roomSqlQuery) {
+        this.dao = dao;
+        this.query = roomSqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor _cursor = DbCursorUtil.query(this.dao.__db, this.query);
+        try {
+            List arrayList = new ArrayList(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                arrayList.add(new DevicesApi.DevicesData.DeviceData(_cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.isNull(2) ? null : Long.valueOf(_cursor.getLong(2)), _cursor.isNull(3) ? null : _cursor.getString(3), _cursor.getInt(4)));
+            }
+            return arrayList;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    // the query is released only once this callable is collected
+    @Override
+    public final void finalize() {
+        this.query.release();
+    }
+}

@@ -1,0 +1,39 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.api.DashboardApi;
+import app.room.RoomSqlQuery;
+import app.util.DbCursorUtil;
+
+import java.util.concurrent.Callable;
+
+public final class QuerySingleStatCallable implements Callable {
+    public final ChildDaoImpl dao;
+    public final RoomSqlQuery query;
+
+    public QuerySingleStatCallable(ChildDaoImpl dao, RoomSqlQuery roomSqlQuery) {
+        this.dao = dao;
+        this.query = roomSqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor _cursor = DbCursorUtil.query(this.dao.__db, this.query);
+        try {
+            DashboardApi.DashboardData.ChildData childData = null;
+            if (_cursor.moveToFirst()) {
+                childData = new DashboardApi.DashboardData.ChildData(_cursor.getInt(2), _cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1));
+            }
+            return childData;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    // the query is released only once this callable is collected
+    @Override
+    public final void finalize() {
+        this.query.release();
+    }
+}

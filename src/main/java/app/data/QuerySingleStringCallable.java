@@ -1,0 +1,39 @@
+package app.data;
+
+import android.database.Cursor;
+
+import app.api.IssuesApi;
+import app.room.RoomSqlQuery;
+import app.util.DbCursorUtil;
+
+import java.util.concurrent.Callable;
+
+public final class QuerySingleStringCallable implements Callable {
+    public final ChildDaoImpl dao;
+    public final RoomSqlQuery query;
+
+    public QuerySingleStringCallable(ChildDaoImpl dao, RoomSqlQuery roomSqlQuery) {
+        this.dao = dao;
+        this.query = roomSqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor _cursor = DbCursorUtil.query(this.dao.__db, this.query);
+        try {
+            IssuesApi.IssuesData issuesData = null;
+            if (_cursor.moveToFirst()) {
+                issuesData = new IssuesApi.IssuesData(_cursor.isNull(0) ? null : _cursor.getString(0));
+            }
+            return issuesData;
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    // the query is released only once this callable is collected
+    @Override
+    public final void finalize() {
+        this.query.release();
+    }
+}

@@ -1,0 +1,159 @@
+package app.data.dto;
+
+import descriptors.TypeDescriptor;
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import encoding.ValueDecoder;
+import encoding.ValueEncoder;
+import errors.FieldErrors;
+import generated.GeneratedDescriptor;
+import generated.GeneratedTypeSerializer;
+import generated.StringTypeSerializer;
+import intrinsics.KotlinChecks;
+import serialization.SerializableType;
+import serialization.TypeSerializer;
+import serialization.UnknownFieldError;
+
+/**
+ * Two-string request body. Both fields are required on decode.
+ */
+@SerializableType
+public final class DeleteMessageRequestDto {
+
+    public static final class DeleteMessageRequestDtoSerializer implements GeneratedTypeSerializer {
+        public static final DeleteMessageRequestDtoSerializer INSTANCE;
+        public static final GeneratedDescriptor descriptor;
+
+        @Override
+        public final TypeSerializer<?>[] childSerializers() {
+            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+            // Order must follow element indices 0 and 1 from the static block.
+            return new TypeSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final void typeParameters() {
+        }
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder) {
+            KotlinChecks.checkNotNullParameter(decoder, "decoder");
+            GeneratedDescriptor desc = descriptor;
+            StructureDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
+            String childUuid = null;
+            String messageId = null;
+
+            boolean reading = true;
+            // Bit 1 marks childUuid and bit 2 marks messageId. Both together give 3.
+            int seenMask = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(desc);
+                switch (index) {
+                    // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldError.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        childUuid = input.decodeStringElement(desc, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        messageId = input.decodeStringElement(desc, 1);
+                        seenMask |= 2;
+                        break;
+                    default:
+                        throw new UnknownFieldError(index);
+                }
+            }
+
+            input.endStructure(desc);
+            // A missing field is rejected by the constructor's seenMask check, not here.
+            return new DeleteMessageRequestDto(seenMask, childUuid, messageId);
+        }
+
+        @Override
+        public final void serialize(ValueEncoder encoder, Object o) {
+            DeleteMessageRequestDto value = (DeleteMessageRequestDto) o;
+            KotlinChecks.checkNotNullParameter(encoder, "encoder");
+            KotlinChecks.checkNotNullParameter(value, "value");
+            GeneratedDescriptor desc = descriptor;
+            StructureEncoder output = encoder.beginStructure(desc);
+            // childUuid is written as identifier and messageId as fingerprint.
+            output.encodeStringElement(desc, 0, value.childUuid);
+            output.encodeStringElement(desc, 1, value.messageId);
+            output.endStructure(desc);
+        }
+
+        @Override
+        public final TypeDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            DeleteMessageRequestDtoSerializer serializer = new DeleteMessageRequestDtoSerializer();
+            INSTANCE = serializer;
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zalbetec.fyiparentapp.data.models.DeleteMessageRequestDto", serializer, 2);
+            // These are wire names, and their order fixes indices 0 and 1. childUuid maps to
+            // identifier and messageId to fingerprint.
+            generatedDescriptor.addElement("identifier", false);
+            generatedDescriptor.addElement("fingerprint", false);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    public static final class DeleteMessageRequestDtoCompanion {
+        public final TypeSerializer<DeleteMessageRequestDto> serializer() {
+            return (TypeSerializer) DeleteMessageRequestDtoSerializer.INSTANCE;
+        }
+    }
+
+    public static final DeleteMessageRequestDtoCompanion Companion = new DeleteMessageRequestDtoCompanion();
+    public final String childUuid;
+    public final String messageId;
+
+    // Used by the generated serializer; both fields are required.
+    public DeleteMessageRequestDto(int seenMask, String childUuid, String messageId) {
+        // Example: a body carrying only identifier gives mask 1. Since 1 differs from 3, the
+        // missing-field error is raised.
+        if (3 != (seenMask & 3)) {
+            FieldErrors.throwMissingFieldError(seenMask, 3, DeleteMessageRequestDtoSerializer.descriptor);
+            throw null;
+        }
+        this.childUuid = childUuid;
+        this.messageId = messageId;
+    }
+
+    /**
+     * Both arguments are null-checked, and hashCode calls hashCode on both fields directly.
+     */
+    public DeleteMessageRequestDto(final String childUuid, final String messageId) {
+        KotlinChecks.checkNotNullParameter(childUuid, "childUuid");
+        KotlinChecks.checkNotNullParameter(messageId, "messageId");
+        this.childUuid = childUuid;
+        this.messageId = messageId;
+    }
+
+    public String toString() {
+        return "DeleteMessageRequestDto(childUuid=" + this.childUuid + ", messageId=" + this.messageId + ')';
+    }
+
+    public int hashCode() {
+        return this.childUuid.hashCode() * 31 + this.messageId.hashCode();
+    }
+
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DeleteMessageRequestDto)) {
+            return false;
+        } else {
+            DeleteMessageRequestDto that = (DeleteMessageRequestDto) other;
+            if (!KotlinChecks.areEqual(this.childUuid, that.childUuid)) {
+                return false;
+            } else {
+                return KotlinChecks.areEqual(this.messageId, that.messageId);
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.data.dto;
+
+import java.util.List;
+
+import runtime.RuntimeChecks;
+import verdict.Verdict;
+
+/**
+ * Stored form of a message for one child, with shown and reviewed flags. It is built directly
+ * rather than by a serializer.
+ */
+public final class MessageEntity {
+    public final boolean reviewed;
+    public final boolean shown;
+    public final String appPackage;
+    public final String conversation;
+    public final String childUuid;
+    public final String messageId;
+    public final long timestamp;
+    public final List<Verdict> verdicts;
+
+    /**
+     * messageId, childUuid and verdicts must be non-null; appPackage and conversation may be null.
+     */
+    public MessageEntity(String messageId, String childUuid, long timestamp, List<? extends Verdict> verdicts, String appPackage, String conversation, boolean shown, boolean reviewed) {
+        RuntimeChecks.checkNotNullParameter(messageId, "messageId");
+        RuntimeChecks.checkNotNullParameter(childUuid, "childUuid");
+        RuntimeChecks.checkNotNullParameter(verdicts, "verdicts");
+        this.messageId = messageId;
+        this.childUuid = childUuid;
+        this.timestamp = timestamp;
+        // A cast only, not a copy: the entity holds the caller's list, so later changes to that
+        // list change equals and hashCode.
+        this.verdicts = (List<Verdict>) verdicts;
+        this.appPackage = appPackage;
+        this.conversation = conversation;
+        this.shown = shown;
+        this.reviewed = reviewed;
+    }
+
+    /**
+     * Combines all eight fields with multiplier 31 in equals order; a null string adds 0, and a
+     * boolean adds 1 or 0.
+     */
+    public final int hashCode() {
+        int u10 = androidx.activity.e_2.a(this.childUuid, this.messageId.hashCode() * 31, 31);
+        long j10 = this.timestamp;
+        int hashCode = (this.verdicts.hashCode() + ((u10 + ((int) (j10 ^ (j10 >>> 32)))) * 31)) * 31;
+        String str = this.appPackage;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.conversation;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int i12 = (hashCode3 + (this.shown ? 1 : 0)) * 31;
+        return i12 + (this.reviewed ? 1 : 0);
+    }
+
+    public final String toString() {
+        StringBuilder u10 = androidx.activity.e_2.b("MessageEntity(messageId=");
+        u10.append(this.messageId);
+        u10.append(", childUuid=");
+        u10.append(this.childUuid);
+        u10.append(", timestamp=");
+        u10.append(this.timestamp);
+        u10.append(", verdicts=");
+        u10.append(this.verdicts);
+        u10.append(", appPackage=");
+        u10.append(this.appPackage);
+        u10.append(", conversation=");
+        u10.append(this.conversation);
+        u10.append(", shown=");
+        u10.append(this.shown);
+        u10.append(", reviewed=");
+        u10.append(this.reviewed);
+        u10.append(')');
+        return u10.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageEntity)) {
+            return false;
+        }
+        MessageEntity messageEntity = (MessageEntity) obj;
+        if (!RuntimeChecks.areEqual(this.messageId, messageEntity.messageId)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.childUuid, messageEntity.childUuid)) {
+            return false;
+        }
+        if (this.timestamp != messageEntity.timestamp) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.verdicts, messageEntity.verdicts)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.appPackage, messageEntity.appPackage)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.conversation, messageEntity.conversation)) {
+            return false;
+        }
+        if (this.shown != messageEntity.shown) {
+            return false;
+        }
+        return this.reviewed == messageEntity.reviewed;
+    }
+}

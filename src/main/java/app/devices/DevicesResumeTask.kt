@@ -1,0 +1,20 @@
+package app.devices
+
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel
+import kotlinx.coroutines.delay
+
+internal class DevicesResumeTask(
+    private val viewModel: DevicesViewModel
+) {
+    private val refreshInterval = 60_000L
+
+    // Refreshes right away, then once per interval until the coroutine is cancelled.
+    suspend fun run() {
+        viewModel.refresh()
+        while (true) {
+            // Waits one minute (60,000 ms); cancellation during this wait is what ends the loop.
+            delay(refreshInterval)
+            viewModel.refresh()
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.devices;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.binding.DevicesBinding;
+import app.domain.usecases.DevicesUseCase;
+
+import com.zalbetec.fyiparentapp.R;
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+import core.Unit;
+import kotlin.coroutines.Continuation;
+import flow.MutableStateFlow;
+import functions.Function2;
+
+import java.util.List;
+
+import reflection.KProperty;
+import results.Results;
+import runtime.Intrinsics;
+import utils.ViewBindings;
+
+/**
+ * Renders each emitted DevicesState: list, add button, empty and progress views, then at most one
+ * pending event.
+ */
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment$onViewCreated$2$1", f = "DevicesFragment.kt", l = {}, m = "invokeSuspend")
+public final class DevicesStateCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final DevicesFragment fragment;
+
+    public DevicesStateCollector(DevicesFragment devicesFragment, Continuation<? super DevicesStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = devicesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each emission gets a fresh instance holding that state, which then runs at once.
+        return ((DevicesStateCollector) (Object) create((DevicesState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        DevicesStateCollector devicesStateCollector = new DevicesStateCollector(this.fragment, (Continuation) continuation);
+        devicesStateCollector.state = obj;
+        return (Continuation<Unit>) (Continuation) devicesStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when the coroutine was resumed with a failure.
+        Results.throwOnFailure(obj);
+        DevicesState devicesState = (DevicesState) this.state;
+        DevicesFragment devicesFragment = this.fragment;
+        KProperty<Object>[] delegates = DevicesFragment.bindingDelegates;
+        DevicesBinding devicesBinding = (DevicesBinding) devicesFragment.bindingProperty.getValue(devicesFragment, DevicesFragment.bindingDelegates[0]);
+        ListAdapter<DevicesUseCase.DevicesData.DeviceItem, DeviceListAdapter.DeviceViewHolder> adapter = devicesFragment.adapter;
+        // With no adapter the list is left alone, but the views below are still updated.
+        if (adapter != null) {
+            DevicesUseCase.DevicesData devicesData = devicesState.data;
+            // A null list clears the adapter; the null second argument means no commit callback.
+            adapter.submitList(devicesData != null ? devicesData.devices : null, null);
+        }
+        // Adding a device is allowed only once data is loaded and marks it as available.
+        devicesBinding.addDeviceButton.setEnabled(devicesState.data != null && devicesState.data.addDeviceAvailable);
+        View view = devicesBinding.emptyView;
+        Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
+        DevicesUseCase.DevicesData devicesData2 = devicesState.data;
+        List<DevicesUseCase.DevicesData.DeviceItem> devices;
+        // The empty view shows only for loaded data with a non-null, empty list; 0 is View.VISIBLE
+        // and 8 is View.GONE, so null data or a null list hides it.
+        view.setVisibility(((devicesData2 == null || (devices = devicesData2.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? 8 : 0);
+        View view2 = devicesBinding.progressView;
+        Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
+        // Progress view is VISIBLE while progressVisible is set, otherwise GONE.
+        view2.setVisibility(devicesState.progressVisible ? 0 : 8);
+        // A null event or any other event type does nothing.
+        DevicesState.DevicesEvent devicesEvent = devicesState.event;
+        // Each event is cleared from the state before it is handled, so it is handled only once
+        if (devicesEvent instanceof DevicesState.DevicesEvent.ShowMessage) {
+            // Copies the live state rather than the collected one, so changes made since this
+            // emission are kept.
+            MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
+            DevicesState value = (DevicesState) stateFlow.getValue();
+            // Mask 3 keeps data and progressVisible and takes the null event argument, clearing
+            // the event.
+            stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
+            Snackbar.i(devicesBinding.rootView, ((DevicesState.DevicesEvent.ShowMessage) devicesEvent).message).j();
+        } else if (devicesEvent instanceof DevicesState.DevicesEvent.NavigateToSettings) {
+            MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
+            DevicesState value = (DevicesState) stateFlow.getValue();
+            stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
+            ViewBindings.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_settingsFragment, null);
+        } else if (devicesEvent instanceof DevicesState.DevicesEvent.OpenDevice) {
+            MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
+            DevicesState value = (DevicesState) stateFlow.getValue();
+            stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
+            // The device's dashboard arguments are passed on as a Bundle.
+            ViewBindings.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_dashboardFragment, ((DevicesState.DevicesEvent.OpenDevice) devicesEvent).args.toBundle());
+        } else if (devicesEvent instanceof DevicesState.DevicesEvent.NavigateToElroLia) {
+            MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
+            DevicesState value = (DevicesState) stateFlow.getValue();
+            stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
+            ViewBindings.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_elroLiaApp, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

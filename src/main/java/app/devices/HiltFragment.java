@@ -1,0 +1,125 @@
+package app.devices;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Preconditions;
+
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import injection.ContextInjectionCheck;
+
+import viewmodels.DefaultViewModelFactories;
+
+/**
+ * Base for DevicesFragment: wraps the context for Hilt and injects dependencies once, on the first
+ * attach.
+ */
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper tied to this fragment instead of the plain activity
+        // context.
+        return cloneInContext.cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created, with the default as
+        // fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is created once; later calls keep the first one.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextReady = ContextInjectionCheck.check(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so the unlocked first read sees
+        // either null or a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no base context and contextReady is false; otherwise the
+        // wrapper is built if needed.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        // Fails when the fragment is attached again to a different activity, because the existing
+        // wrapper still points at the first one.
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach; this flag keeps injection to a single
+        // run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        // Only DevicesFragment may extend this class; for any other subclass this cast throws.
+        DevicesFragment fragment = (DevicesFragment) this;
+        injector.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        FragmentInjector injector = (FragmentInjector) generatedComponent();
+        DevicesFragment fragment = (DevicesFragment) this;
+        injector.inject();
+    }
+
+    public HiltFragment() {
+    }
+
+    public HiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+}

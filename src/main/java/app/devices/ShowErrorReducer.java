@@ -1,0 +1,34 @@
+package app.devices;
+
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel;
+
+import functions.Function1Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import app.encoding.ErrorMessages;
+
+/**
+ * Reducer that turns a failure into a ShowMessage event, with the text built from the view model's
+ * strings.
+ */
+public final class ShowErrorReducer extends Lambda implements Function1Lambda {
+    public final Throwable error;
+    public final DevicesViewModel viewModel;
+
+    public ShowErrorReducer(Throwable th, DevicesViewModel devicesViewModel) {
+        super(1);
+        this.error = th;
+        this.viewModel = devicesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DevicesState devicesState = (DevicesState) obj;
+        Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
+        Throwable th = this.error;
+        String message = ErrorMessages.describe(this.viewModel.getStrings(), th);
+        // Mask 1 keeps only data; progressVisible takes the false argument, so the progress view
+        // hides while the message shows.
+        return DevicesState.copy$default(devicesState, null, false, new DevicesState.DevicesEvent.ShowMessage(message), 1);
+    }
+}

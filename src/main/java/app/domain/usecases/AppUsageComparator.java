@@ -1,0 +1,14 @@
+package app.domain.usecases;
+
+import app.support.RuntimeHelpers;
+import java.util.Comparator;
+
+/**
+ * Orders AppUsage rows longest activity first by comparing the second argument against the first.
+ */
+public final class AppUsageComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return RuntimeHelpers.compareValues(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj2).activityDurationInMinutes, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj).activityDurationInMinutes);
+    }
+}

@@ -1,0 +1,93 @@
+package app.domain.usecases;
+
+import androidx.activity.e_2;
+import app.api.GapsApi;
+import app.di.AppDispatchers;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GapsUseCase {
+    public final GapsApi gapsRepository;
+    public final AppDispatchers dispatchers;
+
+    public GapsUseCase(GapsApi gapsRepository, AppDispatchers dispatchers) {
+        Intrinsics.checkNotNullParameter(gapsRepository, "gapsRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        this.gapsRepository = gapsRepository;
+        this.dispatchers = dispatchers;
+    }
+
+    /**
+     * A list of gaps, stored as given without a copy. Equality compares the items element by
+     * element.
+     */
+    public static final class GapsData {
+        public final List<GapItem> items;
+
+        /**
+         * One gap. equals compares timestamp and durationInSeconds as raw longs, and date and time
+         * as strings that may be null.
+         */
+        public static final class GapItem {
+            public final long timestamp;
+            public final String date;
+            public final String time;
+            public final long durationInSeconds;
+
+            public GapItem(long timestamp, String date, String time, long durationInSeconds) {
+                this.timestamp = timestamp;
+                this.date = date;
+                this.time = time;
+                this.durationInSeconds = durationInSeconds;
+            }
+
+            public final String toString() {
+                return e_2.b("Item(timestamp=").append(this.timestamp).append(", date=").append(this.date).append(", time=").append(this.time).append(", durationInSeconds=").append(this.durationInSeconds).append(')').toString();
+            }
+
+            /**
+             * Mixes the four fields in the same order that equals checks them. Each long is folded
+             * high half XOR low half, as Long.hashCode does.
+             */
+            public final int hashCode() {
+                long j = this.timestamp;
+                int result = e_2.a(this.date, ((int) (j ^ (j >>> 32))) * 31, 31);
+                int result2 = e_2.a(this.time, result, 31);
+                long d = this.durationInSeconds;
+                return result2 + ((int) ((d >>> 32) ^ d));
+            }
+
+            public final boolean equals(Object other) {
+                if (this == other) return true;
+                if (!(other instanceof GapItem)) return false;
+                GapItem that = (GapItem) other;
+                if (this.timestamp != that.timestamp) return false;
+                if (!Intrinsics.areEqual(this.date, that.date)) return false;
+                if (!Intrinsics.areEqual(this.time, that.time)) return false;
+                if (this.durationInSeconds != that.durationInSeconds) return false;
+                return true;
+            }
+        }
+
+        public GapsData(List<GapItem> items) {
+            Intrinsics.checkNotNullParameter(items, "items");
+            this.items = items;
+        }
+
+        public final String toString() {
+            return e_2.b("Data(items=").append(this.items).append(')').toString();
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof GapsData)) return false;
+            GapsData that = (GapsData) other;
+            if (!Intrinsics.areEqual(this.items, that.items)) return false;
+            return true;
+        }
+
+        public final int hashCode() {
+            return this.items.hashCode();
+        }
+    }
+}

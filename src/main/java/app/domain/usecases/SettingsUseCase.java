@@ -1,0 +1,102 @@
+package app.domain.usecases;
+
+import androidx.activity.e_2;
+import app.api.SettingsApi;
+import app.di.AppDispatchers;
+import app.text.ToStringUtils;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsUseCase {
+    public final SettingsApi settingsRepository;
+    public final AppDispatchers dispatchers;
+
+    public SettingsUseCase(SettingsApi settingsRepository, AppDispatchers dispatchers) {
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        this.settingsRepository = settingsRepository;
+        this.dispatchers = dispatchers;
+    }
+
+    /**
+     * Snapshot of settings state with one entry per device. Equality compares the device lists
+     * element by element.
+     */
+    public static final class SettingsData {
+        public final List<DeviceState> devices;
+
+        /**
+         * Idle and Failed keep Object's identity equality, so only their INSTANCE singletons
+         * should be used. Otherwise two states that look the same will compare unequal.
+         */
+        public abstract static class DeviceState {
+            public static final class Idle extends DeviceState {
+                public static final Idle INSTANCE = new Idle();
+            }
+
+            public static final class Failed extends DeviceState {
+                public static final Failed INSTANCE = new Failed();
+            }
+
+            /**
+             * childUuid is required but name may be null. A null name adds 0 to the hash, and two
+             * null names compare equal.
+             */
+            public static final class NamedDevice extends DeviceState {
+                public final String childUuid;
+                public final String name;
+
+                public NamedDevice(String childUuid, String name) {
+                    super();
+                    Intrinsics.checkNotNullParameter(childUuid, "childUuid");
+                    this.childUuid = childUuid;
+                    this.name = name;
+                }
+
+                public final String toString() {
+                    return ToStringUtils.appendClosing(e_2.b("Device(childUuid=").append(this.childUuid).append(", name="), this.name, ')');
+                }
+
+                public final boolean equals(Object other) {
+                    if (this == other) return true;
+                    if (!(other instanceof NamedDevice)) return false;
+                    NamedDevice that = (NamedDevice) other;
+                    if (!Intrinsics.areEqual(this.childUuid, that.childUuid)) return false;
+                    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+                    return true;
+                }
+
+                public final int hashCode() {
+                    int result = this.childUuid.hashCode() * 31;
+                    String str = this.name;
+                    return result + (str == null ? 0 : str.hashCode());
+                }
+            }
+        }
+
+        /**
+         * The caller's list is stored as given, without a copy, so later changes to it show
+         * through here.
+         */
+        public SettingsData(List<? extends DeviceState> devices) {
+            Intrinsics.checkNotNullParameter(devices, "devices");
+            this.devices = (List<DeviceState>) devices;
+        }
+
+        public final String toString() {
+            return e_2.b("Data(devices=").append(this.devices).append(')').toString();
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof SettingsData)) return false;
+            SettingsData that = (SettingsData) other;
+            if (!Intrinsics.areEqual(this.devices, that.devices)) return false;
+            return true;
+        }
+
+        public final int hashCode() {
+            return this.devices.hashCode();
+        }
+    }
+}

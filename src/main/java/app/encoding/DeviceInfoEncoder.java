@@ -1,0 +1,34 @@
+package app.encoding;
+
+/**
+ * Value encoder for DeviceInfo. It has no fields, so the single INSTANCE serves every caller.
+ */
+public final class DeviceInfoEncoder implements k6.ValueEncoder {
+    public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
+
+    @Override // k6.ValueEncoder
+    public final void encode(Object object, Object context) {
+        // Any object that is not a DeviceInfo fails here with ClassCastException. A null passes
+        // the cast.
+        DeviceInfo deviceInfo = (DeviceInfo) object;
+        k6.EncoderContext encoderContext = (k6.EncoderContext) context;
+        // Always fails once the arguments are cast.
+        throw null;
+    }
+
+    static {
+        // Descriptors for fields 1 to 5; the result is not kept.
+        w.FieldTagBuilder field1 = new w.FieldTagBuilder();
+        field1.tag = 1;
+        // Each builder starts from the previous field's built result, so tags run 1 to 5 in order.
+        w.FieldTagBuilder field2 = androidx.fragment.app.y0_2.d(f7.PropertyMaps.of(ChainNode.class, field1.build()));
+        field2.tag = 2;
+        w.FieldTagBuilder field3 = androidx.fragment.app.y0_2.d(f7.PropertyMaps.of(ChainNode.class, field2.build()));
+        field3.tag = 3;
+        w.FieldTagBuilder field4 = androidx.fragment.app.y0_2.d(f7.PropertyMaps.of(ChainNode.class, field3.build()));
+        field4.tag = 4;
+        w.FieldTagBuilder field5 = androidx.fragment.app.y0_2.d(f7.PropertyMaps.of(ChainNode.class, field4.build()));
+        field5.tag = 5;
+        h9.FieldDescriptors.create(f7.PropertyMaps.of(ChainNode.class, field5.build()));
+    }
+}

@@ -1,0 +1,13 @@
+package app.encoding;
+
+public final class KeyEqualityStub {
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,116 @@
+package app.gaps;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * 由 Hilt 生成的基类，用于 {@link com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment}。
+ */
+public abstract class BaseGapsFragment extends Fragment implements o7.b_2 {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean disableGetContext;
+
+  /**
+   * Volatile so that the double-checked locking in a() publishes a fully built manager. The
+   * manager is created at most once.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public BaseGapsFragment() {
+  }
+
+  public BaseGapsFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Cloning with a FragmentContextWrapper gives views inflated for this fragment a context tied
+    // to it.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public final void ensureContextWrapper() {
+    // The wrapper is created only once. disableGetContext is taken from the base context at that
+    // moment.
+    if (componentContext == null) {
+      Context context = super.getContext();
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContext = j7.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object a() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper context = this.componentContext;
+    // Re-attaching to a different activity fails this check, so the fragment must not be retained
+    // across activities.
+    a2.d_2.d(context == null || FragmentComponentManager.findActivity(context) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // The injected flag makes injection run only once, even if both onAttach overloads are called.
+    if (!injected) {
+      injected = true;
+      GapsFragment_Hilt injector = (GapsFragment_Hilt) a();
+      GapsFragment fragment = (GapsFragment) this;
+      injector.injectGapsFragment();
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless disableGetContext is set. Otherwise it always returns the
+    // wrapper.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      GapsFragment_Hilt injector = (GapsFragment_Hilt) a();
+      GapsFragment fragment = (GapsFragment) this;
+      injector.injectGapsFragment();
+    }
+  }
+}

@@ -1,0 +1,133 @@
+package app.gaps;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemGapsBinding;
+import app.domain.usecases.GapsUseCase;
+
+import b8.l_2;
+
+import by.kirich1409.viewbindingdelegate.d_2;
+
+import c8.i_2;
+import c8.j_2;
+import c8.n_2;
+import c8.s_2;
+
+import com.zalbetec.fyiparentapp.R;
+
+import h8.f_2;
+
+import java.util.concurrent.TimeUnit;
+
+import s4.e0_2;
+
+/**
+ * Shows each gap's date, time and duration. List diffs run through the DiffUtil callback below.
+ */
+public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem, GapsAdapter.GapViewHolder> {
+    public GapsAdapter() {
+        super(new DiffUtil.ItemCallback<GapsUseCase.GapsData.GapItem>() {
+            @Override
+            public final boolean areItemsTheSame(GapsUseCase.GapsData.GapItem oldItem,
+                                                 GapsUseCase.GapsData.GapItem newItem) {
+                // Item identity is the timestamp alone, so two gaps with equal timestamps are
+                // treated as the same row.
+                return oldItem.timestamp == newItem.timestamp;
+            }
+
+            @Override
+            public final boolean areContentsTheSame(GapsUseCase.GapsData.GapItem oldItem,
+                                                    GapsUseCase.GapsData.GapItem newItem) {
+                // Contents compare the whole items through i_2.a, so any field change rebinds the
+                // row.
+                return i_2.a(oldItem, newItem);
+            }
+        });
+    }
+
+    @Override
+    public final GapViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_gaps, parent, false);
+        Object properties = GapViewHolder.bindingProperties;
+        return new GapViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(GapViewHolder holder, int position) {
+        GapsUseCase.GapsData.GapItem data = getItem(position);
+        // Index 0 is the only entry in bindingProperties.
+        ItemGapsBinding binding = (ItemGapsBinding) holder.binding.a(holder, GapViewHolder.bindingProperties[0]);
+        binding.vDate.setText(data.date);
+        binding.vTime.setText(data.time);
+
+        // Splits the duration into hours, minutes and seconds. For example, 3725 s gives 1 h, then
+        // 62 - 60 = 2 min, then 3725 - 3600 - 120 = 5 s. Hours are not capped at 24.
+        long hours = TimeUnit.SECONDS.toHours(data.durationInSeconds);
+        long minutes = TimeUnit.SECONDS.toMinutes(data.durationInSeconds) - TimeUnit.HOURS.toMinutes(hours);
+        long seconds = data.durationInSeconds - TimeUnit.HOURS.toSeconds(hours) -
+                TimeUnit.MINUTES.toSeconds(minutes);
+        // The pattern receives three long arguments in the order hours, minutes, seconds.
+        String text = binding.rootView.getContext().getString(R.string.gaps_duration_pattern,
+                hours, minutes, seconds);
+        binding.vDuration.setText(text);
+    }
+
+    public static final class GapViewHolder extends RecyclerView.ViewHolder {
+        public static final f_2<Object>[] bindingProperties;
+        public final d_2 binding = new d_2(new ItemBinder());
+
+        static {
+            f_2[] properties = new f_2[1];
+            n_2 property = new n_2(GapViewHolder.class,
+                    "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ItemGapsBinding;");
+            s_2.a.getClass();
+            properties[0] = property;
+            bindingProperties = properties;
+        }
+
+        public GapViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        public static final class ItemBinder extends j_2 implements l_2 {
+            public ItemBinder() {
+                super(1);
+            }
+
+            // 依次查找子视图，缺失时报告缺失的那个 ID
+            @Override
+            public final Object m(Object o) {
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;
+                View itemView = viewHolder.itemView;
+                // missingId always names the view about to be looked up, so the exception reports
+                // the first absent child.
+                int missingId = R.id.vDate;
+                TextView vDate = (TextView) e0_2.e(itemView, R.id.vDate);
+                if (vDate != null) {
+                    missingId = R.id.vDuration;
+                    TextView vDuration = (TextView) e0_2.e(itemView, R.id.vDuration);
+                    if (vDuration != null) {
+                        missingId = R.id.vTime;
+                        TextView vTime = (TextView) e0_2.e(itemView, R.id.vTime);
+                        if (vTime != null) {
+                            // The root of item_gaps must be a LinearLayout, or this cast fails.
+                            return new ItemGapsBinding((LinearLayout) itemView, vDate, vDuration, vTime);
+                        }
+                    }
+                }
+                String resourceName = itemView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+    }
+}

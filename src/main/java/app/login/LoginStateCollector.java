@@ -1,0 +1,127 @@
+package app.login;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import functions.Function2Lambda;
+
+import com.zalbetec.fyiparentapp.R;
+import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.coroutines.Continuation;
+
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
+
+import flow.MutableStateFlow;
+
+import core.Pair;
+import core.Unit;
+
+import navigation.NavControllers;
+
+import result.ResultChecks;
+
+import runtime.Checks;
+
+import app.binding.FragmentLoginBinding;
+
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment$onViewCreated$2$1", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
+public final class LoginStateCollector extends SuspendLambda implements Function2Lambda {
+    public Object state;
+    public final LoginFragment fragment;
+
+    public LoginStateCollector(LoginFragment loginFragment, Continuation<? super LoginStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Object invoke(Object loginState, Object continuation) {
+        return ((LoginStateCollector) (Object) create((LoginState) loginState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object newState, Continuation<?> continuation) {
+        LoginStateCollector loginStateCollector = new LoginStateCollector(fragment, (Continuation) continuation);
+        loginStateCollector.state = newState;
+        return (Continuation<Unit>) (Continuation) loginStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Integer inputTypeValue;
+        Boolean typefaceValue;
+        ResultChecks.throwOnFailure(obj);
+        LoginState state = (LoginState) this.state;
+        LoginFragment loginFragment = fragment;
+        FragmentLoginBinding viewBinding = (FragmentLoginBinding) loginFragment.bindingDelegate.a(loginFragment, LoginFragment.delegatedProperties[0]);
+        // 145: visible-password text input, 129: hidden-password text input
+        if (state.passwordVisible || state.password.length() == 0) {
+            inputTypeValue = 145;
+            typefaceValue = Boolean.TRUE;
+        } else {
+            inputTypeValue = 129;
+            typefaceValue = Boolean.FALSE;
+        }
+        Pair pair = new Pair(inputTypeValue, typefaceValue);
+        int inputType = ((Number) pair.first).intValue();
+        boolean applyTypeface = ((Boolean) pair.second).booleanValue();
+        EditText editText = viewBinding.etPassword;
+        // This runs only when the type actually changes. Setting the type can move the cursor, so
+        // the selection is saved first and restored afterwards.
+        if (editText.getInputType() != inputType) {
+            Number number = Integer.valueOf(editText.getSelectionStart());
+            Number number2 = Integer.valueOf(editText.getSelectionEnd());
+            int selectionStart = number.intValue();
+            int selectionEnd = number2.intValue();
+            editText.setInputType(inputType);
+            // Setting the type can replace the typeface, so the light typeface is reapplied for
+            // the visible type.
+            if (applyTypeface) {
+                editText.setTypeface(loginFragment.lightTypeface);
+            }
+            editText.setSelection(selectionStart, selectionEnd);
+        }
+        ImageView imageView = viewBinding.ivPasswordVisibility;
+        Integer visibleIcon = state.passwordVisible ? Integer.valueOf(R.drawable.ic_password_visible) : null;
+        imageView.setImageResource(visibleIcon != null ? visibleIcon.intValue() : R.drawable.ic_password_invisible);
+        View view = viewBinding.vError;
+        Checks.checkNotNullExpressionValue(view, "vError");
+        // 0 shows the error view, and 4 hides it but keeps its space in the layout.
+        view.setVisibility(state.errorVisible ? 0 : 4);
+        viewBinding.etPassword.setBackgroundResource(state.errorVisible ? R.drawable.bg_edit_text_error : R.drawable.bg_edit_text_default);
+        viewBinding.btnLogIn.setEnabled(state.logInEnabled);
+        View view2 = viewBinding.vProgress;
+        Checks.checkNotNullExpressionValue(view2, "vProgress");
+        // 8 removes the progress view from the layout entirely.
+        view2.setVisibility(state.progressVisible ? 0 : 8);
+        LoginState.LoginEvent loginEvent = state.event;
+        // Each event is cleared before it is acted on: mask 63 with a null event keeps every other
+        // field. A replayed latest state then cannot repeat the action.
+        if (loginEvent instanceof LoginState.LoginEvent.OpenUrl) {
+            MutableStateFlow stateFlow = loginFragment.getViewModel().state;
+            LoginState loginState = (LoginState) stateFlow.getValue();
+            Checks.checkNotNullParameter(loginState, "$this$modifyState");
+            stateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, null, 63));
+            loginFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LoginState.LoginEvent.OpenUrl) state.event).url)));
+        } else if (loginEvent instanceof LoginState.LoginEvent.NavigateToDevices) {
+            MutableStateFlow stateFlow2 = loginFragment.getViewModel().state;
+            LoginState loginState2 = (LoginState) stateFlow2.getValue();
+            Checks.checkNotNullParameter(loginState2, "$this$modifyState");
+            stateFlow2.setValue(LoginState.copy(loginState2, null, null, false, false, false, false, null, 63));
+            NavControllers.find(loginFragment).navigate(R.id.action_loginFragment_to_devicesFragment, null);
+        } else if (loginEvent instanceof LoginState.LoginEvent.ShowMessage) {
+            MutableStateFlow stateFlow3 = loginFragment.getViewModel().state;
+            LoginState loginState3 = (LoginState) stateFlow3.getValue();
+            Checks.checkNotNullParameter(loginState3, "$this$modifyState");
+            stateFlow3.setValue(LoginState.copy(loginState3, null, null, false, false, false, false, null, 63));
+            Snackbar.i(viewBinding.root, ((LoginState.LoginEvent.ShowMessage) state.event).message).j();
+        }
+        return Unit.INSTANCE;
+    }
+}

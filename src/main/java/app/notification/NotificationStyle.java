@@ -1,0 +1,8 @@
+package app.notification;
+
+/**
+ * NotificationBuilder.setStyle sets builder to point back at itself.
+ */
+public abstract class NotificationStyle {
+	public NotificationBuilder builder;
+}

@@ -1,0 +1,123 @@
+package app.qrscanner;
+
+import app.api.QrDecodeApi;
+
+import bindings.QrScannerBinding;
+
+import camera.CameraHandle;
+import camera.CameraLog;
+
+import cameraview.CameraController;
+
+import com.zalbetec.fyiparentapp.R;
+import com.zalbetec.fyiparentapp.presentation.models.DecodeQrValueResponseParcelable;
+import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.coroutines.Continuation;
+
+import core.Unit;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import errors.UnmatchedBranchException;
+
+import flows.MutableStateFlow;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import nav.NavController;
+
+import navigation.ViewBindings;
+
+import reflection.Property;
+
+import results.ResultChecks;
+
+import shared.AppNames;
+
+@DebugMetadata(className = "com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment$onViewCreated$2$1", fileName = "QrScannerFragment.kt", lineNumbers = {}, methodName = "invokeSuspend")
+public final class QrScannerStateCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final QrScannerFragment fragment;
+
+    public QrScannerStateCollector(QrScannerFragment qrScannerFragment, Continuation<? super QrScannerStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = qrScannerFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        QrScannerStateCollector qrScannerStateCollector = new QrScannerStateCollector(this.fragment, (Continuation) continuation);
+        qrScannerStateCollector.state = obj;
+        return (Continuation<Unit>) (Continuation) qrScannerStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QrScannerStateCollector) (Object) create((QrScannerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any view is touched.
+        ResultChecks.throwOnFailure(obj);
+        QrScannerState qrScannerState = (QrScannerState) this.state;
+        QrScannerFragment qrScannerFragment = this.fragment;
+        Property<Object>[] properties = QrScannerFragment.viewBindingProperties;
+        QrScannerBinding binding = qrScannerFragment.getBinding();
+        CameraController cameraController = qrScannerFragment.cameraController;
+        // With no controller or no bound camera, the torch value is dropped. Only a log line is
+        // written, and no exception is thrown. The next emission applies it again.
+        if (cameraController != null) {
+            boolean torchEnabled = qrScannerState.torchEnabled;
+            // Camera control must be driven from the main thread.
+            AppNames.checkMainThread();
+            CameraHandle camera = cameraController.camera;
+            if (!(camera != null)) {
+                CameraLog.log("CameraController", "Use cases not attached to camera.");
+            } else {
+                camera.getCameraControl().enableTorch(torchEnabled);
+            }
+        }
+        QrScannerState.Event event = qrScannerState.event;
+        // Every event is cleared in the state flow before it is acted on, so collecting the same
+        // state again does not repeat it.
+        if (event instanceof QrScannerState.Event.ShowMessage) {
+            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().stateFlow;
+            QrScannerState value = (QrScannerState) stateFlow.getValue();
+            Intrinsics.checkNotNull(value, "$this$modifyState");
+            // clear the handled event, keep the torch flag
+            stateFlow.setValue(QrScannerState.copy(value, false, null, 1));
+            // The message comes from the captured state, not from the cleared value that was just
+            // set.
+            Snackbar.i(binding.root, ((QrScannerState.Event.ShowMessage) qrScannerState.event).message).j();
+        } else if (event instanceof QrScannerState.Event.OpenQrPinCodes) {
+            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().stateFlow;
+            QrScannerState value = (QrScannerState) stateFlow.getValue();
+            Intrinsics.checkNotNull(value, "$this$modifyState");
+            // Clearing the pending OpenQrPinCodes also lets the barcode consumer launch scan jobs
+            // again.
+            stateFlow.setValue(QrScannerState.copy(value, false, null, 1));
+            NavController findNavController = ViewBindings.findNavController(qrScannerFragment);
+            QrDecodeApi.DecodeQrValueResponse decodeQrValueResponse = ((QrScannerState.Event.OpenQrPinCodes) qrScannerState.event).args;
+            Intrinsics.checkNotNull(decodeQrValueResponse, "<this>");
+            // Only childUuid and childBindPin are passed to the destination.
+            findNavController.navigate(R.id.action_qrScannerFragment_to_qrPinCodesFragment, new DecodeQrValueResponseParcelable(decodeQrValueResponse.childUuid, decodeQrValueResponse.childBindPin).toBundle());
+        } else if (event instanceof QrScannerState.Event.Empty) {
+            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().stateFlow;
+            QrScannerState value = (QrScannerState) stateFlow.getValue();
+            Intrinsics.checkNotNull(value, "$this$modifyState");
+            stateFlow.setValue(QrScannerState.copy(value, false, null, 1));
+            // Empty closes the scanner by navigating back.
+            ViewBindings.findNavController(qrScannerFragment).navigateUp();
+        } else if (event != null) {
+            // A null event means there is nothing to handle. Any other Event subtype fails loudly.
+            throw new UnmatchedBranchException();
+        }
+        return Unit.INSTANCE;
+    }
+}

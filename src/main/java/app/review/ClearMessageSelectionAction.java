@@ -1,0 +1,29 @@
+package app.review;
+
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * No-argument action (arity 0) that applies ResetReviewStateAlt to the fragment's view model
+ * state.
+ */
+public final class ClearMessageSelectionAction extends Lambda implements Function0 {
+    public final ReviewFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ReviewFragment reviewFragment = fragment;
+        KProperty<Object>[] properties = ReviewFragment.properties;
+        reviewFragment.getViewModel().modifyState(ResetReviewStateAlt.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public ClearMessageSelectionAction(ReviewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

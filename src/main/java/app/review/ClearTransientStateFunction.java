@@ -1,0 +1,25 @@
+package app.review;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same effect as ResetStateFunction. Mask 1007 sets only visibleDialogType to 0 and keeps the
+ * rest.
+ */
+public final class ClearTransientStateFunction extends Lambda implements Function1 {
+    public static final ClearTransientStateFunction INSTANCE = new ClearTransientStateFunction();
+
+    public ClearTransientStateFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReviewState state = (ReviewState) obj;
+        Intrinsics.checkNotNullParameter(state, "$this$modifyState");
+        ReviewState copy = ReviewState.copy(state, null, null, null, 0, false, false, false, false, null, 1007);
+        return copy;
+    }
+}

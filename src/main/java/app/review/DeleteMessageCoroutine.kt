@@ -1,0 +1,52 @@
+package app.review
+
+import app.api.DeleteMessageRequest
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
+import app.encoding.errorMessage
+
+class DeleteMessageCoroutine(
+    private val viewModel: ReviewViewModel,
+    private val reviewState: ReviewState,
+    private val messageUuid: String,
+) {
+
+    suspend operator fun invoke() {
+        val deleteResult = viewModel.deleteMessageUseCase.execute(
+            DeleteMessageRequest(
+                childId = reviewState.args.childUuid,
+                messageId = messageUuid,
+            )
+        )
+
+        if (deleteResult.isSuccess) {
+            // The deleted message is dropped from local state instead of refetching. Null messages
+            // become an empty list.
+            val messages = reviewState.messages?.filterNot { it.messageId == messageUuid }.orEmpty()
+
+            viewModel.modifyState {
+                copy(
+                    messages = messages,
+                    visibleDialog = if (messages.all { it.reviewed }) {
+                        ReviewDialogKinds.EMPTY
+                    } else {
+                        visibleDialog
+                    },
+                    deleteProgressVisible = false,
+                )
+            }
+        }
+
+        // On failure, progress is cleared and the error is sent as a ShowMessage event, which
+        // shows as a snackbar.
+        deleteResult.onFailure { throwable ->
+            viewModel.modifyState {
+                copy(
+                    deleteProgressVisible = false,
+                    event = ReviewState.ReviewEvent.ShowMessage(
+                        message = viewModel.context().errorMessage(throwable),
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.review;
+
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * No-argument action (arity 0) that applies ResetReviewState to the fragment's view model state.
+ */
+public final class DismissDialogAction extends Lambda implements Function0 {
+    public final ReviewFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ReviewFragment reviewFragment = fragment;
+        KProperty<Object>[] properties = ReviewFragment.properties;
+        reviewFragment.getViewModel().modifyState(ResetReviewState.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public DismissDialogAction(ReviewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,117 @@
+package app.review;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Preconditions;
+
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import injection.ContextInjectionCheck;
+
+import viewmodels.DefaultFactories;
+
+/**
+ * Base for ReviewFragment: builds its Hilt component on first use and injects the fragment once.
+ * The casts in y and x fail for any other subclass.
+ */
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragment() {
+    }
+
+    public HiltFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final LayoutInflater E(Bundle bundle) {
+        LayoutInflater inflater = super.E(bundle);
+        // Inflated views get a context wrapper tied to this fragment.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // Created once, from the first host context available.
+        if (this.contextWrapper == null) {
+            Context context = super.j();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextInjected = ContextInjectionCheck.check(super.j());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory e() {
+        return DefaultFactories.forFragment(this, super.e());
+    }
+
+    @Override
+    public final Context j() {
+        // With no host context and contextInjected unset, this returns null rather than building a
+        // wrapper.
+        if (super.j() == null && !this.contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void y(Context context) {
+        super.y(context);
+        initContextWrapper();
+        // Both attach paths reach this point, and the flag keeps bindTo to a single call.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ReviewFragmentBinder) generatedComponent()).bindTo((ReviewFragment) this);
+    }
+
+    @Override
+    public final void x(Activity activity) {
+        this.G = true;
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // A wrapper left from an earlier attach must belong to this same activity. A retained
+        // fragment reattached elsewhere fails the check below.
+        if (wrapper != null && FragmentComponentManager.c(wrapper) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ReviewFragmentBinder) generatedComponent()).bindTo((ReviewFragment) this);
+    }
+}

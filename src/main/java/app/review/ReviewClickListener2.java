@@ -1,0 +1,65 @@
+package app.review;
+
+import android.view.View;
+
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.util.CursorColumnUtil;
+import app.support.AppNames;
+
+/**
+ * Click listener whose behaviour is chosen by kind: 0 opens dialog type 2, any other value deletes
+ * the selected message.
+ */
+public final class ReviewClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final ReviewFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ReviewState state;
+        String id;
+        switch (kind) {
+            case 0:
+                ReviewFragment reviewFragment = fragment;
+                KProperty<Object>[] properties = ReviewFragment.properties;
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
+                MutableStateFlow<ReviewState> stateFlow = reviewFragment.getViewModel().stateFlow;
+                ReviewState value = stateFlow.getValue();
+                Intrinsics.checkNotNullParameter(value, "$this$modifyState");
+                // Mask 1007 replaces only visibleDialogType, so every other field keeps its
+                // current value.
+                stateFlow.setValue(ReviewState.copy(value, null, null, null, 2, false, false, false, false, null, 1007));
+                break;
+            default:
+                ReviewFragment ownerFragment = fragment;
+                KProperty<Object>[] properties2 = ReviewFragment.properties;
+                Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
+                // A null selectedMessageId makes the click do nothing.
+                final ReviewViewModel model = ownerFragment.getViewModel();
+                state = model.getState();
+                id = state.selectedMessageId;
+                if (id != null) {
+                    MutableStateFlow<ReviewState> stateFlow2 = model.stateFlow;
+                    ReviewState value2 = stateFlow2.getValue();
+                    Intrinsics.checkNotNullParameter(value2, "$this$modifyState");
+                    // Mask 767 replaces only deleteProgressVisible. It is set before the task is
+                    // launched so progress shows at once. The task receives the state read before
+                    // this change.
+                    stateFlow2.setValue(ReviewState.copy(value2, null, null, null, 0, false, false, false, true, null, 767));
+                    CursorColumnUtil.launch(AppNames.viewModelScope(model), null, 0, new DeleteSelectedMessageTask(model, state, id, null), 3);
+                }
+                break;
+        }
+    }
+
+    public ReviewClickListener2(ReviewFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,51 @@
+package app.review;
+
+import android.view.View;
+
+import app.binding.ProgressItemBinding;
+import app.dashboard.ItemRemoveClickListener;
+import images.ImageCallback;
+import runtime.Checks;
+import app.domain.usecases.ReviewMessagesUseCase;
+
+/**
+ * Finishes one row once its screenshot load ends. In the binding, title is the vNew view and icon
+ * is the vInfo view.
+ */
+public final class ReviewItemCallback implements ImageCallback {
+
+    public final ProgressItemBinding binding;
+
+    public final ReviewMessagesUseCase.Data.MessageItem messageItem;
+
+    public final ReviewAdapter.ReviewViewHolder viewHolder;
+
+    public ReviewItemCallback(ProgressItemBinding progressItemBinding, ReviewMessagesUseCase.Data.MessageItem messageItem, ReviewAdapter.ReviewViewHolder reviewViewHolder) {
+        this.binding = progressItemBinding;
+        this.messageItem = messageItem;
+        this.viewHolder = reviewViewHolder;
+    }
+
+    @Override
+    public final void onSuccess() {
+        View viewVProgress = this.binding.progress;
+        Checks.checkValue(viewVProgress, "vProgress");
+        viewVProgress.setVisibility(8);
+        View viewVNew = this.binding.title;
+        Checks.checkValue(viewVNew, "vNew");
+        viewVNew.setVisibility(this.messageItem.isNew ? 0 : 8);
+        View viewVInfo = this.binding.icon;
+        Checks.checkValue(viewVInfo, "vInfo");
+        viewVInfo.setVisibility(8);
+        this.binding.icon.setOnClickListener(new ItemRemoveClickListener(this.viewHolder, this.messageItem, 1));
+    }
+
+    @Override
+    public final void onError(Exception exception) {
+        Checks.checkParameter(exception, "exception");
+        View viewVProgress = this.binding.progress;
+        Checks.checkValue(viewVProgress, "vProgress");
+        viewVProgress.setVisibility(8);
+        this.viewHolder.onScreenshotLoadingErrorListener.invoke(this.messageItem, exception);
+    }
+}

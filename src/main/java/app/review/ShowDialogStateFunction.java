@@ -1,0 +1,24 @@
+package app.review;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Mask 1007 replaces only visibleDialogType, setting it to 1. Every other field is kept.
+ */
+public final class ShowDialogStateFunction extends Lambda implements Function1 {
+    public static final ShowDialogStateFunction INSTANCE = new ShowDialogStateFunction();
+
+    public ShowDialogStateFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReviewState state = (ReviewState) obj;
+        Intrinsics.checkNotNullParameter(state, "$this$modifyState");
+        ReviewState copy = ReviewState.copy(state, null, null, null, 1, false, false, false, false, null, 1007);
+        return copy;
+    }
+}

@@ -1,0 +1,157 @@
+package com.zalbetec.fyiparentapp.presentation.screens.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard.DashboardAdapter;
+import app.dashboard.DashboardCheckAction;
+import app.dashboard.DashboardClickListener;
+import app.dashboard.DashboardItemAction;
+import app.dashboard.DashboardRefreshAction;
+import app.dashboard.DashboardResumeTask;
+import app.dashboard.DashboardReviewAction;
+import app.dashboard.DashboardStateRenderer;
+import app.dashboard.FormClickListener;
+import app.dashboard.HiltFragmentBase;
+
+import app.ui.ActionClickListener;
+import app.ui.callbacks.MultiEventListener;
+
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+
+import com.zalbetec.fyiparentapp.R;
+import app.binding.FragmentDashboardBinding;
+
+import common.CursorColumnUtil;
+
+import flows.OnEachFlow;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
+import runtime.PropertyRef;
+
+import scope.AppNames;
+
+import util.DbCursorUtil;
+
+import app.encoding.EncoderRegistry2;
+
+/**
+ * Dashboard screen: wires header buttons and the item list, and renders the view model's state
+ * while the view is started.
+ */
+public final class DashboardFragment extends HiltFragmentBase {
+    public static final KProperty<Object>[] viewBindingProperties;
+    public final LifecycleViewBindingProperty binding;
+    public DashboardAdapter adapter;
+    public final ViewModelLazy viewModel;
+
+    static {
+        KProperty[] kPropertyArr = new KProperty[1];
+        kPropertyArr[0] = new PropertyRef(DashboardFragment.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentDashboardBinding;");
+        viewBindingProperties = kPropertyArr;
+    }
+
+    public DashboardFragment() {
+        super(R.layout.fragment_dashboard);
+        final DashboardFragment dashboardFragment = this;
+        // The owner resolves to this fragment, so the view model lives in this fragment's own
+        // store.
+        final Lazy ownerLazy = DbCursorUtil.lazy(3, new StoreOwnerProvider(new FragmentProvider(dashboardFragment)));
+
+        // Nothing is created here. The view model is built on the first getViewModel call, using
+        // the providers below.
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(dashboardFragment, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(dashboardFragment, ownerLazy));
+        this.binding = CursorColumnUtil.viewBinding(dashboardFragment, new FragmentBindingFactory());
+    }
+
+    public final DashboardViewModel getViewModel() {
+        return (DashboardViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        DashboardViewModel viewModel = getViewModel();
+        // The job stored here is cancelled and cleared in onStop, so the resume task runs only
+        // between start and stop.
+        viewModel.job = CursorColumnUtil.launch(AppNames.getViewModelScope(viewModel), null, 0, new DashboardResumeTask(viewModel, null), 3);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The adapter is rebuilt in onViewCreated, so the field is dropped here to keep no
+        // reference past the view.
+        this.adapter = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onStop() {
+        // Cancelled before super.onStop so the next onStart sets a fresh job on a cleared field.
+        DashboardViewModel viewModel = getViewModel();
+        Job job = viewModel.job;
+        if (job != null) {
+            job.cancel(null);
+            Unit unit = Unit.INSTANCE;
+        }
+        viewModel.job = null;
+        super.onStop();
+    }
+
+    @Override
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ViewCompat.setOnApplyWindowInsetsListener(getViewBinding().vContent, new MultiEventListener(12, this));
+        FragmentDashboardBinding dashboardBinding = getViewBinding();
+        dashboardBinding.vBack.setOnClickListener(new DashboardClickListener(this, 0));
+        dashboardBinding.vDaily.setOnClickListener(new FormClickListener(1, this));
+        dashboardBinding.vWeekly.setOnClickListener(new ActionClickListener(2, this));
+        dashboardBinding.vMonthly.setOnClickListener(new DashboardClickListener(this, 1));
+
+        RecyclerView list = dashboardBinding.vList;
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        DashboardAdapter dashboardAdapter = new DashboardAdapter(new DashboardCheckAction(this), new DashboardItemAction(this), new DashboardRefreshAction(this), new DashboardReviewAction(this));
+        this.adapter = dashboardAdapter;
+        list.setAdapter(dashboardAdapter);
+        RecyclerView.ItemAnimator itemAnimator = list.getItemAnimator();
+        // Change animations are turned off only when the animator is a DefaultItemAnimator. This
+        // stops changed rows from cross-fading on update; any other animator is left as it is.
+        DefaultItemAnimator defaultItemAnimator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
+        boolean hasDefaultAnimator = defaultItemAnimator != null;
+        if (hasDefaultAnimator) {
+            DefaultItemAnimator defaultItemAnimator2 = defaultItemAnimator;
+            defaultItemAnimator2.setSupportsChangeAnimations(false);
+        }
+
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        // State is collected only while the view lifecycle is at least STARTED and stops when it
+        // falls below.
+        Flow flowX = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
+        DashboardStateRenderer renderer = new DashboardStateRenderer(this, null);
+        CursorColumnUtil.launchIn(new OnEachFlow(flowX, renderer), EncoderRegistry2.getLifecycleScopeOf(this));
+    }
+
+    /**
+     * Valid only while the fragment has a view: the factory calls requireView.
+     */
+    public final FragmentDashboardBinding getViewBinding() {
+        return (FragmentDashboardBinding) this.binding.getValue(this, viewBindingProperties[0]);
+    }
+}

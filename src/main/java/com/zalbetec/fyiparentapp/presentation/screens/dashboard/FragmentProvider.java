@@ -1,0 +1,23 @@
+package com.zalbetec.fyiparentapp.presentation.screens.dashboard;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the wrapped fragment unchanged; it serves as the view-model store owner.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,54 @@
+package com.zalbetec.fyiparentapp.presentation.screens.intro;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.InfoRowBinding;
+
+import b8.Function1Lambda;
+
+import c8.LambdaBase;
+
+import com.zalbetec.fyiparentapp.R;
+
+import s4.ViewBindings;
+
+// Binds the views of the intro layout, failing when a required view is missing
+public final class BindingFactory extends LambdaBase implements Function1Lambda {
+    @Override
+    public final Object invoke(Object obj) {
+        // i always holds the ID being looked up, so on failure it names the first view missing,
+        // checked in the order vContent, vCreateAccount, vLogIn.
+        Fragment fragment = (Fragment) obj;
+        View view = fragment.R();
+        int i = R.id.vContent;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(view, R.id.vContent);
+        if (linearLayout != null) {
+            i = R.id.vCreateAccount;
+            TextView textView = (TextView) ViewBindings.findChildView(view, R.id.vCreateAccount);
+            if (textView != null) {
+                i = R.id.vLogIn;
+                TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.vLogIn);
+                if (textView2 != null) {
+                    ScrollView scrollView = (ScrollView) view;
+
+                    return new InfoRowBinding(linearLayout, textView, textView2);
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if i is not a known resource ID.
+        String resName = view.getResources().getResourceName(i);
+
+        // A missing view is reported with its full resource name, for example "...:id/vLogIn", not
+        // just the number.
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    public BindingFactory() {
+        super(1);
+    }
+}

@@ -1,0 +1,167 @@
+package com.zalbetec.fyiparentapp.presentation.screens.login;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.FragmentLoginBinding;
+import app.ui.callbacks.InsetsPaddingListener;
+import common.DbCursorUtil;
+import app.dashboard.FormClickListener;
+import app.dashboard.FragmentClickListener;
+import app.login.EmailTextWatcher;
+import login.Hilt_LoginFragment;
+import app.login.LoginStateCollector;
+import app.login.PasswordTextWatcher;
+import app.login.PrivacyPolicySpan;
+import app.login.StartNowSpan;
+import app.login.TermsOfServiceSpan;
+import app.ui.ActionClickListener;
+import util.CursorColumnUtil;
+import app.encoding.EncoderRegistry2;
+
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Login screen
+ */
+public final class LoginFragment extends Hilt_LoginFragment {
+    /**
+     * Key that the viewBinding delegate is read with; both reads in M pass element 0.
+     */
+    public static final KProperty<Object>[] propertyReferences = new KProperty[]{
+        new PropertyReference1Impl(LoginFragment.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentLoginBinding;")
+    };
+    public Typeface lightTypeface;
+    public final ViewModelLazy viewModelLazy;
+    public final LifecycleViewBindingProperty viewBinding;
+
+    @Override
+    public final void M(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Window insets are applied as padding to the content container only, not to the whole
+        // root.
+        LinearLayout vContent = ((FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.propertyReferences[0])).vContent;
+        InsetsPaddingListener insetsPaddingListener = new InsetsPaddingListener(5);
+        ViewCompat.setOnApplyWindowInsetsListener(vContent, insetsPaddingListener);
+        FragmentLoginBinding binding = (FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.propertyReferences[0]);
+        Context context = this.requireContext();
+        int id = com.zalbetec.fyiparentapp.R.font.lexend_deca_light_300;
+        // A restricted context cannot load resources, so lightTypeface stays null there and
+        // anything reading it must accept null.
+        Typeface font = context.isRestricted() ? null : ResourcesCompat.getFont(context, id);
+        this.lightTypeface = font;
+        binding.vForgotPassword.setOnClickListener(new FragmentClickListener(4, this));
+        String privacyPolicyString = this.getString(com.zalbetec.fyiparentapp.R.string.login_privacy_policy_link);
+        Intrinsics.checkNotNullExpressionValue(privacyPolicyString, "getString(R.string.login_privacy_policy_link)");
+        String termsString = this.getString(com.zalbetec.fyiparentapp.R.string.login_terms_and_conditions_link);
+        Intrinsics.checkNotNullExpressionValue(termsString, "getString(R.string.login…erms_and_conditions_link)");
+        // The links are formatted into the sentence first so their text can be found in it and
+        // spans attached afterwards.
+        Object[] documentsFormatArgs = new Object[]{privacyPolicyString, termsString};
+        String documentsString = this.requireContext().getResources().getString(com.zalbetec.fyiparentapp.R.string.login_documents, documentsFormatArgs);
+        Intrinsics.checkNotNullExpressionValue(documentsString, "getString(R.string.login…olicyString, termsString)");
+        SpannableString spannable = new SpannableString(documentsString);
+        PrivacyPolicySpan privacyPolicySpan = new PrivacyPolicySpan(this);
+        TermsOfServiceSpan termsOfServiceSpan = new TermsOfServiceSpan(this);
+        // indexOf finds only the first match and returns -1 if the link text is absent from the
+        // formatted sentence; a -1 start makes setSpan throw. For example, a 5-character link
+        // found at index 40 gets a span over 40..45.
+        int privacyPolicySpanStart = StringsKt.indexOf(documentsString, privacyPolicyString, 0, false);
+        int termsOfServiceSpanStart = StringsKt.indexOf(documentsString, termsString, 0, false);
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the
+        // link.
+        spannable.setSpan(privacyPolicySpan, privacyPolicySpanStart, privacyPolicyString.length() + privacyPolicySpanStart, 33);
+        spannable.setSpan(termsOfServiceSpan, termsOfServiceSpanStart, termsString.length() + termsOfServiceSpanStart, 33);
+        binding.vDocuments.setText(spannable);
+        // Without LinkMovementMethod, touches are not passed to the spans and the links do
+        // nothing.
+        binding.vDocuments.setMovementMethod(LinkMovementMethod.getInstance());
+        // Hides the highlight the TextView would otherwise draw over a link while it is pressed.
+        binding.vDocuments.setHighlightColor(Color.TRANSPARENT);
+        String field = this.getString(com.zalbetec.fyiparentapp.R.string.login_sign_up_link);
+        Intrinsics.checkNotNullExpressionValue(field, "getString(R.string.login_sign_up_link)");
+        Object[] signUpFormatArgs = new Object[]{field};
+        String startNowString_eventTitle = this.requireContext().getResources().getString(com.zalbetec.fyiparentapp.R.string.login_sign_up, signUpFormatArgs);
+        Intrinsics.checkNotNullExpressionValue(startNowString_eventTitle, "getString(R.string.login_sign_up, linkString)");
+        SpannableString startNowSpannable = new SpannableString(startNowString_eventTitle);
+        StartNowSpan startNowSpan = new StartNowSpan(this);
+        // Same rule as the documents text: the sign-up link must appear in the formatted string,
+        // or the span start is -1 and setSpan throws.
+        int startNowSpanStart = StringsKt.indexOf(startNowString_eventTitle, field, 0, false);
+        int startNowSpanEnd = field.length() + startNowSpanStart;
+        startNowSpannable.setSpan(startNowSpan, startNowSpanStart, startNowSpanEnd, 33);
+        binding.vSignUp.setText(startNowSpannable);
+        binding.vSignUp.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.vSignUp.setHighlightColor(Color.TRANSPARENT);
+        TextView vEmail = binding.vEmail;
+        Intrinsics.checkNotNullExpressionValue(vEmail, "vEmail");
+        vEmail.addTextChangedListener(new EmailTextWatcher(this));
+        TextView vPassword = binding.vPassword;
+        Intrinsics.checkNotNullExpressionValue(vPassword, "vPassword");
+        vPassword.addTextChangedListener(new PasswordTextWatcher(this));
+        // Listeners are attached only after the binding is resolved, and each gets this fragment
+        // to call back into.
+        binding.vPasswordVisibility.setOnClickListener(new FormClickListener(5, this));
+        binding.vLogIn.setOnClickListener(new ActionClickListener(5, this));
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
+        Flow stateFlow = (Flow)this.getViewModel().state;
+        Lifecycle.State minActiveState = Lifecycle.State.STARTED;
+        // Tied to the view lifecycle, so state is delivered only while the view is at least
+        // STARTED. Collection pauses when the view stops and ends when the view is destroyed.
+        Flow lifecycleStateFlow = FlowExtKt.flowWithLifecycle(stateFlow, lifecycle, minActiveState);
+        LoginStateCollector stateCollector = new LoginStateCollector(this, null);
+        CursorColumnUtil.collectIn(new o8.o_2(lifecycleStateFlow, stateCollector), EncoderRegistry2.lifecycleScopeOf(this));
+    }
+
+    @Override
+    public final void C() {
+        // Drops the typeface reference; M loads it again each time it runs.
+        this.lightTypeface = null;
+        // Fragment checks this flag after the callback and throws if the superclass step was not
+        // marked as called.
+        super.mCalled = true;
+    }
+
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel)this.viewModelLazy.getValue();
+    }
+
+    /**
+     * The ViewModel is created lazily on first getViewModel call and scoped to this fragment,
+     * because the owner chain resolves to this instance.
+     */
+    public LoginFragment() {
+        super(com.zalbetec.fyiparentapp.R.layout.fragment_login);
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        Lazy ownerLazy = DbCursorUtil.lazy(3, new OwnerSupplier(fragmentSupplier));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreSupplier(ownerLazy), new DefaultExtrasSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        // The binding is built on demand from the inflated fragment_login layout by
+        // LoginBindingFactory.
+        this.viewBinding = CursorColumnUtil.viewBinding(this, new LoginBindingFactory());
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.zalbetec.fyiparentapp.presentation.screens.qrpincodes;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Gives the owner's default creation extras. An owner without a default factory, or one that
+ * returns null, yields CreationExtras.Empty, so the result is never null.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public CreationExtrasProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.findOwner(this.ownerLazy);
+        HasDefaultViewModelProviderFactory defaultFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extrasDefaultExtras = defaultFactoryOwner != null ? defaultFactoryOwner.getDefaultViewModelCreationExtras() : null;
+        return extrasDefaultExtras == null ? CreationExtras.Empty.INSTANCE : extrasDefaultExtras;
+    }
+}

@@ -1,0 +1,171 @@
+package com.zalbetec.fyiparentapp.presentation.screens.review;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.FragmentReviewBinding;
+
+import app.dashboard.FormClickListener;
+import app.dashboard.FragmentClickListener;
+
+import app.review.HiltFragment;
+import app.review.MessageActionFailureHandler;
+import app.review.MessageClickHandler;
+import app.review.PagerPageChangeCallback;
+import app.review.ResumeRefreshCoroutine;
+import app.review.ReviewAdapter;
+import app.review.ReviewClickListener;
+import app.review.ReviewClickListener2;
+import app.review.ReviewStateRenderer;
+
+import app.ui.callbacks.EnumValues;
+import app.ui.callbacks.InsetsPaddingListener;
+
+import b7.g_2;
+
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+
+import com.zalbetec.fyiparentapp.R;
+import com.squareup.picasso.Picasso;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
+import t4.wf;
+
+import app.encoding.za;
+
+/**
+ * Review screen built around a ViewPager2; its view model lives in this fragment's own
+ * ViewModelStore.
+ */
+public final class ReviewFragment extends HiltFragment {
+    public static final KProperty<Object>[] delegatedProperties;
+
+    @Inject
+    public Picasso picasso;
+
+    public ReviewAdapter pagerAdapter;
+    public final ViewModelLazy viewModelLazy;
+    public final LifecycleViewBindingProperty bindingProperty;
+
+    // Property metadata used when reading the view binding delegate
+    static {
+        KProperty[] properties = new KProperty[1];
+        c8.n_2 bindingReference = new c8.n_2(ReviewFragment.class,
+                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentReviewBinding;");
+        properties[0] = bindingReference;
+        delegatedProperties = properties;
+    }
+
+    /**
+     * The constructor only wires things up; the view model is built on the first getViewModel
+     * call, with this fragment as its owner.
+     */
+    public ReviewFragment() {
+        super(R.layout.fragment_review);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        Lazy ownerLazy = g_2.n(3, new ViewModelOwnerProvider(fragmentProvider));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new ViewModelStoreProvider(ownerLazy),
+                new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        bindingProperty = n4.a_2.a0(this, new ViewBindingFactory());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Every read of the binding delegate must pass delegatedProperties[0], the single property
+        // set up in the static block.
+        LinearLayout content = ((FragmentReviewBinding) bindingProperty.getValue(this, delegatedProperties[0])).vContent;
+        ViewCompat.setOnApplyWindowInsetsListener(content, new InsetsPaddingListener(7));
+
+        FragmentReviewBinding binding = (FragmentReviewBinding) bindingProperty.getValue(this, delegatedProperties[0]);
+        binding.vBack.setOnClickListener(new ReviewClickListener(this, 0));
+        binding.vQuestion.setOnClickListener(new ReviewClickListener2(this, 0));
+        binding.vOk.setOnClickListener(new FragmentClickListener(7, this));
+        binding.vNotOk.setOnClickListener(new ReviewClickListener(this, 1));
+        binding.vDelete.setOnClickListener(new ReviewClickListener2(this, 1));
+        binding.vArrowLeft.setOnClickListener(new FragmentClickListener(8, binding));
+        binding.vArrowRight.setOnClickListener(new FormClickListener(7, binding));
+        binding.vList.registerOnPageChangeCallback(new PagerPageChangeCallback(binding, this));
+
+        binding.vList.setAdapter(pagerAdapter = new ReviewAdapter(
+                picasso,
+                new MessageClickHandler(this),
+                new MessageActionFailureHandler(this)));
+
+        // Collect state against the view's lifecycle, not the fragment's, because the view can be
+        // destroyed and recreated while the fragment stays alive.
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Flow stateFlow = androidx.lifecycle.h_2.a(getViewModel().state, lifecycle);
+        n4.a_2.D(new o8.o_2(stateFlow, new ReviewStateRenderer(this, null)), za.c(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ReviewViewModel model = getViewModel();
+        // Each resume starts a new refresh job and stores it on the model, replacing the last one;
+        // onPause cancels it, so a job runs only between resume and pause.
+        model.refreshJob = n4.a_2.C(wf.s(model), null, 0, new ResumeRefreshCoroutine(model, null), 3);
+    }
+
+    @Override
+    public final void onPause() {
+        // Cancel the job and clear the field before super.onPause; the null check covers a field
+        // that was never set.
+        ReviewViewModel model = getViewModel();
+        Job refreshJob = model.refreshJob;
+        if (refreshJob != null) {
+            refreshJob.cancel(null);
+        }
+        model.refreshJob = null;
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Drop the adapter along with the view, since it holds handlers that were given this
+        // fragment.
+        pagerAdapter = null;
+
+        super.onDestroyView();
+    }
+
+    public final ReviewViewModel getViewModel() {
+        return (ReviewViewModel) viewModelLazy.getValue();
+    }
+
+    // Ordinal lookup table for a three-valued enum
+    public static final class WhenMappings {
+        public static final int[] switchMapping;
+
+        static {
+            int[] mapping = new int[EnumValues.values(3).length];
+            try {
+                mapping[0] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[1] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                mapping[2] = 3;
+            } catch (NoSuchFieldError e) {}
+            switchMapping = mapping;
+        }
+    }
+}

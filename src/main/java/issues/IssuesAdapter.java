@@ -1,0 +1,187 @@
+package issues;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardItemBinding;
+
+import com.zalbetec.fyiparentapp.R;
+
+import errors.NoMatchingBranchException;
+
+import functions.Function1Lambda;
+
+import helpers.ViewHelpers;
+
+import labels.VerdictLabels;
+
+import reflect.PropertyMeta;
+
+import runtime.ArityLambda;
+import runtime.NullChecks;
+import runtime.PropertyRef;
+
+import app.domain.usecases.IssuesScreenDataUseCase;
+
+import verdicts.Verdict;
+
+/**
+ * Shows one card per verdict with an icon, a label and a count. Rows are matched by verdict.
+ */
+public final class IssuesAdapter extends ListAdapter {
+
+    public static final class IssuesViewHolder extends RecyclerView.ViewHolder {
+
+        /**
+         * This is the single property descriptor handed to the binding delegate each time the
+         * binding is read.
+         */
+        public static final PropertyMeta<Object>[] bindingProperties = new PropertyMeta[] {
+                new PropertyRef(IssuesViewHolder.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ItemIssuesBinding;")
+        };
+        /**
+         * The delegate builds the binding from BindingFactory rather than in the constructor.
+         */
+        public final by.kirich1409.viewbindingdelegate.d_2 binding = new by.kirich1409.viewbindingdelegate.d_2<>(new BindingFactory());
+
+        public IssuesViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        // Builds the item binding from the holder's item view.
+        public static final class BindingFactory extends ArityLambda implements Function1Lambda {
+
+            public BindingFactory() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                RecyclerView.ViewHolder p0 = (RecyclerView.ViewHolder) p1;
+                NullChecks.checkParameter(p0, "viewHolder");
+                View itemView = p0.itemView;
+                // i always holds the id being looked up, so the exception names the first required
+                // view that is missing.
+                int i = R.id.vCategory;
+                TextView category = (TextView) ViewHelpers.findChildViewById(itemView, R.id.vCategory);
+                if (category != null) {
+                    i = R.id.vCount;
+                    TextView count = (TextView) ViewHelpers.findChildViewById(itemView, R.id.vCount);
+                    if (count != null) {
+                        i = R.id.vIcon;
+                        ImageView icon = (ImageView) ViewHelpers.findChildViewById(itemView, R.id.vIcon);
+                        if (icon != null) {
+                            // The item root must be a CardView, or this cast throws.
+                            return new CardItemBinding((CardView) itemView, category, count, icon);
+                        }
+                    }
+                }
+                String resourceName = itemView.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+    }
+
+    public IssuesAdapter() {
+        super((DiffUtil.ItemCallback) new DiffUtil.ItemCallback() {
+            @Override
+            public final boolean areItemsTheSame(Object p0, Object p1) {
+                IssuesScreenDataUseCase.Data.Item item1 = (IssuesScreenDataUseCase.Data.Item) p0;
+                IssuesScreenDataUseCase.Data.Item item2 = (IssuesScreenDataUseCase.Data.Item) p1;
+                // Rows are identified by verdict alone. Two items with the same verdict would
+                // count as the same row, so a list should hold each verdict at most once.
+                return item1.verdict == item2.verdict;
+            }
+
+            @Override
+            public final boolean areContentsTheSame(Object p0, Object p1) {
+                // Full equality means a changed count on the same verdict rebinds that row instead
+                // of replacing it.
+                return NullChecks.areEqual((IssuesScreenDataUseCase.Data.Item) p0, (IssuesScreenDataUseCase.Data.Item) p1);
+            }
+        });
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        NullChecks.checkParameter(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_issues, recyclerView, false);
+        NullChecks.checkExpression(inflate, "it");
+        return new IssuesViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        int iconRes;
+        IssuesViewHolder holder = (IssuesViewHolder) viewHolder;
+        Object obj = getItem(i);
+        NullChecks.checkExpression(obj, "getItem(position)");
+        IssuesScreenDataUseCase.Data.Item item = (IssuesScreenDataUseCase.Data.Item) obj;
+        CardItemBinding mView = (CardItemBinding) holder.binding.a(holder, IssuesViewHolder.bindingProperties[0]);
+        ImageView imageView = mView.image;
+        Verdict verdict = item.verdict;
+        NullChecks.checkParameter(verdict, "<this>");
+        // Switching on the ordinal ties each icon to the declaration order of Verdict. Reordering
+        // the constants changes icons, and an added constant reaches default, which throws.
+        switch (verdict.ordinal()) {
+            case 0: {
+                iconRes = R.drawable.ic_message_verdict_adult_only;
+                break;
+            }
+            case 1: {
+                iconRes = R.drawable.ic_message_verdict_personal_attack;
+                break;
+            }
+            case 2: {
+                iconRes = R.drawable.ic_message_verdict_external_contact;
+                break;
+            }
+            case 3: {
+                iconRes = R.drawable.ic_message_verdict_profanity;
+                break;
+            }
+            case 4: {
+                iconRes = R.drawable.ic_message_verdict_mental_issues;
+                break;
+            }
+            case 5: {
+                iconRes = R.drawable.ic_message_verdict_self_harm;
+                break;
+            }
+            case 6: {
+                iconRes = R.drawable.ic_message_verdict_hate_speech;
+                break;
+            }
+            case 7: {
+                iconRes = R.drawable.ic_message_verdict_generic;
+                break;
+            }
+            default: {
+                throw new NoMatchingBranchException();
+            }
+        }
+        imageView.setImageResource(iconRes);
+        Context context = mView.card.getContext();
+        TextView textView = mView.title;
+        Verdict verdict2 = item.verdict;
+        String string;
+        // GENERIC uses this screen's own "other" text instead of the shared verdict label.
+        if (verdict2 == Verdict.GENERIC) {
+            string = context.getString(R.string.issues_other);
+        } else {
+            NullChecks.checkExpression(context, "context");
+            string = VerdictLabels.getLabel(verdict2, context);
+        }
+        textView.setText(string);
+        // The count is shown as plain decimal text, so 12 becomes "12".
+        mView.subtitle.setText(String.valueOf(item.count));
+    }
+}

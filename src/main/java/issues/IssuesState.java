@@ -1,0 +1,137 @@
+package issues;
+
+import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesArgs;
+
+import runtime.NullChecks;
+
+import strings.ToStringUtils;
+
+import app.domain.usecases.IssuesScreenDataUseCase;
+
+/**
+ * Immutable screen state. equals and hashCode cover all five fields, so a re-emitted identical
+ * state compares equal.
+ */
+public final class IssuesState {
+
+    public abstract static class Event {
+
+        public static final class ShowMessage extends Event {
+
+            @Override
+            public final String toString() {
+                return ToStringUtils.finishWith(androidx.activity.e_2.b("ShowMessage(message="), this.message, ')');
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ShowMessage)) {
+                    return false;
+                }
+                ShowMessage showMessage = (ShowMessage) other;
+                return NullChecks.areEqual(this.message, showMessage.message);
+            }
+
+            @Override
+            public final int hashCode() {
+                // The message must be non-null here; a null message throws on hashing.
+                return this.message.hashCode();
+            }
+
+            public ShowMessage(String str) {
+                this.message = str;
+            }
+
+            public final String message;
+        }
+
+        public static final class NavigateUp extends Event {
+            public static final NavigateUp instance = new NavigateUp();
+        }
+
+        public static final class NavigateToDevices extends Event {
+
+            public static final NavigateToDevices instance = new NavigateToDevices();
+        }
+    }
+
+    public final IssuesArgs args;
+    public final IssuesScreenDataUseCase.Data data;
+    public final Event event;
+
+    public final boolean progressVisible;
+
+    public final IssuesScreenDataUseCase.Period selectedPeriod;
+
+    @Override
+    public final String toString() {
+        StringBuilder b = androidx.activity.e_2.b("IssuesState(args=");
+        b.append(this.args);
+        b.append(", selectedPeriod=");
+        b.append(this.selectedPeriod);
+        b.append(", data=");
+        b.append(this.data);
+        b.append(", progressVisible=");
+        b.append(this.progressVisible);
+        b.append(", event=");
+        b.append(this.event);
+        b.append(')');
+        return b.toString();
+    }
+
+    public IssuesState(IssuesArgs issuesArgs, IssuesScreenDataUseCase.Period period, IssuesScreenDataUseCase.Data data, boolean z, Event event) {
+        // selectedPeriod is required. args is not checked here, but hashCode dereferences it.
+        NullChecks.checkParameter(period, "selectedPeriod");
+        this.args = issuesArgs;
+        this.selectedPeriod = period;
+        this.data = data;
+        this.progressVisible = z;
+        this.event = event;
+    }
+
+    /**
+     * A set bit in i keeps that field from state: 1 args, 2 period, 4 data, 8 progress, 16 event.
+     * A cleared bit takes the argument instead. For example, 15 replaces only the event.
+     */
+    public static IssuesState copy(IssuesState state, IssuesScreenDataUseCase.Period period, IssuesScreenDataUseCase.Data data, boolean progressVisible, Event event, int i) {
+        // There is no args parameter, so a cleared bit 1 yields null and fails the check below.
+        // Callers must always set bit 1.
+        IssuesArgs args2 = (i & 1) != 0 ? state.args : null;
+        IssuesScreenDataUseCase.Period selectedPeriod = (i & 2) != 0 ? state.selectedPeriod : period;
+        IssuesScreenDataUseCase.Data data2 = (i & 4) != 0 ? state.data : data;
+        boolean z = (i & 8) != 0 ? state.progressVisible : progressVisible;
+        Event event2 = (i & 16) != 0 ? state.event : event;
+        state.getClass();
+        NullChecks.checkParameter(args2, "args");
+        NullChecks.checkParameter(selectedPeriod, "selectedPeriod");
+        return new IssuesState(args2, selectedPeriod, data2, z, event2);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IssuesState)) {
+            return false;
+        }
+        IssuesState state = (IssuesState) other;
+        return NullChecks.areEqual(this.args, state.args) && this.selectedPeriod == state.selectedPeriod && NullChecks.areEqual(this.data, state.data) && this.progressVisible == state.progressVisible && NullChecks.areEqual(this.event, state.event);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31-multiplier fold. Null data or a null event adds 0, while args and
+        // period are dereferenced directly.
+        int hashCode = (this.selectedPeriod.hashCode() + (this.args.hashCode() * 31)) * 31;
+        IssuesScreenDataUseCase.Data result = this.data;
+        int hashCode2 = (hashCode + (result == null ? 0 : result.hashCode())) * 31;
+        int progress = this.progressVisible ? 1 : 0;
+        int hashCode3 = (hashCode2 + progress) * 31;
+        Event event = this.event;
+        return hashCode3 + (event != null ? event.hashCode() : 0);
+    }
+}

@@ -1,0 +1,7 @@
+package kotlin.coroutines;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    void resumeWith(Object obj);
+}

@@ -1,0 +1,114 @@
+package settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+/**
+ * Hilt base for the settings screen. It builds its component lazily and injects once, on whichever
+ * onAttach overload runs first.
+ */
+public abstract class HiltFragment extends Fragment implements o7.b_2 {
+
+	public volatile FragmentComponentManager componentManager;
+
+	public final Object componentLock = new Object();
+
+	public boolean injected = false;
+
+	public HiltFragment() {}
+
+	public HiltFragment(int contentLayoutId) {
+		super(contentLayoutId);
+	}
+
+	@Override
+	public final Object a() {
+		// Double-checked locking. The field is volatile, so another thread never sees a half-built
+		// manager.
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public FragmentContextWrapper contextWrapper;
+
+	// When set, getContext() hands out the wrapper even while the host context is missing.
+	public boolean contextReady;
+
+	@Override
+	public final Context getContext() {
+		// Without a host context, the wrapper is returned only if contextReady was set when the
+		// wrapper was created.
+		if (super.getContext() == null && !this.contextReady) {
+			return null;
+		}
+		initContextWrapper();
+		return this.contextWrapper;
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Inflated views get a context wrapped for this fragment instead of the plain host
+		// context.
+		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+	}
+
+	/**
+	 * Builds the wrapper only once; later calls keep the first host context.
+	 */
+	public final void initContextWrapper() {
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+			this.contextReady = j7.a_2.a(super.getContext());
+		}
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		initContextWrapper();
+
+		// The flag is set before inject, so the second overload in the same attach does not inject
+		// again.
+		if (!this.injected) {
+			this.injected = true;
+			((SettingsFragmentInjector) a()).inject();
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		FragmentContextWrapper existing = this.contextWrapper;
+		// This holds on first attach, or when reattaching to the activity the existing wrapper was
+		// built for.
+		a2.d_2.d(existing == null || FragmentComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+		initContextWrapper();
+
+		if (!this.injected) {
+			this.injected = true;
+			((SettingsFragmentInjector) a()).inject();
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package settings;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import settings.SettingsAdapter.SettingsViewHolder.DeviceViewHolder;
+
+import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState.NamedDevice;
+
+/**
+ * Pushes each edit of a device name to the holder and to its change callback for the bound item.
+ */
+public final class InputTextWatcher implements TextWatcher {
+
+	public final DeviceViewHolder holder;
+
+	public final NamedDevice item;
+
+	public InputTextWatcher(DeviceViewHolder holder, NamedDevice item) {
+		this.holder = holder;
+		this.item = item;
+	}
+
+	@Override
+	public final void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+	}
+
+	@Override
+	public final void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+	}
+
+	@Override
+	public final void afterTextChanged(Editable editable) {
+		// Empty input is passed on as null.
+		String str = null;
+		if (editable != null) {
+			String str2 = editable.toString();
+			if (str2 != null && (str2.length() == 0 ? 1 : 0) == 0) {
+				str = str2;
+			}
+		}
+
+		// The holder field is updated first, so it already holds the value the callback receives.
+		this.holder.deviceName = str;
+		this.holder.onDeviceNameChange.i(this.item, str);
+	}
+}

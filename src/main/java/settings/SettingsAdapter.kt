@@ -1,0 +1,126 @@
+package settings
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.zalbetec.fyiparentapp.R
+import com.zalbetec.fyiparentapp.databinding.ItemSettingsBinding
+import com.zalbetec.fyiparentapp.databinding.ItemSettingsContactUsBinding
+import com.zalbetec.fyiparentapp.databinding.ItemSettingsSpacerBinding
+import com.zalbetec.fyiparentapp.domain.usecases.ObserveSettingsScreenDataUseCase.Data.Item
+
+class SettingsAdapter(
+    private val onDeviceNameChange: (Item.Device, String) -> Unit,
+    private val onDeviceUnbindClick: (Item.Device) -> Unit,
+    private val onContactUsClick: () -> Unit
+) : ListAdapter<Item, SettingsAdapter.SettingsViewHolder>(SettingsItemDiffCallback()) {
+
+    /**
+     * Layout ids double as view types, so onCreateViewHolder inflates viewType directly.
+     */
+    override fun getItemViewType(position: Int) = when (getItem(position)) {
+        is Item.Device -> R.layout.item_settings
+        is Item.Spacer -> R.layout.item_settings_spacer
+        is Item.ContactUs -> R.layout.item_settings_contact_us
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        LayoutInflater.from(parent.context).inflate(viewType, parent, false).let {
+            // Any other view type fails fast with IllegalStateException.
+            when (viewType) {
+                R.layout.item_settings -> SettingsViewHolder.DeviceViewHolder(
+                    it,
+                    onDeviceNameChange,
+                    onDeviceUnbindClick
+                )
+
+                R.layout.item_settings_contact_us -> SettingsViewHolder.ContactUsViewHolder(
+                    it,
+                    onContactUsClick
+                )
+
+                R.layout.item_settings_spacer -> SettingsViewHolder.SpacerViewHolder(it)
+
+                else -> error("Unexpected case")
+            }
+        }
+
+    override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
+        when (holder) {
+            is SettingsViewHolder.DeviceViewHolder -> with(holder) {
+                val data = getItem(position) as Item.Device
+                // Detach the old watcher before setText, so programmatic text is not reported as a
+                // user edit and a recycled holder drops the previous device's watcher.
+                deviceNameWatcher?.let { viewBinding.vName.removeTextChangedListener(it) }
+                // Skips setText when the cached name matches, keeping the current text and cursor.
+                if (deviceName != data.name) {
+                    deviceName = data.name
+                    viewBinding.vName.setText(data.name)
+                    // Cursor goes to the end; a null name gives position 0.
+                    viewBinding.vName.setSelection(data.name?.length ?: 0)
+                }
+                // Stored so the next bind removes exactly this watcher.
+                viewBinding.vName.addTextChangedListener(InputTextWatcher(holder, data).also {
+                    deviceNameWatcher = it
+                })
+                viewBinding.vUnbind.setOnClickListener { onUnbindClickListener(data) }
+            }
+
+            is SettingsViewHolder.ContactUsViewHolder -> with(holder) {
+                // Cast only checks that the item matches the holder; a mismatch throws
+                // ClassCastException.
+                getItem(position) as Item.ContactUs
+                viewBinding.root.setOnClickListener { onContactUsClickListener() }
+            }
+
+            is SettingsViewHolder.SpacerViewHolder -> with(holder) { getItem(position) as Item.Spacer }
+        }
+    }
+
+    sealed class SettingsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        class DeviceViewHolder(
+            view: View,
+            val onDeviceNameChangeListener: (Item.Device, String) -> Unit,
+            val onUnbindClickListener: (Item.Device) -> Unit
+        ) : SettingsViewHolder(view) {
+
+            val viewBinding: ItemSettingsBinding by viewBinding(ItemSettingsBinding::bind)
+
+            /**
+             * Watcher currently attached to vName, null before the first bind.
+             */
+            var deviceNameWatcher: InputTextWatcher? = null
+
+            /**
+             * Last name written to the field, compared on bind.
+             */
+            var deviceName: String? = null
+
+            init {
+                with(viewBinding) {
+                    // Set once per holder; clearing edits the text, so the bound watcher sees it
+                    // like typing.
+                    vClear.setOnClickListener { vName.text.clear() }
+                }
+            }
+        }
+
+        class ContactUsViewHolder(
+            view: View,
+            val onContactUsClickListener: () -> Unit
+        ) : SettingsViewHolder(view) {
+
+            val viewBinding: ItemSettingsContactUsBinding by viewBinding(ItemSettingsContactUsBinding::bind)
+        }
+
+        class SpacerViewHolder(view: View) : SettingsViewHolder(view) {
+
+            private val viewBinding: ItemSettingsSpacerBinding by viewBinding(ItemSettingsSpacerBinding::bind)
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package settings;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState;
+
+public final class SettingsItemDiffCallback extends DiffUtil.ItemCallback {
+
+	@Override
+	public final boolean areItemsTheSame(Object p1, Object p2) {
+		DeviceState oldItem = (DeviceState) p1;
+		DeviceState item = (DeviceState) p2;
+		return (oldItem instanceof DeviceState.Idle && item instanceof DeviceState.Idle) || (oldItem instanceof DeviceState.Failed && item instanceof DeviceState.Failed) || (oldItem instanceof DeviceState.NamedDevice && item instanceof DeviceState.NamedDevice && c8.i_2.a(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) item).childUuid));
+	}
+
+  @Override
+	public final boolean areContentsTheSame(Object p1, Object p2) {
+		// Contents differ whenever the two states are not equal.
+		return c8.i_2.a((DeviceState) p1, (DeviceState) p2);
+	}
+}

@@ -1,0 +1,35 @@
+package settings;
+
+import app.ui.BaseViewModel;
+
+import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
+
+import o8.a0_2;
+
+public final class UnbindCancelAction extends c8.j_2 implements b8.a_2 {
+
+	public final SettingsFragment fragment;
+
+	public final SettingsState state;
+
+	public UnbindCancelAction(SettingsFragment fragment,  SettingsState state) {
+		super(0);
+		this.fragment = fragment;
+		this.state = state;
+	}
+
+	@Override
+	public final Object b() {
+		BaseViewModel baseViewModel = this.fragment.getViewModel();
+		// The cast only checks that the captured dialog is an unbind dialog; its value is not
+		// used.
+		c8.i_2.f((SettingsState.DialogState.UnbindDialog) this.state.visibleDialog, "ignored");
+		a0_2 stateFlow = baseViewModel.state;
+		SettingsState value = (SettingsState) stateFlow.getValue();
+		c8.i_2.f(value, "$this$modifyState");
+		// Closing outside the buttons also clears only the dialog, the same as the negative
+		// button.
+		stateFlow.setValue(SettingsState.copy(value, null, false, null, null, 11));
+		return r7.t_2.a;
+	}
+}
