@@ -205,27 +205,6 @@ public final class EncoderRegistry2 implements i6.d_2 {
    * Known exception types map to fixed string resources. Any other throwable uses its own message,
    * and a null message falls back to the unknown-error string, so the result is never null.
    */
-  public static final String errorMessage(Context context, Throwable th) {
-    c8.i_2.f(th, "<this>");
-    String string;
-    if (th instanceof a3.AuthorizationException) {
-      string = context.getString(R.string.error_authorization);
-    } else if (th instanceof a3.ConnectionException) {
-      string = context.getString(R.string.error_connection);
-    } else if (th instanceof a3.RequestException) {
-      string = context.getString(R.string.error_request);
-    } else if (th instanceof a3.InvalidQrException) {
-      string = context.getString(R.string.error_invalid_qr);
-    } else {
-      string = th.getMessage();
-    }
-    if (string == null) {
-      string = context.getString(R.string.error_unknown);
-    }
-    c8.i_2.e(string, "when (this) {\n    is Aut\u2026g(R.string.error_unknown)");
-    return string;
-  }
-
   // Sends the request, following redirects for at most five attempts in total.
   public static q3.b_2.b_3 followRedirects(q3.b_2.a_2 request, t6.b_2 sender) {
     q3.b_2.b_3 httpResponse;

@@ -1,0 +1,7 @@
+package errors;
+
+import java.io.IOException;
+
+/** The credentials were refused. */
+public final class AuthorizationException extends IOException {
+}

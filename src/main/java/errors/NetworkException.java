@@ -1,0 +1,10 @@
+package errors;
+
+import java.io.IOException;
+
+/** The backend could not be reached. */
+public final class NetworkException extends IOException {
+  public NetworkException(Throwable cause) {
+    super(cause);
+  }
+}
