@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DevicesApi {
 
     Object loadDevices(Continuation<? super Unit> continuation);
 
-    p8.i_2 observeDevices();
+    Flow<DevicesData> observeDevices();
 
     /**
      * data must be non-null but may be empty. The list is stored by reference, so later changes by

@@ -8,6 +8,7 @@ import app.model.Verdict;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The three message requests share one shape but are separate types. The load and fetch methods
@@ -23,7 +24,7 @@ public interface ReviewApi {
 
     Object loadReviewData(String childUuid, Continuation<? super Unit> continuation);
 
-    o8.p_2 observeReview(String childUuid);
+    Flow<ReviewData> observeReview(String childUuid);
 
     Object fetchReviewSummary(String childUuid, Continuation<? super Unit> continuation);
 

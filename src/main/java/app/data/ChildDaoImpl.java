@@ -8,11 +8,22 @@ import app.data.dto.ChildEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.core.util.Pair;
 
 public final class ChildDaoImpl extends ChildDao {
-  public final e2.r_2 database;
+  public final RoomDatabase __db;
 
-  public final androidx.appcompat.widget.m_2 upsertAdapter;
+  public final Pair<ChildInsertAdapter, ChildUpdateAdapter> upsertAdapter;
 
   public final UpdateLatestActivityQuery updateLatestActivityQuery;
 
@@ -22,9 +33,9 @@ public final class ChildDaoImpl extends ChildDao {
 
   public final DeleteChildQuery deleteQuery;
 
-  public ChildDaoImpl(e2.r_2 __db) {
-    this.database = __db;
-    this.upsertAdapter = new androidx.appcompat.widget.m_2(new app.data.ChildInsertAdapter(__db), new app.data.ChildUpdateAdapter(__db));
+  public ChildDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.upsertAdapter = new Pair<>(new app.data.ChildInsertAdapter(__db), new app.data.ChildUpdateAdapter(__db));
     this.updateLatestActivityQuery = new UpdateLatestActivityQuery(__db);
     this.updateStatsQuery = new UpdateStatsQuery(__db);
     this.updateNameQuery = new UpdateNameQuery(__db);
@@ -33,49 +44,49 @@ public final class ChildDaoImpl extends ChildDao {
 
   @Override
   public Object upsertChild(final ChildEntity child,
-      final ChildDao.DaoContinuation $completion) {
-    return b7.g_2.l(database, new ChildUpsertCallable(this, child), $completion);
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new ChildUpsertCallable(this, child), $completion);
   }
 
   @Override
   public Object replaceChild(final ChildEntity child,
-      final ReplaceChildContinuation $completion) {
-    return e2.t_2.a(database, new ChildTransactionLambda(this, child), $completion);
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new ChildTransactionLambda(this, child), $completion);
   }
 
   @Override
   public Object updateLatestActivity(final String childUuid, final long latestActivityTimestamp,
-      final UpdateLatestActivityContinuation $completion) {
-    return b7.g_2.l(database, new UpdateLatestActivityCallable(this, latestActivityTimestamp, childUuid), $completion);
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new UpdateParentCallable(this, latestActivityTimestamp, childUuid), $completion);
   }
 
   @Override
   public Object updateStats(final String childUuid, final String stats,
-      final u7.d_2<? super r7.t_2> $completion) {
-    return b7.g_2.l(database, new Callable<r7.t_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public r7.t_2 call() throws Exception {
-        final i2.f_2 _stmt = updateStatsQuery.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = updateStatsQuery.acquire();
         int _argIndex = 1;
         if (stats == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.g0(stats, _argIndex);
+          _stmt.bindString(_argIndex, stats);
         }
         _argIndex = 2;
         if (childUuid == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.g0(childUuid, _argIndex);
+          _stmt.bindString(_argIndex, childUuid);
         }
-        database.c();
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          database.n();
-          return r7.t_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.k();
-          updateStatsQuery.d(_stmt);
+          __db.endTransaction();
+          updateStatsQuery.release(_stmt);
         }
       }
     }, $completion);
@@ -83,101 +94,101 @@ public final class ChildDaoImpl extends ChildDao {
 
   @Override
   public Object updateName(final String childUuid, final String name,
-      final u7.d_2<? super r7.t_2> $completion) {
-    return b7.g_2.l(database, new Callable<r7.t_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public r7.t_2 call() throws Exception {
-        final i2.f_2 _stmt = updateNameQuery.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = updateNameQuery.acquire();
         int _argIndex = 1;
         if (name == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.g0(name, _argIndex);
+          _stmt.bindString(_argIndex, name);
         }
         _argIndex = 2;
         if (childUuid == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.g0(childUuid, _argIndex);
+          _stmt.bindString(_argIndex, childUuid);
         }
-        database.c();
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          database.n();
-          return r7.t_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.k();
-          updateNameQuery.d(_stmt);
+          __db.endTransaction();
+          updateNameQuery.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteChild(final String childUuid, final u7.d_2<? super r7.t_2> $completion) {
-    return b7.g_2.l(database, new Callable<r7.t_2>() {
+  public Object deleteChild(final String childUuid, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public r7.t_2 call() throws Exception {
-        final i2.f_2 _stmt = deleteQuery.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteQuery.acquire();
         int _argIndex = 1;
         if (childUuid == null) {
-          _stmt.D(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.g0(childUuid, _argIndex);
+          _stmt.bindString(_argIndex, childUuid);
         }
-        database.c();
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          database.n();
-          return r7.t_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.k();
-          deleteQuery.d(_stmt);
+          __db.endTransaction();
+          deleteQuery.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getChild(final String childUuid, final ChildDao.DaoContinuation $completion) {
+  public Object getChild(final String childUuid, final Continuation<? super ChildEntity> $completion) {
     final String _sql = "\n"
             + "            SELECT * FROM ChildEntity\n"
             + "            WHERE childUuid = ?\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (childUuid == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g0(childUuid, _argIndex);
+      _statement.bindString(_argIndex, childUuid);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b7.g_2.k(database, _cancellationSignal, new BindingQueryCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BindingQueryCallable(this, _statement), $completion);
   }
 
   @Override
   public Object getChildrenByParent(final long parentId,
-      final u7.d_2<? super List<ChildEntity>> $completion) {
+      final Continuation<? super List<ChildEntity>> $completion) {
     final String _sql = "\n"
             + "            SELECT * FROM ChildEntity\n"
             + "            WHERE parentId = ?\n"
             + "            ORDER BY bindTimestamp\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(_argIndex, parentId);
+    _statement.bindLong(_argIndex, parentId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b7.g_2.k(database, _cancellationSignal, new Callable<List<ChildEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChildEntity>>() {
       @Override
       public List<ChildEntity> call() throws Exception {
-        final Cursor _cursor = b7.g_2.r(database, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChildUuid = n4.a_2.w(_cursor, "childUuid");
-          final int _cursorIndexOfParentId = n4.a_2.w(_cursor, "parentId");
-          final int _cursorIndexOfBindTimestamp = n4.a_2.w(_cursor, "bindTimestamp");
-          final int _cursorIndexOfName = n4.a_2.w(_cursor, "name");
-          final int _cursorIndexOfLatestActivityTimestamp = n4.a_2.w(_cursor, "latestActivityTimestamp");
-          final int _cursorIndexOfStats = n4.a_2.w(_cursor, "stats");
+          final int _cursorIndexOfChildUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "childUuid");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfBindTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "bindTimestamp");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLatestActivityTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "latestActivityTimestamp");
+          final int _cursorIndexOfStats = CursorUtil.getColumnIndexOrThrow(_cursor, "stats");
           final List<ChildEntity> _result = new ArrayList<ChildEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpChildUuid;
@@ -213,39 +224,39 @@ public final class ChildDaoImpl extends ChildDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public o8.u_2 observeChild(final String childUuid) {
+  public Flow observeChild(final String childUuid) {
     final String _sql = "\n"
             + "            SELECT * FROM ChildEntity\n"
             + "            WHERE childUuid = ?\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g0(childUuid, _argIndex);
-    return b7.g_2.j(database, new String[]{"ChildEntity"}, new QuerySingleBindingCallable(this, _statement));
+    _statement.bindString(_argIndex, childUuid);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QuerySingleBindingCallable(this, _statement));
   }
 
   @Override
-  public o8.u_2 observeChildrenByParent(final long parentId) {
+  public Flow observeChildrenByParent(final long parentId) {
     final String _sql = "\n"
             + "            SELECT * FROM ChildEntity\n"
             + "            WHERE parentId = ?\n"
             + "            ORDER BY bindTimestamp\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(_argIndex, parentId);
-    return b7.g_2.j(database, new String[]{"ChildEntity"}, new QueryAllBindingsCallable(this, _statement));
+    _statement.bindLong(_argIndex, parentId);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QueryAllBindingsCallable(this, _statement));
   }
 
   @Override
-  public o8.u_2 observeChildSummaries(final long parentId) {
+  public Flow observeChildSummaries(final long parentId) {
     final String _sql = "\n"
             + "            SELECT\n"
             + "                c.childUuid AS childUuid,\n"
@@ -259,42 +270,42 @@ public final class ChildDaoImpl extends ChildDao {
             + "            GROUP BY c.childUuid\n"
             + "            ORDER BY c.bindTimestamp\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.W(_argIndex, parentId);
-    return b7.g_2.j(database, new String[]{"ChildEntity","MessageEntity"}, new QueryNameListCallable(this, _statement));
+    _statement.bindLong(_argIndex, parentId);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity","MessageEntity"}, new QueryNameListCallable(this, _statement));
   }
 
   @Override
-  public o8.u_2 observeChildStats(final String childUuid) {
+  public Flow observeChildStats(final String childUuid) {
     final String _sql = "\n"
             + "            SELECT stats FROM ChildEntity\n"
             + "            WHERE childUuid = ?\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g0(childUuid, _argIndex);
-    return b7.g_2.j(database, new String[]{"ChildEntity"}, new QuerySingleValueCallable(this, _statement));
+    _statement.bindString(_argIndex, childUuid);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QuerySingleValueCallable(this, _statement));
   }
 
   @Override
-  public o8.u_2 observeChildStatsOrNull(final String childUuid) {
+  public Flow observeChildStatsOrNull(final String childUuid) {
     final String _sql = "\n"
             + "            SELECT stats FROM ChildEntity\n"
             + "            WHERE childUuid = ?\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (childUuid == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g0(childUuid, _argIndex);
+      _statement.bindString(_argIndex, childUuid);
     }
-    return b7.g_2.j(database, new String[]{"ChildEntity"}, new QuerySingleStringCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QuerySingleStringCallable(this, _statement));
   }
 
   @Override
-  public o8.u_2 observeChildSummary(final String childUuid) {
+  public Flow observeChildSummary(final String childUuid) {
     final String _sql = "\n"
             + "            SELECT\n"
             + "                c.name AS childName,\n"
@@ -305,13 +316,13 @@ public final class ChildDaoImpl extends ChildDao {
             + "            WHERE c.childUuid = ?\n"
             + "            GROUP BY c.childUuid\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (childUuid == null) {
-      _statement.D(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g0(childUuid, _argIndex);
+      _statement.bindString(_argIndex, childUuid);
     }
-    return b7.g_2.j(database, new String[]{"ChildEntity","MessageEntity"}, new QuerySingleStatCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity","MessageEntity"}, new QuerySingleStatCallable(this, _statement));
   }
 }

@@ -1,42 +1,45 @@
 package app.data;
 
 import app.data.dto.ChildEntity;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class ChildInsertAdapter extends e2.h_2 {
-  public ChildInsertAdapter(e2.r_2 database) {
-    super(database, 1);
+public final class ChildInsertAdapter extends EntityInsertionAdapter {
+  public ChildInsertAdapter(RoomDatabase database) {
+    super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "INSERT INTO `ChildEntity` (`childUuid`,`parentId`,`bindTimestamp`,`name`,`latestActivityTimestamp`,`stats`) VALUES (?,?,?,?,?,?)";
     return _query;
   }
 
   @Override
-  public void e(final i2.f_2 statement, final Object o) {
+  public void bind(final SupportSQLiteStatement statement, final Object o) {
     final ChildEntity entity = (ChildEntity) o;
     if (entity.childUuid == null) {
-      statement.D(1);
+      statement.bindNull(1);
     } else {
-      statement.g0(entity.childUuid, 1);
+      statement.bindString(1, entity.childUuid);
     }
-    statement.W(2, entity.parentId);
-    statement.W(3, entity.bindTimestamp);
+    statement.bindLong(2, entity.parentId);
+    statement.bindLong(3, entity.bindTimestamp);
     if (entity.name == null) {
-      statement.D(4);
+      statement.bindNull(4);
     } else {
-      statement.g0(entity.name, 4);
+      statement.bindString(4, entity.name);
     }
     if (entity.latestActivityTimestamp == null) {
-      statement.D(5);
+      statement.bindNull(5);
     } else {
-      statement.W(5, entity.latestActivityTimestamp);
+      statement.bindLong(5, entity.latestActivityTimestamp);
     }
     if (entity.stats == null) {
-      statement.D(6);
+      statement.bindNull(6);
     } else {
-      statement.g0(entity.stats, 6);
+      statement.bindString(6, entity.stats);
     }
   }
 }

@@ -1,6 +1,9 @@
 package app.data;
 
-public final class ChildTransactionLambda implements b8.l_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ChildTransactionLambda implements Function1 {
   public final app.data.ChildDaoImpl dao;
   public final app.data.dto.ChildEntity child;
 
@@ -10,7 +13,7 @@ public final class ChildTransactionLambda implements b8.l_2 {
   }
 
   @Override
-  public final Object m(Object obj) {
-    return ChildDao.replaceChild$suspendImpl(dao, child, (u7.d_2) obj);
+  public final Object invoke(Object obj) {
+    return ChildDao.replaceChild(dao, child, (Continuation) obj);
   }
 }

@@ -5,6 +5,10 @@ import android.database.sqlite.SQLiteConstraintException;
 import app.data.dto.ChildEntity;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.core.util.Pair;
+import kotlin.text.StringsKt;
 
 public final class ChildUpsertCallable implements Callable {
   public final ChildDaoImpl dao;
@@ -17,18 +21,18 @@ public final class ChildUpsertCallable implements Callable {
 
   @Override
   public final Object call() {
-    dao.database.c();
+    dao.__db.beginTransaction();
     try {
-      androidx.appcompat.widget.m_2 upsertAdapter = dao.upsertAdapter;
+      Pair<ChildInsertAdapter, ChildUpdateAdapter> upsertAdapter = dao.upsertAdapter;
       ChildEntity entity = child;
       try {
-        e2.h_2 insertAdapter = (e2.h_2) upsertAdapter.a;
-        i2.f_2 statement = insertAdapter.a();
+        ChildInsertAdapter insertAdapter = upsertAdapter.first;
+        SupportSQLiteStatement statement = insertAdapter.acquire();
         try {
-          insertAdapter.e(statement, entity);
-          statement.p0();
+          insertAdapter.bind(statement, entity);
+          statement.executeInsert();
         } finally {
-          insertAdapter.d(statement);
+          insertAdapter.release(statement);
         }
       } catch (SQLiteConstraintException e) {
         // Only a primary key conflict (SQLite code 1555) falls back to an update.
@@ -36,22 +40,22 @@ public final class ChildUpsertCallable implements Callable {
         if (message == null) {
           throw e;
         }
-        if (!j8.m_2.t0(message, "1555", true)) {
+        if (!StringsKt.contains(message, "1555", true)) {
           throw e;
         }
-        e2.h_2 updateAdapter = (e2.h_2) upsertAdapter.b;
-        i2.f_2 statement = updateAdapter.a();
+        ChildUpdateAdapter updateAdapter = upsertAdapter.second;
+        SupportSQLiteStatement statement = updateAdapter.acquire();
         try {
-          updateAdapter.e(statement, entity);
-          statement.A();
+          updateAdapter.bind(statement, entity);
+          statement.executeUpdateDelete();
         } finally {
-          updateAdapter.d(statement);
+          updateAdapter.release(statement);
         }
       }
-      dao.database.n();
-      return r7.t_2.a;
+      dao.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.k();
+      dao.__db.endTransaction();
     }
   }
 }

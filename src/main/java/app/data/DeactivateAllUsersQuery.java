@@ -1,12 +1,15 @@
 package app.data;
 
-public final class DeactivateAllUsersQuery extends e2.x_2 {
-  public DeactivateAllUsersQuery(e2.r_2 __db) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeactivateAllUsersQuery extends SharedSQLiteStatement {
+  public DeactivateAllUsersQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "\n"
             + "            UPDATE UserEntity\n"
             + "            SET current = 0\n"

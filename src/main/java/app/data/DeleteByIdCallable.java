@@ -1,6 +1,6 @@
 package app.data;
 
-import app.room.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class DeleteByIdCallable implements Callable {
     public final Object call() {
         UserDaoImpl dao = this.dao;
         long id = this.id;
-        SqliteStatement _stmt = dao.__preparedStmtOfDeleteOtherQuery.acquire();
+        SupportSQLiteStatement _stmt = dao.deleteOtherQuery.acquire();
         _stmt.bindLong(1, id);
         dao.__db.beginTransaction();
         try {
@@ -28,7 +28,7 @@ public final class DeleteByIdCallable implements Callable {
             return Unit.INSTANCE;
         } finally {
             dao.__db.endTransaction();
-            dao.__preparedStmtOfDeleteOtherQuery.release(_stmt);
+            dao.deleteOtherQuery.release(_stmt);
         }
     }
 }

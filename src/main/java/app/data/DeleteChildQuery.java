@@ -1,12 +1,15 @@
 package app.data;
 
-public final class DeleteChildQuery extends e2.x_2 {
-  public DeleteChildQuery(e2.r_2 __db) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteChildQuery extends SharedSQLiteStatement {
+  public DeleteChildQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "\n"
             + "            DELETE FROM ChildEntity\n"
             + "            WHERE childUuid = ?\n"

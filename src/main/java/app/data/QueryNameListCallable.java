@@ -3,8 +3,8 @@ package app.data;
 import android.database.Cursor;
 
 import app.api.DevicesApi;
-import app.room.RoomSqlQuery;
-import app.util.DbCursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +12,16 @@ import java.util.concurrent.Callable;
 
 public final class QueryNameListCallable implements Callable {
     public final ChildDaoImpl dao;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryNameListCallable(ChildDaoImpl dao, RoomSqlQuery roomSqlQuery) {
+    public QueryNameListCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        Cursor _cursor = DbCursorUtil.query(this.dao.__db, this.query);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             List arrayList = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {

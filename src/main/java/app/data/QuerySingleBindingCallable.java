@@ -3,31 +3,31 @@ package app.data;
 import android.database.Cursor;
 
 import app.data.dto.ChildEntity;
-import app.room.RoomSqlQuery;
-import app.util.CursorColumnUtil;
-import app.util.DbCursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public final class QuerySingleBindingCallable implements Callable {
     public final ChildDaoImpl dao;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QuerySingleBindingCallable(ChildDaoImpl dao, RoomSqlQuery roomSqlQuery) {
+    public QuerySingleBindingCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        Cursor _cursor = DbCursorUtil.query(this.dao.__db, this.query);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            int columnIndexOrThrow = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "childUuid");
-            int columnIndexOrThrow2 = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "parentId");
-            int columnIndexOrThrow3 = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "bindTimestamp");
-            int columnIndexOrThrow4 = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "name");
-            int columnIndexOrThrow5 = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "latestActivityTimestamp");
-            int columnIndexOrThrow6 = CursorColumnUtil.getColumnIndexOrThrow(_cursor, "stats");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(_cursor, "childUuid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(_cursor, "bindTimestamp");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(_cursor, "latestActivityTimestamp");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(_cursor, "stats");
             ChildEntity childEntity = null;
             if (_cursor.moveToFirst()) {
                 childEntity = new ChildEntity(_cursor.isNull(columnIndexOrThrow) ? null : _cursor.getString(columnIndexOrThrow), _cursor.getLong(columnIndexOrThrow2), _cursor.getLong(columnIndexOrThrow3), _cursor.isNull(columnIndexOrThrow4) ? null : _cursor.getString(columnIndexOrThrow4), _cursor.isNull(columnIndexOrThrow5) ? null : Long.valueOf(_cursor.getLong(columnIndexOrThrow5)), _cursor.isNull(columnIndexOrThrow6) ? null : _cursor.getString(columnIndexOrThrow6));

@@ -3,23 +3,23 @@ package app.data;
 import android.database.Cursor;
 
 import app.api.DashboardApi;
-import app.room.RoomSqlQuery;
-import app.util.DbCursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 public final class QuerySingleStatCallable implements Callable {
     public final ChildDaoImpl dao;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QuerySingleStatCallable(ChildDaoImpl dao, RoomSqlQuery roomSqlQuery) {
+    public QuerySingleStatCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        Cursor _cursor = DbCursorUtil.query(this.dao.__db, this.query);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             DashboardApi.DashboardData.ChildData childData = null;
             if (_cursor.moveToFirst()) {

@@ -1,12 +1,15 @@
 package app.data;
 
-public final class UpdateLatestActivityQuery extends e2.x_2 {
-  public UpdateLatestActivityQuery(e2.r_2 __db) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateLatestActivityQuery extends SharedSQLiteStatement {
+  public UpdateLatestActivityQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "\n"
             + "            UPDATE ChildEntity\n"
             + "            SET latestActivityTimestamp = ?\n"

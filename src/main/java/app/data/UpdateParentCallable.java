@@ -1,6 +1,6 @@
 package app.data;
 
-import app.room.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -22,12 +22,12 @@ public final class UpdateParentCallable implements Callable {
         ChildDaoImpl dao = this.dao;
         long parentId = this.parentId;
         String str = this.value;
-        SqliteStatement _stmt = dao.__preparedStmtOfUpdateLatestActivityQuery.acquire();
+        SupportSQLiteStatement _stmt = dao.updateLatestActivityQuery.acquire();
         _stmt.bindLong(1, parentId);
         if (str == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.bindString(str, 2);
+            _stmt.bindString(2, str);
         }
         dao.__db.beginTransaction();
         try {
@@ -36,7 +36,7 @@ public final class UpdateParentCallable implements Callable {
             return Unit.INSTANCE;
         } finally {
             dao.__db.endTransaction();
-            dao.__preparedStmtOfUpdateLatestActivityQuery.release(_stmt);
+            dao.updateLatestActivityQuery.release(_stmt);
         }
     }
 }

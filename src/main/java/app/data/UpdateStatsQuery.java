@@ -1,12 +1,15 @@
 package app.data;
 
-public final class UpdateStatsQuery extends e2.x_2 {
-  public UpdateStatsQuery(e2.r_2 __db) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateStatsQuery extends SharedSQLiteStatement {
+  public UpdateStatsQuery(RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "\n"
             + "            UPDATE ChildEntity\n"
             + "            SET stats = ?\n"

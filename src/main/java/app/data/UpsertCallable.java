@@ -3,8 +3,8 @@ package app.data;
 import android.database.sqlite.SQLiteConstraintException;
 
 import app.data.dto.UserEntity;
-import app.room.EntityInsertionAdapter;
-import app.room.SqliteStatement;
+import androidx.core.util.Pair;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -26,11 +26,11 @@ public final class UpsertCallable implements Callable {
         UserEntity userEntity = this.userEntity;
         dao.__db.beginTransaction();
         try {
-            androidx.appcompat.widget.m_2 upsertAdapter = dao.__upsertAdapterOfUserEntity;
+            Pair<UserInsertAdapter, UserUpdateAdapter> upsertAdapter = dao.upsertAdapter;
             UserEntity userEntity2 = userEntity;
             try {
-                EntityInsertionAdapter entityInsertionAdapter = (EntityInsertionAdapter) upsertAdapter.a;
-                SqliteStatement stmt = entityInsertionAdapter.createStatement();
+                UserInsertAdapter entityInsertionAdapter = upsertAdapter.first;
+                SupportSQLiteStatement stmt = entityInsertionAdapter.acquire();
                 try {
                     entityInsertionAdapter.bind(stmt, userEntity2);
                     stmt.executeInsert();
@@ -43,8 +43,8 @@ public final class UpsertCallable implements Callable {
                     throw e;
                 } else if (StringsKt.contains(message, "1555", true)) {
                     // primary key conflict: update the existing row instead
-                    EntityInsertionAdapter entityInsertionAdapter2 = (EntityInsertionAdapter) upsertAdapter.b;
-                    SqliteStatement _stmt = entityInsertionAdapter2.createStatement();
+                    UserUpdateAdapter entityInsertionAdapter2 = upsertAdapter.second;
+                    SupportSQLiteStatement _stmt = entityInsertionAdapter2.acquire();
                     try {
                         entityInsertionAdapter2.bind(_stmt, userEntity2);
                         _stmt.executeUpdateDelete();

@@ -6,85 +6,96 @@ import android.os.CancellationSignal;
 import app.data.dto.UserEntity;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.core.util.Pair;
 
 public final class UserDaoImpl extends UserDao {
-  public final e2.r_2 database;
+  public final RoomDatabase __db;
 
-  public final androidx.appcompat.widget.m_2 upsertAdapter;
+  public final Pair<UserInsertAdapter, UserUpdateAdapter> upsertAdapter;
 
   public final DeactivateAllUsersQuery deactivateAllQuery;
 
   public final DeleteOtherUsersQuery deleteOtherQuery;
 
-  public UserDaoImpl(e2.r_2 __db) {
-    this.database = __db;
-    this.upsertAdapter = new androidx.appcompat.widget.m_2(new app.data.UserInsertAdapter(__db), new app.data.UserUpdateAdapter(__db));
+  public UserDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.upsertAdapter = new Pair<>(new app.data.UserInsertAdapter(__db), new app.data.UserUpdateAdapter(__db));
     this.deactivateAllQuery = new DeactivateAllUsersQuery(__db);
     this.deleteOtherQuery = new DeleteOtherUsersQuery(__db);
   }
 
   @Override
-  public Object upsertUser(final UserEntity user, final UserDao.DaoContinuation $completion) {
-    return b7.g_2.l(database, new UserUpsertCallable(this, user), $completion);
+  public Object upsertUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new UpsertCallable(this, user), $completion);
   }
 
   @Override
-  public Object replaceUser(final UserEntity user, final ReplaceUserContinuation $completion) {
-    return e2.t_2.a(database, new UserTransactionLambda(this, user), $completion);
+  public Object replaceUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new UserTransactionLambda(this, user), $completion);
   }
 
   @Override
-  public Object deactivateAllUsers(final u7.d_2<? super r7.t_2> $completion) {
-    return b7.g_2.l(database, new Callable<r7.t_2>() {
+  public Object deactivateAllUsers(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public r7.t_2 call() throws Exception {
-        final i2.f_2 _stmt = deactivateAllQuery.a();
-        database.c();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deactivateAllQuery.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.A();
-          database.n();
-          return r7.t_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.k();
-          deactivateAllQuery.d(_stmt);
+          __db.endTransaction();
+          deactivateAllQuery.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteUsersExcept(final long userId, final UserDao.DaoContinuation $completion) {
-    return b7.g_2.l(database, new DeleteUsersExceptCallable(this, userId), $completion);
+  public Object deleteUsersExcept(final long userId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new DeleteByIdCallable(this, userId), $completion);
   }
 
   @Override
-  public o8.u_2 observeFirstUser() {
+  public Flow<UserEntity> observeFirstUser() {
     final String _sql = "\n"
             + "            SELECT * FROM UserEntity\n"
             + "            LIMIT 1\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 0);
-    return b7.g_2.j(database, new String[]{"UserEntity"}, new UserQueryCallable(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"UserEntity"}, new UserQueryCallable(this, _statement));
   }
 
   @Override
-  public Object getFirstUser(final u7.d_2<? super UserEntity> $completion) {
+  public Object getFirstUser(final Continuation<? super UserEntity> $completion) {
     final String _sql = "\n"
             + "            SELECT * FROM UserEntity\n"
             + "            LIMIT 1\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b7.g_2.k(database, _cancellationSignal, new Callable<UserEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = b7.g_2.r(database, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = n4.a_2.w(_cursor, "userId");
-          final int _cursorIndexOfUsername = n4.a_2.w(_cursor, "username");
-          final int _cursorIndexOfPassword = n4.a_2.w(_cursor, "password");
-          final int _cursorIndexOfFamilyFeatureAvailable = n4.a_2.w(_cursor, "familyFeatureAvailable");
-          final int _cursorIndexOfCurrent = n4.a_2.w(_cursor, "current");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+          final int _cursorIndexOfFamilyFeatureAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "familyFeatureAvailable");
+          final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
           final UserEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpUserId;
@@ -116,22 +127,22 @@ public final class UserDaoImpl extends UserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getCurrentUser(final GetCurrentUserContinuation $completion) {
+  public Object getCurrentUser(final Continuation<? super UserEntity> $completion) {
     final String _sql = "\n"
             + "            SELECT * FROM UserEntity\n"
             + "            WHERE current = 1\n"
             + "            LIMIT 1\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b7.g_2.k(database, _cancellationSignal, new QueryUserCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QueryUserCallable(this, _statement), $completion);
   }
 
   @Override
@@ -140,15 +151,15 @@ public final class UserDaoImpl extends UserDao {
             + "            SELECT * FROM UserEntity\n"
             + "            LIMIT 1\n"
             + "        ";
-    final e2.v_2 _statement = e2.v_2.g(_sql, 0);
-    database.b();
-    final Cursor _cursor = b7.g_2.r(database, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = n4.a_2.w(_cursor, "userId");
-      final int _cursorIndexOfUsername = n4.a_2.w(_cursor, "username");
-      final int _cursorIndexOfPassword = n4.a_2.w(_cursor, "password");
-      final int _cursorIndexOfFamilyFeatureAvailable = n4.a_2.w(_cursor, "familyFeatureAvailable");
-      final int _cursorIndexOfCurrent = n4.a_2.w(_cursor, "current");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfFamilyFeatureAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "familyFeatureAvailable");
+      final int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "current");
       final UserEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpUserId;
@@ -180,7 +191,7 @@ public final class UserDaoImpl extends UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.h();
+      _statement.release();
     }
   }
 }

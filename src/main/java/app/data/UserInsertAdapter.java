@@ -1,37 +1,40 @@
 package app.data;
 
 import app.data.dto.UserEntity;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-public final class UserInsertAdapter extends e2.h_2 {
-  public UserInsertAdapter(e2.r_2 database) {
-    super(database, 1);
+public final class UserInsertAdapter extends EntityInsertionAdapter {
+  public UserInsertAdapter(RoomDatabase database) {
+    super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     final String _query = "INSERT INTO `UserEntity` (`userId`,`username`,`password`,`familyFeatureAvailable`,`current`) VALUES (?,?,?,?,?)";
     return _query;
   }
 
   @Override
-  public void e(final i2.f_2 statement, final Object o) {
+  public void bind(final SupportSQLiteStatement statement, final Object o) {
     final UserEntity entity = (UserEntity) o;
-    statement.W(1, entity.userId);
+    statement.bindLong(1, entity.userId);
     if (entity.username == null) {
-      statement.D(2);
+      statement.bindNull(2);
     } else {
-      statement.g0(entity.username, 2);
+      statement.bindString(2, entity.username);
     }
     if (entity.password == null) {
-      statement.D(3);
+      statement.bindNull(3);
     } else {
-      statement.g0(entity.password, 3);
+      statement.bindString(3, entity.password);
     }
     final int _tmp;
     _tmp = entity.familyFeatureAvailable ? 1 : 0;
-    statement.W(4, _tmp);
+    statement.bindLong(4, _tmp);
     final int _tmp_1;
     _tmp_1 = entity.current ? 1 : 0;
-    statement.W(5, _tmp_1);
+    statement.bindLong(5, _tmp_1);
   }
 }

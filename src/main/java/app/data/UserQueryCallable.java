@@ -3,25 +3,28 @@ package app.data;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class UserQueryCallable implements Callable {
 public final UserDaoImpl dao;
-public final e2.v_2 statement;
+public final RoomSQLiteQuery statement;
 
-public UserQueryCallable(UserDaoImpl dao, e2.v_2 statement) {
+public UserQueryCallable(UserDaoImpl dao, RoomSQLiteQuery statement) {
 this.dao = dao;
 this.statement = statement;
 }
 
 @Override
 public final Object call() {
-Cursor __cursor = b7.g_2.r(dao.database, statement);
+Cursor __cursor = DBUtil.query(dao.__db, statement, false, null);
 try {
-int _cursorIndexOfUserId = n4.a_2.w(__cursor, "userId");
-int _cursorIndexOfUsername = n4.a_2.w(__cursor, "username");
-int _cursorIndexOfPassword = n4.a_2.w(__cursor, "password");
-int _cursorIndexOfFamilyFeatureAvailable = n4.a_2.w(__cursor, "familyFeatureAvailable");
-int _cursorIndexOfCurrent = n4.a_2.w(__cursor, "current");
+int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(__cursor, "userId");
+int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(__cursor, "username");
+int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(__cursor, "password");
+int _cursorIndexOfFamilyFeatureAvailable = CursorUtil.getColumnIndexOrThrow(__cursor, "familyFeatureAvailable");
+int _cursorIndexOfCurrent = CursorUtil.getColumnIndexOrThrow(__cursor, "current");
 final app.data.dto.UserEntity _result;if (__cursor.moveToFirst()) {
   final long _tmpUserId;
   _tmpUserId = __cursor.getLong(_cursorIndexOfUserId);
@@ -57,6 +60,6 @@ __cursor.close();
 
 @Override
 public final void finalize() {
-statement.h();
+statement.release();
 }
 }

@@ -1,6 +1,9 @@
 package app.data;
 
-public final class UserTransactionLambda implements b8.l_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class UserTransactionLambda implements Function1 {
   public final app.data.UserDaoImpl dao;
   public final app.data.dto.UserEntity user;
 
@@ -10,7 +13,7 @@ public final class UserTransactionLambda implements b8.l_2 {
   }
 
   @Override
-  public final Object m(Object obj) {
-    return UserDao.replaceUser$suspendImpl(dao, user, (u7.d_2) obj);
+  public final Object invoke(Object obj) {
+    return UserDao.replaceUser(dao, user, (Continuation) obj);
   }
 }

@@ -1,6 +1,6 @@
 package app.data.dto;
 
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all six fields.
@@ -17,7 +17,7 @@ public final class ChildEntity {
      * Only childUuid is null-checked. name, latestActivityTimestamp and stats may be null.
      */
     public ChildEntity(String childUuid, long parentId, long bindTimestamp, String name, Long latestActivityTimestamp, String stats) {
-        KotlinChecks.checkNotNullParameter(childUuid, "childUuid");
+        Intrinsics.checkNotNullParameter(childUuid, "childUuid");
 
         this.childUuid = childUuid;
         this.parentId = parentId;
@@ -44,18 +44,18 @@ public final class ChildEntity {
             return false;
         } else {
             ChildEntity that = (ChildEntity) other;
-            if (!KotlinChecks.areEqual(this.childUuid, that.childUuid)) {
+            if (!Intrinsics.areEqual(this.childUuid, that.childUuid)) {
                 return false;
             } else if (this.parentId != that.parentId) {
                 return false;
             } else if (this.bindTimestamp != that.bindTimestamp) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.latestActivityTimestamp, that.latestActivityTimestamp)) {
+            } else if (!Intrinsics.areEqual(this.latestActivityTimestamp, that.latestActivityTimestamp)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.stats, that.stats);
+                return Intrinsics.areEqual(this.stats, that.stats);
             }
         }
     }

@@ -2,8 +2,8 @@ package app.data.dto;
 
 import java.util.List;
 
-import runtime.RuntimeChecks;
-import verdict.Verdict;
+import app.model.Verdict;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of a message for one child, with shown and reviewed flags. It is built directly
@@ -23,9 +23,9 @@ public final class MessageEntity {
      * messageId, childUuid and verdicts must be non-null; appPackage and conversation may be null.
      */
     public MessageEntity(String messageId, String childUuid, long timestamp, List<? extends Verdict> verdicts, String appPackage, String conversation, boolean shown, boolean reviewed) {
-        RuntimeChecks.checkNotNullParameter(messageId, "messageId");
-        RuntimeChecks.checkNotNullParameter(childUuid, "childUuid");
-        RuntimeChecks.checkNotNullParameter(verdicts, "verdicts");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(childUuid, "childUuid");
+        Intrinsics.checkNotNullParameter(verdicts, "verdicts");
         this.messageId = messageId;
         this.childUuid = childUuid;
         this.timestamp = timestamp;
@@ -43,7 +43,7 @@ public final class MessageEntity {
      * boolean adds 1 or 0.
      */
     public final int hashCode() {
-        int u10 = androidx.activity.e_2.a(this.childUuid, this.messageId.hashCode() * 31, 31);
+        int u10 = (this.messageId.hashCode() * 31 + this.childUuid.hashCode()) * 31;
         long j10 = this.timestamp;
         int hashCode = (this.verdicts.hashCode() + ((u10 + ((int) (j10 ^ (j10 >>> 32)))) * 31)) * 31;
         String str = this.appPackage;
@@ -55,7 +55,7 @@ public final class MessageEntity {
     }
 
     public final String toString() {
-        StringBuilder u10 = androidx.activity.e_2.b("MessageEntity(messageId=");
+        StringBuilder u10 = new StringBuilder("MessageEntity(messageId=");
         u10.append(this.messageId);
         u10.append(", childUuid=");
         u10.append(this.childUuid);
@@ -83,22 +83,22 @@ public final class MessageEntity {
             return false;
         }
         MessageEntity messageEntity = (MessageEntity) obj;
-        if (!RuntimeChecks.areEqual(this.messageId, messageEntity.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, messageEntity.messageId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.childUuid, messageEntity.childUuid)) {
+        if (!Intrinsics.areEqual(this.childUuid, messageEntity.childUuid)) {
             return false;
         }
         if (this.timestamp != messageEntity.timestamp) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.verdicts, messageEntity.verdicts)) {
+        if (!Intrinsics.areEqual(this.verdicts, messageEntity.verdicts)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.appPackage, messageEntity.appPackage)) {
+        if (!Intrinsics.areEqual(this.appPackage, messageEntity.appPackage)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.conversation, messageEntity.conversation)) {
+        if (!Intrinsics.areEqual(this.conversation, messageEntity.conversation)) {
             return false;
         }
         if (this.shown != messageEntity.shown) {

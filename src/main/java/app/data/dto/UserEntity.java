@@ -1,5 +1,7 @@
 package app.data.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has no serializer. equals and hashCode cover all five fields, so two instances with the same
  * userId that differ only in current are unequal.
@@ -12,8 +14,8 @@ public final class UserEntity {
     public final boolean current;
 
     public UserEntity(long userId, String username, String password, boolean familyFeatureAvailable, boolean current) {
-        c8.i_2.f(username, "username");
-        c8.i_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.userId = userId;
         this.username = username;
         this.password = password;
@@ -23,14 +25,14 @@ public final class UserEntity {
 
     @Override
     public final String toString() {
-        return androidx.activity.e_2.b("UserEntity(userId=").append(this.userId).append(", username=").append(this.username).append(", password=").append(this.password).append(", familyFeatureAvailable=").append(this.familyFeatureAvailable).append(", current=").append(this.current).append(')').toString();
+        return new StringBuilder("UserEntity(userId=").append(this.userId).append(", username=").append(this.username).append(", password=").append(this.password).append(", familyFeatureAvailable=").append(this.familyFeatureAvailable).append(", current=").append(this.current).append(')').toString();
     }
 
     @Override
     public final int hashCode() {
         // userId is folded as high 32 bits XOR low 32 bits before the 31-multiplier chain. Each
         // boolean then adds 1 or 0; for example, current set to true adds 1.
-        int hashCode = androidx.activity.e_2.a(this.password, androidx.activity.e_2.a(this.username, ((int) (this.userId ^ (this.userId >>> 32))) * 31, 31), 31);
+        int hashCode = ((((int) (this.userId ^ (this.userId >>> 32))) * 31 + this.username.hashCode()) * 31 + this.password.hashCode()) * 31;
         int withFamily = (hashCode + (this.familyFeatureAvailable ? 1 : 0)) * 31;
         return withFamily + (this.current ? 1 : 0);
     }
@@ -47,10 +49,10 @@ public final class UserEntity {
         if (this.userId != userEntity.userId) {
             return false;
         }
-        if (!c8.i_2.a(this.username, userEntity.username)) {
+        if (!Intrinsics.areEqual(this.username, userEntity.username)) {
             return false;
         }
-        if (!c8.i_2.a(this.password, userEntity.password)) {
+        if (!Intrinsics.areEqual(this.password, userEntity.password)) {
             return false;
         }
         if (this.familyFeatureAvailable != userEntity.familyFeatureAvailable) {

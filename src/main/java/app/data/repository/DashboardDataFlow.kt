@@ -18,8 +18,8 @@ class DashboardDataFlow(
         upstream.collect { childData ->
             collector.emit(childData?.let {
                 DashboardData(
-                    childData = it,
-                    cacheTime = cacheTime
+                    it,
+                    cacheTime
                 )
             })
         }

@@ -3,7 +3,7 @@ package com.zalbetec.fyiparentapp.data.core;
 import androidx.room.RoomDatabase;
 
 import app.data.ChildDao;
-import dao.MessageDao;
+import app.data.MessageDao;
 import app.data.UserDao;
 
 /**

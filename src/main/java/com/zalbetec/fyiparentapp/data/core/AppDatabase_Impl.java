@@ -5,13 +5,16 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.ChildDao;
 import app.data.ChildDaoImpl;
-import dao.MessageDao;
+import app.data.MessageDao;
 import app.data.MessageDaoImpl;
 import app.data.UserDao;
 import app.data.UserDaoImpl;
@@ -42,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The delegate creates the tables on a first open and checks the existing schema against
         // the entity definitions on every open.
-        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate() {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `UserEntity` (`userId` INTEGER NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `familyFeatureAvailable` INTEGER NOT NULL, `current` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
@@ -58,6 +61,35 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // app. Any change to the tables above must come with a new hash.
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '58cb3429babffc1283934bed4133f145')");
+            }
+
+            @Override
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `UserEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `ChildEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `MessageEntity`");
+            }
+
+            @Override
+            public final void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public final void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                // SQLite leaves foreign keys off on each new connection; the CASCADE deletes
+                // above need them on.
+                db.execSQL("PRAGMA foreign_keys = ON");
+                internalInitInvalidationTracker(db);
+            }
+
+            @Override
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -78,8 +110,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Validation stops at the first table that differs, so later tables are not
                 // checked in that pass.
                 if (!_infoUserEntity.equals(_existingUserEntity)) {
-                    return new RoomOpenHelper.ValidationResult("UserEntity(com.zalbetec.fyiparentapp.data.models.UserEntity).\n Expected:\n"
-                            + _infoUserEntity + "\n Found:\n" + _existingUserEntity, false);
+                    return new RoomOpenHelper.ValidationResult(false, "UserEntity(com.zalbetec.fyiparentapp.data.models.UserEntity).\n Expected:\n"
+                            + _infoUserEntity + "\n Found:\n" + _existingUserEntity);
                 }
                 HashMap<String, TableInfo.Column> _columnsChildEntity = new HashMap<>(6);
                 _columnsChildEntity.put("childUuid", new TableInfo.Column("childUuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -99,8 +131,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 TableInfo _infoChildEntity = new TableInfo("ChildEntity", _columnsChildEntity, _foreignKeysChildEntity, _indicesChildEntity);
                 TableInfo _existingChildEntity = TableInfo.read(db, "ChildEntity");
                 if (!_infoChildEntity.equals(_existingChildEntity)) {
-                    return new RoomOpenHelper.ValidationResult("ChildEntity(com.zalbetec.fyiparentapp.data.models.ChildEntity).\n Expected:\n"
-                            + _infoChildEntity + "\n Found:\n" + _existingChildEntity, false);
+                    return new RoomOpenHelper.ValidationResult(false, "ChildEntity(com.zalbetec.fyiparentapp.data.models.ChildEntity).\n Expected:\n"
+                            + _infoChildEntity + "\n Found:\n" + _existingChildEntity);
                 }
                 HashMap<String, TableInfo.Column> _columnsMessageEntity = new HashMap<>(8);
                 _columnsMessageEntity.put("messageId", new TableInfo.Column("messageId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -118,18 +150,18 @@ public final class AppDatabase_Impl extends AppDatabase {
                 TableInfo _infoMessageEntity = new TableInfo("MessageEntity", _columnsMessageEntity, _foreignKeysMessageEntity, _indicesMessageEntity);
                 TableInfo _existingMessageEntity = TableInfo.read(db, "MessageEntity");
                 if (!_infoMessageEntity.equals(_existingMessageEntity)) {
-                    return new RoomOpenHelper.ValidationResult("MessageEntity(com.zalbetec.fyiparentapp.data.models.MessageEntity).\n Expected:\n"
-                            + _infoMessageEntity + "\n Found:\n" + _existingMessageEntity, false);
+                    return new RoomOpenHelper.ValidationResult(false, "MessageEntity(com.zalbetec.fyiparentapp.data.models.MessageEntity).\n Expected:\n"
+                            + _infoMessageEntity + "\n Found:\n" + _existingMessageEntity);
                 }
                 // Reached only when all three tables match their expected definitions.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-        });
+        }, "58cb3429babffc1283934bed4133f145");
         Context context = config.context;
         // Fails at once if the configuration carries no context.
         Intrinsics.checkNotNullParameter(context, "context");
         String name = config.name;
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build();
         // The factory in the configuration decides which SQLite open helper actually backs the
         // database.
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -155,13 +187,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set<Class<Object>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
-        return Arrays.asList(new f2.a_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            // Foreign keys are checked at the commit, once every table is empty.
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `UserEntity`");
+            _db.execSQL("DELETE FROM `ChildEntity`");
+            _db.execSQL("DELETE FROM `MessageEntity`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
