@@ -1,41 +1,41 @@
 package app.data.dto;
 
-import descriptors.TypeDescriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import errors.FieldErrors;
-import generated.GeneratedDescriptor;
-import generated.GeneratedTypeSerializer;
-import generated.StringTypeSerializer;
-import intrinsics.KotlinChecks;
-import serialization.SerializableType;
-import serialization.TypeSerializer;
-import serialization.UnknownFieldError;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Five-string request body. Every field is required on decode.
  */
-@SerializableType
+@Serializable
 public final class BindRequestDto {
 
-    public static final class BindRequestDtoSerializer implements GeneratedTypeSerializer {
+    public static final class BindRequestDtoSerializer implements GeneratedSerializer {
         public static final BindRequestDtoSerializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final TypeSerializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Order must follow the element indices 0 to 4 registered in the static block.
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-            return new TypeSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
-            GeneratedDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
             String childUuid = null;
             String parentIdentifier = null;
@@ -74,7 +74,7 @@ public final class BindRequestDto {
                         seenMask |= 16;
                         break;
                     default:
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -84,12 +84,12 @@ public final class BindRequestDto {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             BindRequestDto value = (BindRequestDto) o;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value, "value");
-            GeneratedDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Indices must match the addElement order. childUuid goes out under the name
             // identifier.
             output.encodeStringElement(desc, 0, value.childUuid);
@@ -101,19 +101,20 @@ public final class BindRequestDto {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void typeParameters() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {
             BindRequestDtoSerializer serializer = new BindRequestDtoSerializer();
             INSTANCE = serializer;
             // The element count 5 must equal the number of addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zalbetec.fyiparentapp.data.models.BindRequestDto", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.BindRequestDto", serializer, 5);
             // These are wire names, and their order fixes the indices used by serialize and
             // deserialize. childUuid maps to identifier, parentPin to pin, parentUsername to
             // username and parentPassword to password.
@@ -127,8 +128,8 @@ public final class BindRequestDto {
     }
 
     public static final class BindRequestDtoCompanion {
-        public final TypeSerializer<BindRequestDto> serializer() {
-            return (TypeSerializer) BindRequestDtoSerializer.INSTANCE;
+        public final KSerializer<BindRequestDto> serializer() {
+            return (KSerializer) BindRequestDtoSerializer.INSTANCE;
         }
     }
 
@@ -144,7 +145,7 @@ public final class BindRequestDto {
         // 0x1f keeps only the five field bits. Example: without pin the mask is 1+2+8+16 = 27.
         // That differs from 31 and raises the missing-field error.
         if (31 != (seenMask & 0x1f)) {
-            FieldErrors.throwMissingFieldError(seenMask, 31, BindRequestDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, BindRequestDtoSerializer.descriptor);
             throw null;
         }
         this.childUuid = childUuid;
@@ -158,10 +159,10 @@ public final class BindRequestDto {
      * Null-checks every argument except parentIdentifier.
      */
     public BindRequestDto(final String childUuid, final String parentIdentifier, final String parentPin, final String parentUsername, final String parentPassword) {
-        KotlinChecks.checkNotNullParameter(childUuid, "childUuid");
-        KotlinChecks.checkNotNullParameter(parentPin, "parentPin");
-        KotlinChecks.checkNotNullParameter(parentUsername, "parentUsername");
-        KotlinChecks.checkNotNullParameter(parentPassword, "parentPassword");
+        Intrinsics.checkNotNullParameter(childUuid, "childUuid");
+        Intrinsics.checkNotNullParameter(parentPin, "parentPin");
+        Intrinsics.checkNotNullParameter(parentUsername, "parentUsername");
+        Intrinsics.checkNotNullParameter(parentPassword, "parentPassword");
         this.childUuid = childUuid;
         this.parentIdentifier = parentIdentifier;
         this.parentPin = parentPin;
@@ -177,9 +178,9 @@ public final class BindRequestDto {
         // Fields are folded in declaration order with multiplier 31, the same order in which
         // equals compares them.
         int hash = this.childUuid.hashCode() * 31;
-        hash = androidx.activity.e_2.a(this.parentIdentifier, hash, 31);
-        hash = androidx.activity.e_2.a(this.parentPin, hash, 31);
-        hash = androidx.activity.e_2.a(this.parentUsername, hash, 31);
+        hash = (hash + this.parentIdentifier.hashCode()) * 31;
+        hash = (hash + this.parentPin.hashCode()) * 31;
+        hash = (hash + this.parentUsername.hashCode()) * 31;
         return this.parentPassword.hashCode() + hash;
     }
 
@@ -190,16 +191,16 @@ public final class BindRequestDto {
             return false;
         } else {
             BindRequestDto that = (BindRequestDto) other;
-            if (!KotlinChecks.areEqual(this.childUuid, that.childUuid)) {
+            if (!Intrinsics.areEqual(this.childUuid, that.childUuid)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.parentIdentifier, that.parentIdentifier)) {
+            } else if (!Intrinsics.areEqual(this.parentIdentifier, that.parentIdentifier)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.parentPin, that.parentPin)) {
+            } else if (!Intrinsics.areEqual(this.parentPin, that.parentPin)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.parentUsername, that.parentUsername)) {
+            } else if (!Intrinsics.areEqual(this.parentUsername, that.parentUsername)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.parentPassword, that.parentPassword);
+                return Intrinsics.areEqual(this.parentPassword, that.parentPassword);
             }
         }
     }

@@ -1,45 +1,46 @@
 package app.data.dto;
 
-import descriptors.TypeDescriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import errors.FieldErrors;
-import generated.GeneratedDescriptor;
-import generated.GeneratedTypeSerializer;
-import generated.StringTypeSerializer;
-import intrinsics.KotlinChecks;
-import serialization.SerializableType;
-import serialization.TypeSerializer;
-import serialization.UnknownFieldError;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Two-string request body. Both fields are required on decode.
  */
-@SerializableType
+@Serializable
 public final class DeleteMessageRequestDto {
 
-    public static final class DeleteMessageRequestDtoSerializer implements GeneratedTypeSerializer {
+    public static final class DeleteMessageRequestDtoSerializer implements GeneratedSerializer {
         public static final DeleteMessageRequestDtoSerializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final TypeSerializer<?>[] childSerializers() {
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow element indices 0 and 1 from the static block.
-            return new TypeSerializer[]{stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final void typeParameters() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            KotlinChecks.checkNotNullParameter(decoder, "decoder");
-            GeneratedDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
             String childUuid = null;
             String messageId = null;
@@ -63,7 +64,7 @@ public final class DeleteMessageRequestDto {
                         seenMask |= 2;
                         break;
                     default:
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -73,12 +74,12 @@ public final class DeleteMessageRequestDto {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             DeleteMessageRequestDto value = (DeleteMessageRequestDto) o;
-            KotlinChecks.checkNotNullParameter(encoder, "encoder");
-            KotlinChecks.checkNotNullParameter(value, "value");
-            GeneratedDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // childUuid is written as identifier and messageId as fingerprint.
             output.encodeStringElement(desc, 0, value.childUuid);
             output.encodeStringElement(desc, 1, value.messageId);
@@ -86,14 +87,14 @@ public final class DeleteMessageRequestDto {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             DeleteMessageRequestDtoSerializer serializer = new DeleteMessageRequestDtoSerializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zalbetec.fyiparentapp.data.models.DeleteMessageRequestDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.DeleteMessageRequestDto", serializer, 2);
             // These are wire names, and their order fixes indices 0 and 1. childUuid maps to
             // identifier and messageId to fingerprint.
             generatedDescriptor.addElement("identifier", false);
@@ -103,8 +104,8 @@ public final class DeleteMessageRequestDto {
     }
 
     public static final class DeleteMessageRequestDtoCompanion {
-        public final TypeSerializer<DeleteMessageRequestDto> serializer() {
-            return (TypeSerializer) DeleteMessageRequestDtoSerializer.INSTANCE;
+        public final KSerializer<DeleteMessageRequestDto> serializer() {
+            return (KSerializer) DeleteMessageRequestDtoSerializer.INSTANCE;
         }
     }
 
@@ -117,7 +118,7 @@ public final class DeleteMessageRequestDto {
         // Example: a body carrying only identifier gives mask 1. Since 1 differs from 3, the
         // missing-field error is raised.
         if (3 != (seenMask & 3)) {
-            FieldErrors.throwMissingFieldError(seenMask, 3, DeleteMessageRequestDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, DeleteMessageRequestDtoSerializer.descriptor);
             throw null;
         }
         this.childUuid = childUuid;
@@ -128,8 +129,8 @@ public final class DeleteMessageRequestDto {
      * Both arguments are null-checked, and hashCode calls hashCode on both fields directly.
      */
     public DeleteMessageRequestDto(final String childUuid, final String messageId) {
-        KotlinChecks.checkNotNullParameter(childUuid, "childUuid");
-        KotlinChecks.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(childUuid, "childUuid");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         this.childUuid = childUuid;
         this.messageId = messageId;
     }
@@ -149,10 +150,10 @@ public final class DeleteMessageRequestDto {
             return false;
         } else {
             DeleteMessageRequestDto that = (DeleteMessageRequestDto) other;
-            if (!KotlinChecks.areEqual(this.childUuid, that.childUuid)) {
+            if (!Intrinsics.areEqual(this.childUuid, that.childUuid)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.messageId, that.messageId);
+                return Intrinsics.areEqual(this.messageId, that.messageId);
             }
         }
     }

@@ -2,30 +2,29 @@ package app.data.dto;
 
 import java.util.List;
 
-import serialization.util.SerializerFactory;
-import checks.FieldChecks;
-import descriptors.Descriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import generated.ListValueSerializer;
-import generated.LongValueSerializer;
-import generated.StringValueSerializer;
-import runtime.RuntimeChecks;
-import serialization.SerializableClass;
-import serialization.UnknownFieldIndexException;
-import serialization.ValueSerializer;
-import text.ToStringUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Wire shape of a message list response: a status plus a list of messages. The serializer below
  * builds instances through the seen-bitmask constructor, which rejects input that lacks either
  * field.
  */
-@SerializableClass
+@Serializable
 public final class GetMessagesResponseDto {
     public static final GetMessagesResponseDtoCompanion Companion = new GetMessagesResponseDtoCompanion();
     public final ResponseResult status;
@@ -34,7 +33,7 @@ public final class GetMessagesResponseDto {
     /**
      * One message in the list. Its wire keys are "file" and "stats", not the Java field names.
      */
-    @SerializableClass
+    @Serializable
     public static final class MessageDto {
         public static final MessageDtoCompanion Companion = new MessageDtoCompanion();
         public final StatsDto stats;
@@ -44,7 +43,7 @@ public final class GetMessagesResponseDto {
          * Details of one message. Wire keys are timestamp, type (read into verdicts), app (read
          * into appPackage) and conversation; the last two may be absent or null.
          */
-        @SerializableClass
+        @Serializable
         public static final class StatsDto {
             public static final StatsDtoCompanion Companion = new StatsDtoCompanion();
             public final String conversation;
@@ -53,25 +52,25 @@ public final class GetMessagesResponseDto {
             public final String verdicts;
 
             public static final class StatsDtoCompanion {
-                public final ValueSerializer<StatsDto> serializer() {
+                public final KSerializer<StatsDto> serializer() {
                     return StatsDtoSerializer.instance;
                 }
             }
 
-            public static final class StatsDtoSerializer implements ClassSerializer {
+            public static final class StatsDtoSerializer implements GeneratedSerializer {
                 public static final StatsDtoSerializer instance = new StatsDtoSerializer();
                 /**
                  * The element order set in the static block defines indices 0 to 3, which
                  * deserialize, serialize and childSerializers all use, so all of them must change
                  * together.
                  */
-                public static final ClassDescriptor descriptor;
+                public static final PluginGeneratedSerialDescriptor descriptor;
 
                 static {
                     // The format matches on the element name strings, not on Java field names, so
                     // renaming a field leaves the wire format alone but editing these strings
                     // changes it.
-                    ClassDescriptor instance = new ClassDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto.StatsDto", StatsDtoSerializer.instance, 4);
+                    PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto.StatsDto", StatsDtoSerializer.instance, 4);
                     // The boolean marks an element optional: timestamp and type are required,
                     // while app and conversation may be left out.
                     instance.addElement("timestamp", false);
@@ -82,17 +81,17 @@ public final class GetMessagesResponseDto {
                 }
 
                 @Override
-                public ValueSerializer<?>[] childSerializers() {
+                public KSerializer<?>[] childSerializers() {
                     // One serializer per element, in descriptor order; the two optional strings
                     // accept null.
-                    return new ValueSerializer[]{LongValueSerializer.instance, StringValueSerializer.instance, SerializerFactory.nullable(StringValueSerializer.instance), SerializerFactory.nullable(StringValueSerializer.instance)};
+                    return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
                 }
 
                 @Override
-                public Object deserialize(ValueDecoder decoder) {
-                    RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-                    ClassDescriptor descriptor = StatsDtoSerializer.descriptor;
-                    StructureDecoder decodedStructure = decoder.beginStructure(descriptor);
+                public Object deserialize(Decoder decoder) {
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
+                    PluginGeneratedSerialDescriptor descriptor = StatsDtoSerializer.descriptor;
+                    CompositeDecoder decodedStructure = decoder.beginStructure(descriptor);
                     decodedStructure.decodeSequentially();
                     Object appPackage = null;
                     long timestamp = 0L;
@@ -111,15 +110,15 @@ public final class GetMessagesResponseDto {
                                 verdicts = decodedStructure.decodeStringElement(descriptor, 1);
                                 bitMask |= 2;
                             } else if (index == 2) {
-                                appPackage = decodedStructure.decodeNullableElement(descriptor, 2, StringValueSerializer.instance, appPackage);
+                                appPackage = decodedStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appPackage);
                                 bitMask |= 4;
                             } else if (index == 3) {
-                                conversation = decodedStructure.decodeNullableElement(descriptor, 3, StringValueSerializer.instance, conversation);
+                                conversation = decodedStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, conversation);
                                 bitMask |= 8;
                             } else {
                                 // An index outside 0 to 3 does not belong to this descriptor and
                                 // is rejected rather than skipped.
-                                throw new UnknownFieldIndexException(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             shouldDecode = false;
@@ -132,33 +131,34 @@ public final class GetMessagesResponseDto {
                 }
 
                 @Override
-                public void serialize(ValueEncoder encoder, Object value) {
+                public void serialize(Encoder encoder, Object value) {
                     StatsDto self = (StatsDto) value;
-                    RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-                    RuntimeChecks.checkNotNullParameter(self, "value");
-                    ClassDescriptor descriptor = StatsDtoSerializer.descriptor;
-                    StructureEncoder encodedStructure = encoder.beginStructure(descriptor);
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(self, "value");
+                    PluginGeneratedSerialDescriptor descriptor = StatsDtoSerializer.descriptor;
+                    CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
                     StatsDtoCompanion companion = StatsDto.Companion;
-                    RuntimeChecks.checkNotNullParameter(encodedStructure, "output");
-                    RuntimeChecks.checkNotNullParameter(descriptor, "serialDesc");
+                    Intrinsics.checkNotNullParameter(encodedStructure, "output");
+                    Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                     encodedStructure.encodeLongElement(descriptor, 0, self.timestamp);
                     encodedStructure.encodeStringElement(descriptor, 1, self.verdicts);
-                    if ((encodedStructure.shouldEncodeDefaults(descriptor)) || self.appPackage != null) {
-                        encodedStructure.encodeNullableElement(descriptor, 2, StringValueSerializer.instance, self.appPackage);
+                    if ((encodedStructure.shouldEncodeElementDefault(descriptor, 2)) || self.appPackage != null) {
+                        encodedStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.appPackage);
                     }
-                    if ((encodedStructure.shouldEncodeDefaults(descriptor)) || self.conversation != null) {
-                        encodedStructure.encodeNullableElement(descriptor, 3, StringValueSerializer.instance, self.conversation);
+                    if ((encodedStructure.shouldEncodeElementDefault(descriptor, 3)) || self.conversation != null) {
+                        encodedStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.conversation);
                     }
                     encodedStructure.endStructure(descriptor);
                 }
 
                 @Override
-                public Descriptor getDescriptor() {
+                public SerialDescriptor getDescriptor() {
                     return descriptor;
                 }
 
                 @Override
-                public void typeParametersSerializers() {
+                public KSerializer<?>[] typeParametersSerializers() {
+                    return new KSerializer[0];
                 }
             }
 
@@ -169,7 +169,7 @@ public final class GetMessagesResponseDto {
             public StatsDto(int seen, long timestamp, String verdicts, String appPackage, String conversation) {
                 // seen holds one bit per decoded field; the first two fields are required
                 if ((seen & 3) != 3) {
-                    FieldChecks.throwMissingFields(seen, 3, StatsDtoSerializer.descriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seen, 3, StatsDtoSerializer.descriptor);
                     throw null;
                 } else {
                     this.timestamp = timestamp;
@@ -194,7 +194,7 @@ public final class GetMessagesResponseDto {
                 // Folds the 64-bit timestamp into 32 bits by XOR of its halves; for example,
                 // 0x1_00000001 gives 1 ^ 1 = 0.
                 int c = ((int) (d0 ^ (d0 >>> 32))) * 31;
-                int hashCode = androidx.activity.e_2.a(this.verdicts, c, 31);
+                int hashCode = (c + this.verdicts.hashCode()) * 31;
                 String str2 = this.appPackage;
                 int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
                 String str3 = this.conversation;
@@ -211,7 +211,7 @@ public final class GetMessagesResponseDto {
                 sb.append(", appPackage=");
                 sb.append(this.appPackage);
                 sb.append(", conversation=");
-                return ToStringUtils.appendClosing(sb, this.conversation, ')');
+                return sb.append(this.conversation).append(')').toString();
             }
 
             @Override
@@ -226,46 +226,46 @@ public final class GetMessagesResponseDto {
                 if (this.timestamp != statsDto.timestamp) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual(this.verdicts, statsDto.verdicts)) {
+                if (!Intrinsics.areEqual(this.verdicts, statsDto.verdicts)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual(this.appPackage, statsDto.appPackage)) {
+                if (!Intrinsics.areEqual(this.appPackage, statsDto.appPackage)) {
                     return false;
                 }
-                return RuntimeChecks.areEqual(this.conversation, statsDto.conversation);
+                return Intrinsics.areEqual(this.conversation, statsDto.conversation);
             }
         }
 
         public static final class MessageDtoCompanion {
-            public final ValueSerializer<MessageDto> serializer() {
+            public final KSerializer<MessageDto> serializer() {
                 return MessageDtoSerializer.instance;
             }
         }
 
-        public static final class MessageDtoSerializer implements ClassSerializer {
+        public static final class MessageDtoSerializer implements GeneratedSerializer {
             public static final MessageDtoSerializer instance = new MessageDtoSerializer();
-            public static final ClassDescriptor descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 // The wire key "file" is read into messageId.
-                ClassDescriptor instance = new ClassDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto", MessageDtoSerializer.instance, 2);
+                PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto", MessageDtoSerializer.instance, 2);
                 instance.addElement("file", false);
                 instance.addElement("stats", false);
                 descriptor = instance;
             }
 
             @Override
-            public ValueSerializer<?>[] childSerializers() {
+            public KSerializer<?>[] childSerializers() {
                 // Stats go through StatsDto's own serializer, so its required-field check applies
                 // inside every message.
-                return new ValueSerializer[]{StringValueSerializer.instance, StatsDto.StatsDtoSerializer.instance};
+                return new KSerializer[]{StringSerializer.INSTANCE, StatsDto.StatsDtoSerializer.instance};
             }
 
             @Override
-            public Object deserialize(ValueDecoder decoder) {
-                RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-                ClassDescriptor descriptor = MessageDtoSerializer.descriptor;
-                StructureDecoder decodedStructure = decoder.beginStructure(descriptor);
+            public Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor descriptor = MessageDtoSerializer.descriptor;
+                CompositeDecoder decodedStructure = decoder.beginStructure(descriptor);
                 decodedStructure.decodeSequentially();
                 String messageId = null;
                 Object stats = null;
@@ -281,7 +281,7 @@ public final class GetMessagesResponseDto {
                             stats = decodedStructure.decodeSerializableElement(descriptor, 1, StatsDto.StatsDtoSerializer.instance, stats);
                             bitMask |= 2;
                         } else {
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         shouldDecode = false;
@@ -292,27 +292,28 @@ public final class GetMessagesResponseDto {
             }
 
             @Override
-            public void serialize(ValueEncoder encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 MessageDto self = (MessageDto) value;
-                RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-                RuntimeChecks.checkNotNullParameter(self, "value");
-                ClassDescriptor descriptor = MessageDtoSerializer.descriptor;
-                StructureEncoder encodedStructure = encoder.beginStructure(descriptor);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(self, "value");
+                PluginGeneratedSerialDescriptor descriptor = MessageDtoSerializer.descriptor;
+                CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
                 MessageDtoCompanion companion = MessageDto.Companion;
-                RuntimeChecks.checkNotNullParameter(encodedStructure, "output");
-                RuntimeChecks.checkNotNullParameter(descriptor, "serialDesc");
+                Intrinsics.checkNotNullParameter(encodedStructure, "output");
+                Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                 encodedStructure.encodeStringElement(descriptor, 0, self.messageId);
                 encodedStructure.encodeSerializableElement(descriptor, 1, StatsDto.StatsDtoSerializer.instance, self.stats);
                 encodedStructure.endStructure(descriptor);
             }
 
             @Override
-            public Descriptor getDescriptor() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public void typeParametersSerializers() {
+            public KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 
@@ -322,7 +323,7 @@ public final class GetMessagesResponseDto {
         public MessageDto(int seen, String messageId, StatsDto stats) {
             // seen holds one bit per decoded field; both fields are required
             if ((seen & 3) != 3) {
-                FieldChecks.throwMissingFields(seen, 3, MessageDtoSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, MessageDtoSerializer.descriptor);
                 throw null;
             } else {
                 this.messageId = messageId;
@@ -356,42 +357,42 @@ public final class GetMessagesResponseDto {
                 return false;
             }
             MessageDto messageDto = (MessageDto) other;
-            if (!RuntimeChecks.areEqual(this.messageId, messageDto.messageId)) {
+            if (!Intrinsics.areEqual(this.messageId, messageDto.messageId)) {
                 return false;
             }
-            return RuntimeChecks.areEqual(this.stats, messageDto.stats);
+            return Intrinsics.areEqual(this.stats, messageDto.stats);
         }
     }
 
     public static final class GetMessagesResponseDtoCompanion {
-        public final ValueSerializer<GetMessagesResponseDto> serializer() {
+        public final KSerializer<GetMessagesResponseDto> serializer() {
             return GetMessagesResponseDtoSerializer.instance;
         }
     }
 
-    public static final class GetMessagesResponseDtoSerializer implements ClassSerializer {
+    public static final class GetMessagesResponseDtoSerializer implements GeneratedSerializer {
         public static final GetMessagesResponseDtoSerializer instance = new GetMessagesResponseDtoSerializer();
-        public static final ClassDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Element "data" is a list whose items each go through MessageDto's serializer, so a
             // required field missing from any one item fails the whole response.
-            ClassDescriptor instance = new ClassDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto", GetMessagesResponseDtoSerializer.instance, 2);
+            PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto", GetMessagesResponseDtoSerializer.instance, 2);
             instance.addElement("status", false);
             instance.addElement("data", false);
             descriptor = instance;
         }
 
         @Override
-        public ValueSerializer<?>[] childSerializers() {
-            return new ValueSerializer[]{ResponseResult.Companion.serializer(), new ListValueSerializer<>(MessageDto.MessageDtoSerializer.instance)};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{ResponseResult.Companion.serializer(), new ArrayListSerializer<>(MessageDto.MessageDtoSerializer.instance)};
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-            ClassDescriptor descriptor = GetMessagesResponseDtoSerializer.descriptor;
-            StructureDecoder decodedStructure = decoder.beginStructure(descriptor);
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor = GetMessagesResponseDtoSerializer.descriptor;
+            CompositeDecoder decodedStructure = decoder.beginStructure(descriptor);
             decodedStructure.decodeSequentially();
             Object status = null;
             Object data = null;
@@ -404,10 +405,10 @@ public final class GetMessagesResponseDto {
                         status = decodedStructure.decodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), status);
                         bitMask |= 1;
                     } else if (index == 1) {
-                        data = decodedStructure.decodeSerializableElement(descriptor, 1, new ListValueSerializer<>(MessageDto.MessageDtoSerializer.instance), data);
+                        data = decodedStructure.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(MessageDto.MessageDtoSerializer.instance), data);
                         bitMask |= 2;
                     } else {
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     shouldDecode = false;
@@ -418,27 +419,28 @@ public final class GetMessagesResponseDto {
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             GetMessagesResponseDto self = (GetMessagesResponseDto) value;
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(self, "value");
-            ClassDescriptor descriptor = GetMessagesResponseDtoSerializer.descriptor;
-            StructureEncoder encodedStructure = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor descriptor = GetMessagesResponseDtoSerializer.descriptor;
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             GetMessagesResponseDtoCompanion companion = GetMessagesResponseDto.Companion;
-            RuntimeChecks.checkNotNullParameter(encodedStructure, "output");
-            RuntimeChecks.checkNotNullParameter(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(encodedStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), self.status);
-            encodedStructure.encodeSerializableElement(descriptor, 1, new ListValueSerializer<>(MessageDto.MessageDtoSerializer.instance), self.data);
+            encodedStructure.encodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(MessageDto.MessageDtoSerializer.instance), self.data);
             encodedStructure.endStructure(descriptor);
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -448,7 +450,7 @@ public final class GetMessagesResponseDto {
     public GetMessagesResponseDto(int seen, ResponseResult status, List<MessageDto> data) {
         // seen holds one bit per decoded field; both fields are required
         if ((seen & 3) != 3) {
-            FieldChecks.throwMissingFields(seen, 3, GetMessagesResponseDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetMessagesResponseDtoSerializer.descriptor);
             throw null;
         } else {
             this.status = status;
@@ -488,6 +490,6 @@ public final class GetMessagesResponseDto {
         if (this.status != getMessagesResponseDto.status) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.data, getMessagesResponseDto.data);
+        return Intrinsics.areEqual(this.data, getMessagesResponseDto.data);
     }
 }

@@ -1,59 +1,58 @@
 package app.data.dto;
 
-import checks.FieldChecks;
-import descriptors.Descriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import generated.StringValueSerializer;
-import runtime.RuntimeChecks;
-import serialization.SerializableClass;
-import serialization.UnknownFieldIndexException;
-import serialization.ValueSerializer;
-import text.ToStringUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Request naming a child and a parent. The wire keys are "identifier" and "parentIdentifier", not
  * childUuid and parentUuid.
  */
-@SerializableClass
+@Serializable
 public final class GetStatsRequestDto {
     public static final GetStatsRequestDtoCompanion Companion = new GetStatsRequestDtoCompanion();
     public final String childUuid;
     public final String parentUuid;
 
     public static final class GetStatsRequestDtoCompanion {
-        public final ValueSerializer<GetStatsRequestDto> serializer() {
+        public final KSerializer<GetStatsRequestDto> serializer() {
             return GetStatsRequestDtoSerializer.instance;
         }
     }
 
-    public static final class GetStatsRequestDtoSerializer implements ClassSerializer {
+    public static final class GetStatsRequestDtoSerializer implements GeneratedSerializer {
         public static final GetStatsRequestDtoSerializer instance = new GetStatsRequestDtoSerializer();
-        public static final ClassDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Element order sets index 0 for identifier and index 1 for parentIdentifier, as used
             // by deserialize and serialize.
-            ClassDescriptor instance = new ClassDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsRequestDto", GetStatsRequestDtoSerializer.instance, 2);
+            PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsRequestDto", GetStatsRequestDtoSerializer.instance, 2);
             instance.addElement("identifier", false);
             instance.addElement("parentIdentifier", false);
             descriptor = instance;
         }
 
         @Override
-        public ValueSerializer<?>[] childSerializers() {
-            return new ValueSerializer[]{StringValueSerializer.instance, StringValueSerializer.instance};
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-            ClassDescriptor descriptor = GetStatsRequestDtoSerializer.descriptor;
-            StructureDecoder decodedStructure = decoder.beginStructure(descriptor);
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor = GetStatsRequestDtoSerializer.descriptor;
+            CompositeDecoder decodedStructure = decoder.beginStructure(descriptor);
             decodedStructure.decodeSequentially();
             String childUuid = null;
             String parentUuid = null;
@@ -69,7 +68,7 @@ public final class GetStatsRequestDto {
                         parentUuid = decodedStructure.decodeStringElement(descriptor, 1);
                         bitMask |= 2;
                     } else {
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     shouldDecode = false;
@@ -80,27 +79,28 @@ public final class GetStatsRequestDto {
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             GetStatsRequestDto self = (GetStatsRequestDto) value;
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(self, "value");
-            ClassDescriptor descriptor = GetStatsRequestDtoSerializer.descriptor;
-            StructureEncoder encodedStructure = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor descriptor = GetStatsRequestDtoSerializer.descriptor;
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             GetStatsRequestDtoCompanion companion = GetStatsRequestDto.Companion;
-            RuntimeChecks.checkNotNullParameter(encodedStructure, "output");
-            RuntimeChecks.checkNotNullParameter(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(encodedStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeStringElement(descriptor, 0, self.childUuid);
             encodedStructure.encodeStringElement(descriptor, 1, self.parentUuid);
             encodedStructure.endStructure(descriptor);
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -110,7 +110,7 @@ public final class GetStatsRequestDto {
     public GetStatsRequestDto(int seen, String childUuid, String parentUuid) {
         // seen holds one bit per decoded field; both fields are required
         if ((seen & 3) != 3) {
-            FieldChecks.throwMissingFields(seen, 3, GetStatsRequestDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetStatsRequestDtoSerializer.descriptor);
             throw null;
         } else {
             this.childUuid = childUuid;
@@ -140,7 +140,7 @@ public final class GetStatsRequestDto {
         sb.append("GetStatsRequestDto(childUuid=");
         sb.append(this.childUuid);
         sb.append(", parentUuid=");
-        return ToStringUtils.appendClosing(sb, this.parentUuid, ')');
+        return sb.append(this.parentUuid).append(')').toString();
     }
 
     @Override
@@ -152,9 +152,9 @@ public final class GetStatsRequestDto {
             return false;
         }
         GetStatsRequestDto getStatsRequestDto = (GetStatsRequestDto) other;
-        if (!RuntimeChecks.areEqual(this.childUuid, getStatsRequestDto.childUuid)) {
+        if (!Intrinsics.areEqual(this.childUuid, getStatsRequestDto.childUuid)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.parentUuid, getStatsRequestDto.parentUuid);
+        return Intrinsics.areEqual(this.parentUuid, getStatsRequestDto.parentUuid);
     }
 }

@@ -1,60 +1,60 @@
 package app.data.dto;
 
-import checks.FieldChecks;
-import descriptors.Descriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import payload.Payload;
-import payload.PayloadSerializer;
-import runtime.RuntimeChecks;
-import serialization.SerializableClass;
-import serialization.UnknownFieldIndexException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Response to a stats request: a status plus a Payload, both required on the wire.
  */
-@SerializableClass
+@Serializable
 public final class GetStatsResponseDto {
     public static final GetStatsResponseDtoCompanion Companion = new GetStatsResponseDtoCompanion();
     public final ResponseResult status;
-    public final Payload data;
+    public final JsonElement data;
 
     public static final class GetStatsResponseDtoCompanion {
-        public final ValueSerializer<GetStatsResponseDto> serializer() {
+        public final KSerializer<GetStatsResponseDto> serializer() {
             return GetStatsResponseDtoSerializer.instance;
         }
     }
 
-    public static final class GetStatsResponseDtoSerializer implements ClassSerializer {
+    public static final class GetStatsResponseDtoSerializer implements GeneratedSerializer {
         public static final GetStatsResponseDtoSerializer instance = new GetStatsResponseDtoSerializer();
-        public static final ClassDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Element order sets index 0 for status and index 1 for data, as used by deserialize,
             // serialize and childSerializers.
-            ClassDescriptor instance = new ClassDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsResponseDto", GetStatsResponseDtoSerializer.instance, 2);
+            PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsResponseDto", GetStatsResponseDtoSerializer.instance, 2);
             instance.addElement("status", false);
             instance.addElement("data", false);
             descriptor = instance;
         }
 
         @Override
-        public ValueSerializer<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Payload uses PayloadSerializer for both reading and writing, so its wire form is
             // whatever that serializer defines.
-            return new ValueSerializer[]{ResponseResult.Companion.serializer(), PayloadSerializer.instance};
+            return new KSerializer[]{ResponseResult.Companion.serializer(), JsonElementSerializer.INSTANCE};
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-            ClassDescriptor descriptor = GetStatsResponseDtoSerializer.descriptor;
-            StructureDecoder decodedStructure = decoder.beginStructure(descriptor);
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor = GetStatsResponseDtoSerializer.descriptor;
+            CompositeDecoder decodedStructure = decoder.beginStructure(descriptor);
             decodedStructure.decodeSequentially();
             Object status = null;
             Object data = null;
@@ -67,51 +67,52 @@ public final class GetStatsResponseDto {
                         status = decodedStructure.decodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), status);
                         bitMask |= 1;
                     } else if (index == 1) {
-                        data = decodedStructure.decodeSerializableElement(descriptor, 1, PayloadSerializer.instance, data);
+                        data = decodedStructure.decodeSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, data);
                         bitMask |= 2;
                     } else {
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     shouldDecode = false;
                 }
             }
             decodedStructure.endStructure(descriptor);
-            return new GetStatsResponseDto(bitMask, (ResponseResult) status, (Payload) data);
+            return new GetStatsResponseDto(bitMask, (ResponseResult) status, (JsonElement) data);
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             GetStatsResponseDto self = (GetStatsResponseDto) value;
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(self, "value");
-            ClassDescriptor descriptor = GetStatsResponseDtoSerializer.descriptor;
-            StructureEncoder encodedStructure = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            PluginGeneratedSerialDescriptor descriptor = GetStatsResponseDtoSerializer.descriptor;
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             GetStatsResponseDtoCompanion companion = GetStatsResponseDto.Companion;
-            RuntimeChecks.checkNotNullParameter(encodedStructure, "output");
-            RuntimeChecks.checkNotNullParameter(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(encodedStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), self.status);
-            encodedStructure.encodeSerializableElement(descriptor, 1, PayloadSerializer.instance, self.data);
+            encodedStructure.encodeSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, self.data);
             encodedStructure.endStructure(descriptor);
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
     /**
      * seen must be 3; any other mask throws before a field is set.
      */
-    public GetStatsResponseDto(int seen, ResponseResult status, Payload data) {
+    public GetStatsResponseDto(int seen, ResponseResult status, JsonElement data) {
         // seen holds one bit per decoded field; both fields are required
         if ((seen & 3) != 3) {
-            FieldChecks.throwMissingFields(seen, 3, GetStatsResponseDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetStatsResponseDtoSerializer.descriptor);
             throw null;
         } else {
             this.status = status;
@@ -149,6 +150,6 @@ public final class GetStatsResponseDto {
         if (this.status != getStatsResponseDto.status) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.data, getStatsResponseDto.data);
+        return Intrinsics.areEqual(this.data, getStatsResponseDto.data);
     }
 }

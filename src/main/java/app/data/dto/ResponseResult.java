@@ -1,11 +1,12 @@
 package app.data.dto;
 
-import core.LazyValue;
-import serialization.SerializableClass;
-import serialization.ValueSerializer;
-import util.DbCursorUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public enum ResponseResult {
     SUCCESS,
     ERROR;
@@ -14,12 +15,12 @@ public enum ResponseResult {
      * Built on first use from ResponseResultDescriptor; the constants travel as "success" and
      * "error" on the wire.
      */
-    public static final LazyValue<ValueSerializer<Object>> serializerLazy = DbCursorUtil.lazy(2, ResponseResultDescriptor.instance);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ResponseResultDescriptor.instance);
     public static final ResponseResultCompanion Companion = new ResponseResultCompanion();
 
     public static final class ResponseResultCompanion {
-        public final ValueSerializer<ResponseResult> serializer() {
-            return (ValueSerializer<ResponseResult>) (ValueSerializer) ResponseResult.serializerLazy.getValue();
+        public final KSerializer<ResponseResult> serializer() {
+            return (KSerializer<ResponseResult>) (KSerializer) ResponseResult.serializerLazy.getValue();
         }
     }
 }

@@ -2,11 +2,11 @@ package app.data.dto;
 
 import java.lang.annotation.Annotation;
 
-import enums.EnumSerializers;
-import functions.Producer;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class ResponseResultDescriptor extends LambdaBase implements Producer {
+public final class ResponseResultDescriptor extends Lambda implements Function0 {
     public static final ResponseResultDescriptor instance = new ResponseResultDescriptor();
 
     public ResponseResultDescriptor() {
@@ -17,6 +17,6 @@ public final class ResponseResultDescriptor extends LambdaBase implements Produc
     public final Object invoke() {
         // Wire names pair with values() by position, so reordering the constants requires
         // reordering this array too.
-        return EnumSerializers.createEnumSerializer("com.zalbetec.fyiparentapp.data.models.ResponseResult", ResponseResult.values(), new String[]{"success", "error"}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.zalbetec.fyiparentapp.data.models.ResponseResult", ResponseResult.values(), new String[]{"success", "error"}, new Annotation[][]{null, null});
     }
 }

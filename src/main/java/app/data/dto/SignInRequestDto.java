@@ -1,15 +1,25 @@
 package app.data.dto;
 
-import x8.b2_2;
-import x8.i0_2;
-import x8.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four required string elements. appId is sent as "parentIdentifier" and firebaseToken as
  * "firebase"; username and password keep their names. Indices follow the order of the l(...) calls
  * in the static block.
  */
-@t8.i_2
+@Serializable
 public final class SignInRequestDto {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final String appId;
@@ -18,7 +28,7 @@ public final class SignInRequestDto {
     public final String firebaseToken;
 
     public final static class SerializerCompanion {
-        public final t8.b_2<SignInRequestDto> serializer() {
+        public final KSerializer<SignInRequestDto> serializer() {
             return SignInRequestDtoSerializer.INSTANCE;
         }
     }
@@ -28,7 +38,7 @@ public final class SignInRequestDto {
         // 15 is bits 1|2|4|8 for appId, username, password and firebaseToken. A mask such as 7
         // (token missing) never yields an object.
         if (15 != (seenMask & 0xf)) {
-            d1.m_2.r(seenMask, 15, SignInRequestDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, SignInRequestDtoSerializer.descriptor);
             throw null;
         }
         this.appId = appId;
@@ -41,8 +51,8 @@ public final class SignInRequestDto {
      * appId and the token are not passed to the check here. Only username and password are.
      */
     public SignInRequestDto(String appId, String username, String password) {
-        c8.i_2.f(username, "username");
-        c8.i_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.appId = appId;
         this.username = username;
         this.password = password;
@@ -53,14 +63,14 @@ public final class SignInRequestDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.e_2.b("SignInRequestDto(appId=");
+        StringBuilder sb = new StringBuilder("SignInRequestDto(appId=");
         sb.append(appId);
         sb.append(", username=");
         sb.append(username);
         sb.append(", password=");
         sb.append(password);
         sb.append(", firebaseToken=");
-        return f7.p_2.g(sb, firebaseToken, ')');
+        return sb.append(firebaseToken).append(')').toString();
     }
 
     @Override
@@ -68,7 +78,7 @@ public final class SignInRequestDto {
         int hashCode = appId.hashCode();
         // Combines the same four fields that equals compares, so equal objects hash alike. Keep
         // the two methods in step when fields change.
-        return firebaseToken.hashCode() + androidx.activity.e_2.a(password, androidx.activity.e_2.a(username, hashCode * 31, 31), 31);
+        return firebaseToken.hashCode() + (((((hashCode * 31) + username.hashCode()) * 31) + password.hashCode()) * 31);
     }
 
     @Override
@@ -80,55 +90,55 @@ public final class SignInRequestDto {
             return false;
         }
         SignInRequestDto signInRequestDto = (SignInRequestDto) obj;
-        if (!c8.i_2.a(appId, signInRequestDto.appId)) {
+        if (!Intrinsics.areEqual(appId, signInRequestDto.appId)) {
             return false;
         }
-        if (!c8.i_2.a(username, signInRequestDto.username)) {
+        if (!Intrinsics.areEqual(username, signInRequestDto.username)) {
             return false;
         }
-        if (!c8.i_2.a(password, signInRequestDto.password)) {
+        if (!Intrinsics.areEqual(password, signInRequestDto.password)) {
             return false;
         }
-        if (!c8.i_2.a(firebaseToken, signInRequestDto.firebaseToken)) {
+        if (!Intrinsics.areEqual(firebaseToken, signInRequestDto.firebaseToken)) {
             return false;
         }
         return true;
     }
 
-    public static final class SignInRequestDtoSerializer implements i0_2 {
+    public static final class SignInRequestDtoSerializer implements GeneratedSerializer {
         public static final SignInRequestDtoSerializer INSTANCE;
-        public static final p1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             SignInRequestDtoSerializer signInRequestDtoSerializer = new SignInRequestDtoSerializer();
             INSTANCE = signInRequestDtoSerializer;
-            p1_2 serialDesc = new p1_2("com.zalbetec.fyiparentapp.data.models.SignInRequestDto", signInRequestDtoSerializer, 4);
-            serialDesc.l("parentIdentifier", false);
-            serialDesc.l("username", false);
-            serialDesc.l("password", false);
-            serialDesc.l("firebase", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.SignInRequestDto", signInRequestDtoSerializer, 4);
+            serialDesc.addElement("parentIdentifier", false);
+            serialDesc.addElement("username", false);
+            serialDesc.addElement("password", false);
+            serialDesc.addElement("firebase", false);
             descriptor = serialDesc;
         }
 
         @Override
-        public final v8.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final t8.b_2<?>[] b() {
-            b2_2 stringSerializer = b2_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in index order. Four entries match the four l(...)
             // calls.
-            return new t8.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object c(w8.c decoder) {
-            c8.i_2.f(decoder, "decoder");
-            p1_2 serialDescriptor = descriptor;
-            w8.a_2 beginStructure = decoder.b_5(serialDescriptor);
-            beginStructure.B();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             String firebaseToken = null;
             String password = null;
             String username = null;
@@ -138,48 +148,48 @@ public final class SignInRequestDto {
             while (hasMoreElements) {
                 // -1 ends the loop, and 0..3 set the matching field and bit. Any other index
                 // throws.
-                int s0 = beginStructure.s0(serialDescriptor);
+                int s0 = beginStructure.decodeElementIndex(serialDescriptor);
                 if (s0 == -1) {
                     hasMoreElements = false;
                 } else if (s0 == 0) {
-                    appId = beginStructure.S(serialDescriptor, 0);
+                    appId = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (s0 == 1) {
-                    username = beginStructure.S(serialDescriptor, 1);
+                    username = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (s0 == 2) {
-                    password = beginStructure.S(serialDescriptor, 2);
+                    password = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (s0 == 3) {
-                    firebaseToken = beginStructure.S(serialDescriptor, 3);
+                    firebaseToken = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
-                    throw new t8.p_2(s0);
+                    throw new UnknownFieldException(s0);
                 }
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new SignInRequestDto(seenMask, appId, username, password, firebaseToken);
         }
 
         @Override
-        public final void e(w8.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SignInRequestDto signInRequestDto = (SignInRequestDto) value;
-            c8.i_2.f(encoder, "encoder");
-            c8.i_2.f(signInRequestDto, "value");
-            p1_2 serialDescriptor = descriptor;
-            w8.b_2 beginStructure = encoder.b(serialDescriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(signInRequestDto, "value");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             SignInRequestDto.SerializerCompanion companion = SignInRequestDto.Companion;
-            c8.i_2.f(beginStructure, "output");
-            c8.i_2.f(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Writes must stay in index order 0..3 as declared in the static block.
-            beginStructure.W(serialDescriptor, 0, signInRequestDto.appId);
-            beginStructure.W(serialDescriptor, 1, signInRequestDto.username);
-            beginStructure.W(serialDescriptor, 2, signInRequestDto.password);
-            beginStructure.W(serialDescriptor, 3, signInRequestDto.firebaseToken);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, signInRequestDto.appId);
+            beginStructure.encodeStringElement(serialDescriptor, 1, signInRequestDto.username);
+            beginStructure.encodeStringElement(serialDescriptor, 2, signInRequestDto.password);
+            beginStructure.encodeStringElement(serialDescriptor, 3, signInRequestDto.firebaseToken);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     }
 }

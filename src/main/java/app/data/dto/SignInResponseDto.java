@@ -1,16 +1,27 @@
 package app.data.dto;
 
-import x8.a1_2;
-import x8.b2_2;
-import x8.i0_2;
-import x8.p1_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Six required elements in wire order: result, "userid", "passwordhash", twoFactorEnabled,
  * "family", "active". The field declarations are in a different order. The constructor and indices
  * follow wire order, so match fields by index, not by declaration position.
  */
-@t8.i_2
+@Serializable
 public final class SignInResponseDto {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final boolean accountActive;
@@ -21,7 +32,7 @@ public final class SignInResponseDto {
     public final boolean twoFactorEnabled;
 
     public final static class SerializerCompanion {
-        public final t8.b_2<SignInResponseDto> serializer() {
+        public final KSerializer<SignInResponseDto> serializer() {
             return SignInResponseDtoSerializer.INSTANCE;
         }
     }
@@ -31,7 +42,7 @@ public final class SignInResponseDto {
         // 63 is the low six bits (1 through 32), one per element. For example, a reply without
         // "active" gives 31 and never becomes an object.
         if (63 != (seenMask & 0x3f)) {
-            d1.m_2.r(seenMask, 63, SignInResponseDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, SignInResponseDtoSerializer.descriptor);
             throw null;
         }
         this.result = result;
@@ -44,7 +55,7 @@ public final class SignInResponseDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.e_2.b("SignInResponseDto(result=");
+        StringBuilder sb = new StringBuilder("SignInResponseDto(result=");
         sb.append(result);
         sb.append(", userId=");
         sb.append(userId);
@@ -67,7 +78,7 @@ public final class SignInResponseDto {
         int hashCode = result.hashCode();
         // userId is folded as its high 32 bits XOR its low 32 bits. For example, userId
         // 0x1_0000_0002 gives 1 ^ 2 = 3. Each boolean adds 1 or 0 before the next multiply by 31.
-        return ((((androidx.activity.e_2.a(passwordHash, (((hashCode * 31) + ((int) (userId ^ (userId >>> 32)))) * 31), 31) + (twoFactorEnabled ? 1 : 0)) * 31) + (familyFeatureAvailable ? 1 : 0)) * 31) + (accountActive ? 1 : 0);
+        return (((((((((hashCode * 31) + ((int) (userId ^ (userId >>> 32)))) * 31) + passwordHash.hashCode()) * 31) + (twoFactorEnabled ? 1 : 0)) * 31) + (familyFeatureAvailable ? 1 : 0)) * 31) + (accountActive ? 1 : 0);
     }
 
     @Override
@@ -85,7 +96,7 @@ public final class SignInResponseDto {
         if (userId != signInResponseDto.userId) {
             return false;
         }
-        if (!c8.i_2.a(passwordHash, signInResponseDto.passwordHash)) {
+        if (!Intrinsics.areEqual(passwordHash, signInResponseDto.passwordHash)) {
             return false;
         }
         if (twoFactorEnabled != signInResponseDto.twoFactorEnabled) {
@@ -100,43 +111,43 @@ public final class SignInResponseDto {
         return true;
     }
 
-    public static final class SignInResponseDtoSerializer implements i0_2 {
+    public static final class SignInResponseDtoSerializer implements GeneratedSerializer {
         public static final SignInResponseDtoSerializer INSTANCE;
-        public static final p1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             SignInResponseDtoSerializer signInResponseDtoSerializer = new SignInResponseDtoSerializer();
             INSTANCE = signInResponseDtoSerializer;
-            p1_2 serialDesc = new p1_2("com.zalbetec.fyiparentapp.data.models.SignInResponseDto", signInResponseDtoSerializer, 6);
-            serialDesc.l("result", false);
-            serialDesc.l("userid", false);
-            serialDesc.l("passwordhash", false);
-            serialDesc.l("twoFactorEnabled", false);
-            serialDesc.l("family", false);
-            serialDesc.l("active", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.SignInResponseDto", signInResponseDtoSerializer, 6);
+            serialDesc.addElement("result", false);
+            serialDesc.addElement("userid", false);
+            serialDesc.addElement("passwordhash", false);
+            serialDesc.addElement("twoFactorEnabled", false);
+            serialDesc.addElement("family", false);
+            serialDesc.addElement("active", false);
             descriptor = serialDesc;
         }
 
         @Override
-        public final v8.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final t8.b_2<?>[] b() {
-            t8.b_2<?> resultSerializer = ResponseResult.Companion.serializer();
-            x8.h_2 booleanSerializer = x8.h_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<?> resultSerializer = ResponseResult.Companion.serializer();
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entries are in index order. The single instance at positions 3-5 serves all three
             // boolean fields.
-            return new t8.b_2[]{resultSerializer, a1_2.a, b2_2.a, booleanSerializer, booleanSerializer, booleanSerializer};
+            return new KSerializer[]{resultSerializer, LongSerializer.INSTANCE, StringSerializer.INSTANCE, booleanSerializer, booleanSerializer, booleanSerializer};
         }
 
         @Override
-        public final Object c(w8.c decoder) {
-            c8.i_2.f(decoder, "decoder");
-            p1_2 serialDescriptor = descriptor;
-            w8.a_2 beginStructure = decoder.b_5(serialDescriptor);
-            beginStructure.B();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             Object result = null;
             String passwordHash = null;
             boolean hasMoreElements = true;
@@ -148,7 +159,7 @@ public final class SignInResponseDto {
             boolean familyFeatureAvailable = false;
             boolean accountActive = false;
             while (hasMoreElements) {
-                int s0 = beginStructure.s0(serialDescriptor);
+                int s0 = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (s0) {
                     case -1:
                         hasMoreElements = false;
@@ -156,59 +167,59 @@ public final class SignInResponseDto {
                     case 0:
                         // result is held as Object and cast only at the constructor call. A
                         // missing result passes that cast as null and is caught by the mask check.
-                        result = beginStructure.O(serialDescriptor, 0, ResponseResult.Companion.serializer(), result);
+                        result = beginStructure.decodeSerializableElement(serialDescriptor, 0, ResponseResult.Companion.serializer(), result);
                         seenMask |= 1;
                         break;
                     case 1:
-                        userId = beginStructure.F(serialDescriptor, 1);
+                        userId = beginStructure.decodeLongElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        passwordHash = beginStructure.S(serialDescriptor, 2);
+                        passwordHash = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        twoFactorEnabled = beginStructure.a0(serialDescriptor, 3);
+                        twoFactorEnabled = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        familyFeatureAvailable = beginStructure.a0(serialDescriptor, 4);
+                        familyFeatureAvailable = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        accountActive = beginStructure.a0(serialDescriptor, 5);
+                        accountActive = beginStructure.decodeBooleanElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     default:
                         // Indices outside 0..5 throw rather than being skipped.
-                        throw new t8.p_2(s0);
+                        throw new UnknownFieldException(s0);
                 }
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new SignInResponseDto(seenMask, (ResponseResult) result, userId, passwordHash, twoFactorEnabled, familyFeatureAvailable, accountActive);
         }
 
         @Override
-        public final void e(w8.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SignInResponseDto signInResponseDto = (SignInResponseDto) value;
-            c8.i_2.f(encoder, "encoder");
-            c8.i_2.f(signInResponseDto, "value");
-            p1_2 serialDescriptor = descriptor;
-            w8.b_2 beginStructure = encoder.b(serialDescriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(signInResponseDto, "value");
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             SignInResponseDto.SerializerCompanion companion = SignInResponseDto.Companion;
-            c8.i_2.f(beginStructure, "output");
-            c8.i_2.f(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Write order must stay 0..5 to match the descriptor.
-            beginStructure.z(serialDescriptor, 0, ResponseResult.Companion.serializer(), signInResponseDto.result);
-            beginStructure.n0(serialDescriptor, 1, signInResponseDto.userId);
-            beginStructure.W(serialDescriptor, 2, signInResponseDto.passwordHash);
-            beginStructure.k(serialDescriptor, 3, signInResponseDto.twoFactorEnabled);
-            beginStructure.k(serialDescriptor, 4, signInResponseDto.familyFeatureAvailable);
-            beginStructure.k(serialDescriptor, 5, signInResponseDto.accountActive);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, ResponseResult.Companion.serializer(), signInResponseDto.result);
+            beginStructure.encodeLongElement(serialDescriptor, 1, signInResponseDto.userId);
+            beginStructure.encodeStringElement(serialDescriptor, 2, signInResponseDto.passwordHash);
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, signInResponseDto.twoFactorEnabled);
+            beginStructure.encodeBooleanElement(serialDescriptor, 4, signInResponseDto.familyFeatureAvailable);
+            beginStructure.encodeBooleanElement(serialDescriptor, 5, signInResponseDto.accountActive);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     }
 }
