@@ -2,10 +2,18 @@ package app.data;
 
 import app.data.dto.UnbindRequestDto;
 
+import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
 public interface BindingApi {
 
-    @n9.o_2("unbind")
-    @n9.k_2("Authorization: Bearer YOUR_API_TOKEN")
-    Object unbind(@n9.a_2 UnbindRequestDto unbindRequest, u7.d_2<? super b9.e0_2> continuation);
+    @POST("unbind")
+    @Headers("Authorization: Bearer YOUR_API_TOKEN")
+    Object unbind(@Body UnbindRequestDto unbindRequest, Continuation<? super ResponseBody> continuation);
 
 }

@@ -2,6 +2,7 @@ package app.data;
 
 import android.util.Base64;
 
+import app.util.AppSettings;
 import app.util.CryptoKeys;
 
 import java.nio.charset.Charset;
@@ -26,10 +27,10 @@ public final class CryptoUtilsKt {
     public static final byte[] ivBytes;
 
     static {
-        byte[] bytes = "".getBytes(Charsets.UTF_8);
+        byte[] bytes = AppSettings.get(AppSettings.PROTOCOL_KEY).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         keyBytes = bytes;
-        byte[] bytes2 = "".getBytes(Charsets.UTF_8);
+        byte[] bytes2 = AppSettings.get(AppSettings.PROTOCOL_IV).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
         ivBytes = bytes2;
     }

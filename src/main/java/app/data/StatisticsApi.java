@@ -9,7 +9,7 @@ import app.data.dto.GetMessagesResponseDto;
 import app.data.dto.GetStatsRequestDto;
 import app.data.dto.GetStatsResponseDto;
 import app.data.dto.RetrainMessageRequestDto;
-import app.net.RawResponse;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,26 +19,20 @@ import retrofit2.http.POST;
 
 public interface StatisticsApi {
     @POST("bind")
-    @Headers({""})
-    Object postBind(@Body BindRequestDto bindRequestDto, Continuation<? super RawResponse> continuation);
+    Object postBind(@Body BindRequestDto bindRequestDto, Continuation<? super ResponseBody> continuation);
 
     @POST("available")
-    @Headers({""})
     Object postAvailable(@Body GetMessagesRequestDto getMessagesRequestDto, Continuation<? super GetMessagesResponseDto> continuation);
 
     @POST("retrain")
-    @Headers({""})
-    Object postRetrain(@Body RetrainMessageRequestDto retrainMessageRequestDto, Continuation<? super RawResponse> continuation);
+    Object postRetrain(@Body RetrainMessageRequestDto retrainMessageRequestDto, Continuation<? super ResponseBody> continuation);
 
     @POST("delete")
-    @Headers({""})
-    Object postDelete(@Body DeleteMessageRequestDto deleteMessageRequestDto, Continuation<? super RawResponse> continuation);
+    Object postDelete(@Body DeleteMessageRequestDto deleteMessageRequestDto, Continuation<? super ResponseBody> continuation);
 
     @POST("userstatistics")
-    @Headers({""})
     Object postUserStatistics(@Body GetStatsRequestDto getStatsRequestDto, Continuation<? super GetStatsResponseDto> continuation);
 
     @POST("lastactivity")
-    @Headers({""})
     Object postLastActivity(@Body GetLatestActivityInfoRequestDto getLatestActivityInfoRequestDto, Continuation<? super GetLatestActivityInfoResponseDto> continuation);
 }

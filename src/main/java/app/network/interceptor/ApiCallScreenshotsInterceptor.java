@@ -1,43 +1,55 @@
 package app.network.interceptor;
 
-import b9.a0_2;
-import b9.b0_2;
-import b9.c0_2;
-import b9.s_2;
-import b9.t_2;
-import b9.u_2;
-import b9.z_2;
+import java.io.IOException;
 
-import c8.i_2;
+import app.util.AppSettings;
 
-import d1.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import f7.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
-import x8.b2_2;
-import x8.i0_2;
-import x8.p1_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-public final class ApiCallScreenshotsInterceptor implements t_2 {
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ApiCallScreenshotsInterceptor implements Interceptor {
     // Replaces the request with a POST of the child and message ids to the screenshots endpoint.
     @Override
-    public final c0_2 a(f9.f_2 chain) {
-        z_2 req = chain.e;
-        s_2 url = req.a;
-        String childUuid = url.b;
-        String messageId = url.d;
-        u_2 mediaType = u_2.a("application/json");
-        y8.a_2 json = y8.a_2.d;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request req = chain.request();
+        HttpUrl url = req.url();
+        String childUuid = url.username();
+        String messageId = url.host();
+        MediaType mediaType = MediaType.get("application/json");
+        Json json = Json.Default;
         ScreenshotRequestDto dto = new ScreenshotRequestDto(childUuid, messageId);
-        a0_2 newBody = b0_2.c(mediaType, json.b(a2.d_2.l(json.b, c8.s_2.b(ScreenshotRequestDto.class)), dto));
-        z_2.a_2 builder = new z_2.a_2(req);
-        builder.f("https://api.example/screenshots");
-        builder.c.f("Authorization", "");
-        builder.b("POST", newBody);
-        return chain.a(builder.a());
+        RequestBody newBody = RequestBody.create(mediaType, json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ScreenshotRequestDto.class)), dto));
+        Request.Builder builder = new Request.Builder(req);
+        builder.url(AppSettings.get(AppSettings.SCREENSHOTS_URL));
+        builder.header("Authorization", "");
+        builder.method("POST", newBody);
+        return chain.proceed(builder.build());
     }
 
-    @t8.i_2
+    @Serializable
     public static final class ScreenshotRequestDto {
         public static final Companion Companion = new Companion();
         public final String childUuid;
@@ -46,7 +58,7 @@ public final class ApiCallScreenshotsInterceptor implements t_2 {
         public ScreenshotRequestDto(int seen, String childUuid, String messageId) {
             // Both fields are required.
             if (3 != (seen & 3)) {
-                m_2.r(seen, 3, $serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.descriptor);
                 throw null;
             }
             this.childUuid = childUuid;
@@ -55,8 +67,8 @@ public final class ApiCallScreenshotsInterceptor implements t_2 {
 
         @Override
         public final String toString() {
-            return p_2.g(androidx.activity.e_2.b("ScreenshotRequestDto(childUuid=").append(childUuid).append(", messageId="),
-                    messageId, ')');
+            return new StringBuilder("ScreenshotRequestDto(childUuid=").append(childUuid).append(", messageId=")
+                    .append(messageId).append(')').toString();
         }
 
         public ScreenshotRequestDto(String childUuid, String messageId) {
@@ -73,10 +85,10 @@ public final class ApiCallScreenshotsInterceptor implements t_2 {
                 return false;
             }
             ScreenshotRequestDto other = (ScreenshotRequestDto) o;
-            if (!i_2.a(childUuid, other.childUuid)) {
+            if (!Intrinsics.areEqual(childUuid, other.childUuid)) {
                 return false;
             }
-            if (!i_2.a(messageId, other.messageId)) {
+            if (!Intrinsics.areEqual(messageId, other.messageId)) {
                 return false;
             }
             return true;
@@ -89,78 +101,78 @@ public final class ApiCallScreenshotsInterceptor implements t_2 {
         }
 
         public static final class Companion {
-            public final t8.b_2<ScreenshotRequestDto> serializer() {
+            public final KSerializer<ScreenshotRequestDto> serializer() {
                 return $serializer.INSTANCE;
             }
         }
 
-        public static final class $serializer implements i0_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
-            public static final p1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                p1_2 desc = new p1_2("com.zalbetec.fyiparentapp.data.core.ApiCallScreenshotsInterceptor.ScreenshotRequestDto",
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.core.ApiCallScreenshotsInterceptor.ScreenshotRequestDto",
                         INSTANCE, 2);
-                desc.l("identifier", false);
-                desc.l("filename", false);
+                desc.addElement("identifier", false);
+                desc.addElement("filename", false);
                 descriptor = desc;
             }
 
             @Override
-            public final Object c(w8.c decoder) {
-                p1_2 desc = descriptor;
-                w8.a_2 input = decoder.b_5(desc);
-                input.B();
+            public final Object deserialize(Decoder decoder) {
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                input.decodeSequentially();
                 String messageId = null;
                 String childUuid = null;
                 int decoding = 1;
                 int seen = 0;
                 while (decoding != 0) {
-                    int index = input.s0(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new t8.p_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            messageId = input.S(desc, 1);
+                            messageId = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             continue;
                         }
-                        childUuid = input.S(desc, 0);
+                        childUuid = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         continue;
                     }
                     decoding = 0;
                 }
-                input.c(desc);
+                input.endStructure(desc);
                 return new ScreenshotRequestDto(seen, childUuid, messageId);
             }
 
             @Override
-            public final void e(w8.d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 ScreenshotRequestDto value = (ScreenshotRequestDto) obj;
-                p1_2 desc = descriptor;
-                w8.b_2 output = encoder.b(desc);
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 Companion companion = ScreenshotRequestDto.Companion;
-                output.W(desc, 0, value.childUuid);
-                output.W(desc, 1, value.messageId);
-                output.c(desc);
+                output.encodeStringElement(desc, 0, value.childUuid);
+                output.encodeStringElement(desc, 1, value.messageId);
+                output.endStructure(desc);
             }
 
             @Override
-            public final v8.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final t8.b_2<?>[] b() {
-                t8.b_2[] serializers = new t8.b_2[2];
-                serializers[1] = serializers[0] = b2_2.a;
+            public final KSerializer<?>[] childSerializers() {
+                KSerializer[] serializers = new KSerializer[2];
+                serializers[1] = serializers[0] = StringSerializer.INSTANCE;
                 return serializers;
             }
 
             @Override
-            public final void d() {}
+            public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
         }
     }
 }

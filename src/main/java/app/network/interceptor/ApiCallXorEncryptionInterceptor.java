@@ -1,66 +1,75 @@
 package app.network.interceptor;
 
-import b9.a0_2;
-import b9.b0_2;
-import b9.c0_2;
-import b9.t_2;
-import b9.u_2;
-import b9.z_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import c8.s_2;
+import okio.Buffer;
 
-import app.data.CryptoUtils;
-
-import d1.m_2;
+import app.data.CryptoUtilsKt;
 
 import errors.InterceptorException;
 
-import f7.p_2;
-
-import j8.i_2;
-
 import java.io.IOException;
 
-import x8.b2_2;
-import x8.i0_2;
-import x8.p1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-public final class ApiCallXorEncryptionInterceptor implements t_2 {
-    public final CryptoUtils cryptoSource;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ApiCallXorEncryptionInterceptor implements Interceptor {
+    public final CryptoUtilsKt cryptoSource;
 
     // Replaces the request body, if any, with its encrypted form.
     @Override
-    public final c0_2 a(f9.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            u_2 mediaType = u_2.a("application/json");
-            z_2 req = chain.e;
-            b0_2 body = req.d;
-            a0_2 newBody;
+            MediaType mediaType = MediaType.get("application/json");
+            Request req = chain.request();
+            RequestBody body = req.body();
+            RequestBody newBody;
             if (body != null) {
                 try {
-                    l9.e_2 buffer = new l9.e_2();
-                    body.d(buffer);
-                    String originalPayload = buffer.Q();
-                    String encryptedPayload = i_2.r0(CryptoUtils.obfuscate(originalPayload), "\n", "");
-                    String cipherKey = i_2.r0(CryptoUtils.obfuscate(""), "\n", "");
-                    y8.a_2 json = y8.a_2.d;
+                    Buffer buffer = new Buffer();
+                    body.writeTo(buffer);
+                    String originalPayload = buffer.readUtf8();
+                    String encryptedPayload = StringsKt.replace(CryptoUtilsKt.obfuscate(originalPayload), "\n", "", false);
+                    String cipherKey = StringsKt.replace(CryptoUtilsKt.obfuscate(""), "\n", "", false);
+                    Json json = Json.Default;
                     EncryptedRequestDto dto = new EncryptedRequestDto(encryptedPayload, cipherKey);
-                    newBody = b0_2.c(mediaType, json.b(a2.d_2.l(json.b, s_2.b(EncryptedRequestDto.class)), dto));
+                    newBody = RequestBody.create(mediaType, json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(EncryptedRequestDto.class)), dto));
                 } catch (Throwable e) {
                     throw (e instanceof AssertionError ? true : e instanceof IOException) ? new InterceptorException(e) : e;
                 }
             } else {
                 newBody = null;
             }
-            z_2.a_2 builder = new z_2.a_2(req);
-            builder.b(req.b, newBody);
-            return chain.a(builder.a());
+            Request.Builder builder = new Request.Builder(req);
+            builder.method(req.method(), newBody);
+            return chain.proceed(builder.build());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public ApiCallXorEncryptionInterceptor(CryptoUtils cryptoSource) {
+    public ApiCallXorEncryptionInterceptor(CryptoUtilsKt cryptoSource) {
         this.cryptoSource = cryptoSource;
     }
 
@@ -69,7 +78,7 @@ public final class ApiCallXorEncryptionInterceptor implements t_2 {
         throw (T) thrown;
     }
 
-    @t8.i_2
+    @Serializable
     public static final class EncryptedRequestDto {
         public static final Companion Companion = new Companion();
         public final String payload;
@@ -78,7 +87,7 @@ public final class ApiCallXorEncryptionInterceptor implements t_2 {
         public EncryptedRequestDto(int seen, String payload, String key) {
             // Both fields are required.
             if (3 != (seen & 3)) {
-                m_2.r(seen, 3, $serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.descriptor);
                 throw null;
             }
             this.payload = payload;
@@ -87,7 +96,7 @@ public final class ApiCallXorEncryptionInterceptor implements t_2 {
 
         @Override
         public final String toString() {
-            return p_2.g(androidx.activity.e_2.b("EncryptedRequestDto(payload=").append(payload).append(""), key, ')');
+            return new StringBuilder("EncryptedRequestDto(payload=").append(payload).append("").append(key).append(')').toString();
         }
 
         public EncryptedRequestDto(String payload, String key) {
@@ -104,10 +113,10 @@ public final class ApiCallXorEncryptionInterceptor implements t_2 {
                 return false;
             }
             EncryptedRequestDto other = (EncryptedRequestDto) o;
-            if (!c8.i_2.a(payload, other.payload)) {
+            if (!Intrinsics.areEqual(payload, other.payload)) {
                 return false;
             }
-            if (!c8.i_2.a(key, other.key)) {
+            if (!Intrinsics.areEqual(key, other.key)) {
                 return false;
             }
             return true;
@@ -120,78 +129,78 @@ public final class ApiCallXorEncryptionInterceptor implements t_2 {
         }
 
         public static final class Companion {
-            public final t8.b_2<EncryptedRequestDto> serializer() {
+            public final KSerializer<EncryptedRequestDto> serializer() {
                 return $serializer.INSTANCE;
             }
         }
 
-        public static final class $serializer implements i0_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
-            public static final p1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                p1_2 desc = new p1_2("com.zalbetec.fyiparentapp.data.core.ApiCallXorEncryptionInterceptor.EncryptedRequestDto",
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.core.ApiCallXorEncryptionInterceptor.EncryptedRequestDto",
                         INSTANCE, 2);
-                desc.l("payload", false);
-                desc.l("", false);
+                desc.addElement("payload", false);
+                desc.addElement("", false);
                 descriptor = desc;
             }
 
             @Override
-            public final Object c(w8.c decoder) {
-                p1_2 desc = descriptor;
-                w8.a_2 input = decoder.b_5(desc);
-                input.B();
+            public final Object deserialize(Decoder decoder) {
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                input.decodeSequentially();
                 String key = null;
                 String payload = null;
                 int decoding = 1;
                 int seen = 0;
                 while (decoding != 0) {
-                    int index = input.s0(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new t8.p_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            key = input.S(desc, 1);
+                            key = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             continue;
                         }
-                        payload = input.S(desc, 0);
+                        payload = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         continue;
                     }
                     decoding = 0;
                 }
-                input.c(desc);
+                input.endStructure(desc);
                 return new EncryptedRequestDto(seen, payload, key);
             }
 
             @Override
-            public final void e(w8.d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 EncryptedRequestDto value = (EncryptedRequestDto) obj;
-                p1_2 desc = descriptor;
-                w8.b_2 output = encoder.b(desc);
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
                 Companion companion = EncryptedRequestDto.Companion;
-                output.W(desc, 0, value.payload);
-                output.W(desc, 1, value.key);
-                output.c(desc);
+                output.encodeStringElement(desc, 0, value.payload);
+                output.encodeStringElement(desc, 1, value.key);
+                output.endStructure(desc);
             }
 
             @Override
-            public final v8.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final t8.b_2<?>[] b() {
-                t8.b_2[] serializers = new t8.b_2[2];
-                serializers[1] = serializers[0] = b2_2.a;
+            public final KSerializer<?>[] childSerializers() {
+                KSerializer[] serializers = new KSerializer[2];
+                serializers[1] = serializers[0] = StringSerializer.INSTANCE;
                 return serializers;
             }
 
             @Override
-            public final void d() {}
+            public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
         }
     }
 }

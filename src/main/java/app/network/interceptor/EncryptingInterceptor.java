@@ -1,24 +1,19 @@
 package app.network.interceptor;
 
-import b9.a0_2;
-import b9.c0_2;
-import b9.d0_2;
-import b9.e0_2;
-import b9.t_2;
-import b9.u_2;
-import b9.z_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import c8.s_2;
+import okio.Buffer;
 
 import app.data.AppIdStore;
 import app.data.CryptoUtilsKt;
 import app.data.UserDao;
 
 import errors.ServerException;
-
-import f7.p_2;
-
-import j8.m_2;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -28,13 +23,27 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import x8.b2_2;
-import x8.i0_2;
-import x8.p1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
 
-public final class EncryptingInterceptor implements t_2 {
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class EncryptingInterceptor implements Interceptor {
     public final CryptoUtilsKt cryptoSource;
     public final UserDao userDao;
     public final AppIdStore appInfoSource;
@@ -49,10 +58,10 @@ public final class EncryptingInterceptor implements t_2 {
     }
 
     @Override
-    public final c0_2 a(f9.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             CryptoUtilsKt hashSource = this.cryptoSource;
-            String source = this.userDao.getUser().id;
+            String source = String.valueOf(this.userDao.getFirstUserBlocking().userId);
             hashSource.getClass();
             Intrinsics.checkNotNullParameter(source, "source");
             // The cipher key is the hex MD5 of the current user's id.
@@ -70,22 +79,22 @@ public final class EncryptingInterceptor implements t_2 {
             String key = builder.toString();
             Intrinsics.checkNotNullExpressionValue(key, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
 
-            u_2 mediaType = u_2.a("application/json");
-            z_2 request = chain.e;
-            b9.b0_2 singleBody = request.d;
-            d0_2 body2 = null;
-            a0_2 body;
+            MediaType mediaType = MediaType.get("application/json");
+            Request request = chain.request();
+            RequestBody singleBody = request.body();
+            ResponseBody body2 = null;
+            RequestBody body;
             if (singleBody != null) {
                 try {
-                    l9.e_2 buffer = new l9.e_2();
-                    singleBody.d(buffer);
+                    Buffer buffer = new Buffer();
+                    singleBody.writeTo(buffer);
                     CryptoUtilsKt crypto = this.cryptoSource;
-                    String json_ = buffer.Q();
+                    String json_ = buffer.readUtf8();
                     crypto.getClass();
-                    String payload = CryptoUtilsKt.get3desEncrypt(json_, key);
-                    y8.a_2 json = y8.a_2.d;
+                    String payload = CryptoUtilsKt.encrypt(json_, key);
+                    Json json = Json.Default;
                     EncryptedRequestDto requestDto = new EncryptedRequestDto(payload, this.appInfoSource.getAppId());
-                    body = b9.b0_2.c(mediaType, json.b(a2.d_2.l(json.b, s_2.b(EncryptedRequestDto.class)), requestDto));
+                    body = RequestBody.create(mediaType, json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(EncryptedRequestDto.class)), requestDto));
                 } catch (Throwable th) {
                     if (th instanceof AssertionError || th instanceof IllegalArgumentException
                             || th instanceof IllegalBlockSizeException || th instanceof IOException) {
@@ -96,22 +105,22 @@ public final class EncryptingInterceptor implements t_2 {
             } else {
                 body = null;
             }
-            z_2.a_2 requestBuilder = new z_2.a_2(request);
-            requestBuilder.b(request.b, body);
-            c0_2 proceed = chain.a(requestBuilder.a());
+            Request.Builder requestBuilder = new Request.Builder(request);
+            requestBuilder.method(request.method(), body);
+            Response proceed = chain.proceed(requestBuilder.build());
 
-            if (!proceed.g())
+            if (!proceed.isSuccessful())
                 return proceed;
 
-            e0_2 responseBody = proceed.j;
+            ResponseBody responseBody = proceed.body();
             if (responseBody != null) {
                 try {
-                    String string = responseBody.n();
+                    String string = responseBody.string();
                     Intrinsics.checkNotNullExpressionValue(string, "string()");
                     // The encrypted payload is the ninth quote-delimited token of the body.
-                    String encrypted = j8.i_2.r0((String) m_2.D0(string, new char[]{'"'}).get(8), "\\", "");
+                    String encrypted = StringsKt.replace((String) StringsKt.split(string, new char[]{'"'}, false, 0).get(8), "\\", "", false);
                     this.cryptoSource.getClass();
-                    body2 = e0_2.g(mediaType, CryptoUtilsKt.decrypt(encrypted, key));
+                    body2 = ResponseBody.create(mediaType, CryptoUtilsKt.decrypt(encrypted, key));
                 } catch (Throwable th) {
                     if (th instanceof BadPaddingException || th instanceof IllegalArgumentException
                             || th instanceof IllegalBlockSizeException || th instanceof IndexOutOfBoundsException
@@ -122,9 +131,9 @@ public final class EncryptingInterceptor implements t_2 {
                 }
             }
 
-            c0_2.a_2 responseBuilder = new c0_2.a_2(proceed);
-            responseBuilder.g = body2;
-            return responseBuilder.a();
+            Response.Builder responseBuilder = new Response.Builder(proceed);
+            responseBuilder.body(body2);
+            return responseBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -134,86 +143,87 @@ public final class EncryptingInterceptor implements t_2 {
         throw (T) thrown;
     }
 
-    @t8.i_2
+    @Serializable
     public static final class EncryptedRequestDto {
         public static final EncryptedRequestDtoCompanion Companion = new EncryptedRequestDtoCompanion();
         public final String payload;
         public final String parentIdentifier;
 
         public static final class EncryptedRequestDtoCompanion {
-            public final t8.b_2<EncryptedRequestDto> serializer() {
+            public final KSerializer<EncryptedRequestDto> serializer() {
                 return EncryptedRequestSerializer.INSTANCE;
             }
         }
 
-        public static final class EncryptedRequestSerializer implements i0_2 {
+        public static final class EncryptedRequestSerializer implements GeneratedSerializer {
             public static final EncryptedRequestSerializer INSTANCE = new EncryptedRequestSerializer();
-            public static final p1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                p1_2 pluginGeneratedSerialDescriptor = new p1_2("com.zalbetec.fyiparentapp.data.core.ApiCall3desEncryptionInterceptor.EncryptedRequestDto", INSTANCE, 2);
-                pluginGeneratedSerialDescriptor.l("payload", false);
-                pluginGeneratedSerialDescriptor.l("parentIdentifier", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.core.ApiCall3desEncryptionInterceptor.EncryptedRequestDto", INSTANCE, 2);
+                pluginGeneratedSerialDescriptor.addElement("payload", false);
+                pluginGeneratedSerialDescriptor.addElement("parentIdentifier", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public final Object c(w8.c decoder) {
+            public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                p1_2 pluginGeneratedSerialDescriptor = descriptor;
-                w8.a_2 composite = decoder.b_5(pluginGeneratedSerialDescriptor);
-                composite.B();
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+                composite.decodeSequentially();
                 String parentIdentifier = null;
                 String payload = null;
                 boolean reading = true;
                 int seen = 0;
                 while (reading) {
-                    int index = composite.s0(pluginGeneratedSerialDescriptor);
+                    int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        payload = composite.S(pluginGeneratedSerialDescriptor, 0);
+                        payload = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                     } else if (index != 1) {
-                        throw new t8.p_2(index);
+                        throw new UnknownFieldException(index);
                     } else {
-                        parentIdentifier = composite.S(pluginGeneratedSerialDescriptor, 1);
+                        parentIdentifier = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         seen |= 2;
                     }
                 }
-                composite.c(pluginGeneratedSerialDescriptor);
+                composite.endStructure(pluginGeneratedSerialDescriptor);
                 return new EncryptedRequestDto(seen, payload, parentIdentifier);
             }
 
             @Override
-            public final void e(w8.d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 EncryptedRequestDto encryptedRequestDto = (EncryptedRequestDto) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(encryptedRequestDto, "value");
-                p1_2 pluginGeneratedSerialDescriptor = descriptor;
-                w8.b_2 output = encoder.b(pluginGeneratedSerialDescriptor);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+                CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 EncryptedRequestDtoCompanion encryptedRequestDtoCompanion = EncryptedRequestDto.Companion;
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
-                output.W(pluginGeneratedSerialDescriptor, 0, encryptedRequestDto.payload);
-                output.W(pluginGeneratedSerialDescriptor, 1, encryptedRequestDto.parentIdentifier);
-                output.c(pluginGeneratedSerialDescriptor);
+                output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, encryptedRequestDto.payload);
+                output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, encryptedRequestDto.parentIdentifier);
+                output.endStructure(pluginGeneratedSerialDescriptor);
             }
 
             @Override
-            public final v8.e_2 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final t8.b_2<?>[] b() {
-                t8.b_2[] serializers = new t8.b_2[2];
-                serializers[1] = serializers[0] = b2_2.a;
+            public final KSerializer<?>[] childSerializers() {
+                KSerializer[] serializers = new KSerializer[2];
+                serializers[1] = serializers[0] = StringSerializer.INSTANCE;
                 return serializers;
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 
@@ -239,15 +249,15 @@ public final class EncryptingInterceptor implements t_2 {
 
         @Override
         public final String toString() {
-            StringBuilder builder = androidx.activity.e_2.b("EncryptedRequestDto(payload=");
+            StringBuilder builder = new StringBuilder("EncryptedRequestDto(payload=");
             builder.append(this.payload);
             builder.append(", parentUuid=");
-            return p_2.g(builder, this.parentIdentifier, ')');
+            return builder.append(this.parentIdentifier).append(')').toString();
         }
 
         public EncryptedRequestDto(int seen, String payload, String parentIdentifier) {
             if (3 != (seen & 3)) {
-                d1.m_2.r(seen, 3, EncryptedRequestSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, EncryptedRequestSerializer.descriptor);
                 throw null;
             }
             this.payload = payload;

@@ -1,63 +1,63 @@
 package app.network.interceptor;
 
-import b9.c0_2;
-import b9.d0_2;
-import b9.t_2;
-import b9.u_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import errors.NetworkException;
 import errors.RequestException;
 import errors.ServerException;
 
-import j8.m_2;
-
 import java.io.EOFException;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import l9.v_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class ErrorResponseInterceptor implements t_2 {
+public final class ErrorResponseInterceptor implements Interceptor {
     @Override
-    public final c0_2 a(f9.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            c0_2 proceed;
+            Response proceed;
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                proceed = chain.a(chain.e);
+                proceed = chain.proceed(chain.request());
             } catch (IOException e2) {
                 throw !(e2 instanceof ServerException) ? new NetworkException(e2) : e2;
             }
-            if (!proceed.g()) {
-                if (proceed.f == 401) {
+            if (!proceed.isSuccessful()) {
+                if (proceed.code() == 401) {
                     throw RequestException.INSTANCE;
                 }
-                throw new ServerException(0);
+                throw new ServerException();
             }
             // Peek the whole body so it stays readable further down the chain.
-            v_2 peek = proceed.j.h().peek();
-            l9.e_2 buffer = new l9.e_2();
-            peek.y(Long.MAX_VALUE);
+            BufferedSource peek = proceed.body().source().peek();
+            Buffer buffer = new Buffer();
+            peek.request(Long.MAX_VALUE);
             long read;
-            for (long min = Math.min(Long.MAX_VALUE, peek.d.e); min > 0L; min -= read) {
-                read = peek.Y(buffer, min);
+            for (long min = Math.min(Long.MAX_VALUE, peek.getBuffer().size()); min > 0L; min -= read) {
+                read = peek.read(buffer, min);
                 if (read == -1L) {
                     throw new EOFException();
                 }
             }
-            u_2 contentType = proceed.j.d();
-            long size = buffer.e;
-            String string = new d0_2(contentType, size, buffer).n();
+            MediaType contentType = proceed.body().contentType();
+            long size = buffer.size();
+            String string = ResponseBody.create(contentType, size, buffer).string();
             Intrinsics.checkNotNullExpressionValue(string, "peekBody(Long.MAX_VALUE).string()");
-            String normalized = j8.i_2.r0(string, "\\\" : \\\"", "\\\":\\\"");
-            if (m_2.t0(normalized, "\\\"status\\\":\\\"error\\\"", true)) {
-                if (m_2.t0(normalized, "\\\"message\\\":\\\"not bound\\\"", true)) {
+            String normalized = StringsKt.replace(string, "\\\" : \\\"", "\\\":\\\"", false);
+            if (StringsKt.contains(normalized, "\\\"status\\\":\\\"error\\\"", true)) {
+                if (StringsKt.contains(normalized, "\\\"message\\\":\\\"not bound\\\"", true)) {
                     throw RequestException.INSTANCE;
                 }
-                throw new ServerException(0);
+                throw new ServerException();
             }
             return proceed;
         } catch (Throwable thrown) {

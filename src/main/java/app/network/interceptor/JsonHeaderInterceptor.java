@@ -1,18 +1,20 @@
 package app.network.interceptor;
 
-import b9.c0_2;
-import b9.t_2;
-import b9.z_2;
+import java.io.IOException;
 
-public final class JsonHeaderInterceptor implements t_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class JsonHeaderInterceptor implements Interceptor {
     @Override
-    public final c0_2 a(f9.f_2 chain) {
-        z_2 request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         request.getClass();
-        z_2.a_2 builder = new z_2.a_2(request);
-        if (request.c.c("Content-Type") == null) {
-            builder.c.f("Content-Type", "application/json");
+        Request.Builder builder = new Request.Builder(request);
+        if (request.header("Content-Type") == null) {
+            builder.header("Content-Type", "application/json");
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 }
