@@ -1,21 +1,32 @@
 package app.binding;
 
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Holds a row's container with its title and subtitle texts.
+ * Binding of fragment_intro: the scrolling root, its content and the two buttons.
  */
-public final class InfoRowBinding implements q2.a_2 {
-    public final LinearLayout container;
+public final class InfoRowBinding implements ViewBinding {
+    public final ScrollView root;
 
-    public final TextView title;
+    public final LinearLayout vContent;
 
-    public final TextView subtitle;
+    public final TextView vCreateAccount;
 
-    public InfoRowBinding(LinearLayout container, TextView title, TextView subtitle) {
-        this.container = container;
-        this.title = title;
-        this.subtitle = subtitle;
+    public final TextView vLogIn;
+
+    public InfoRowBinding(ScrollView root, LinearLayout vContent, TextView vCreateAccount, TextView vLogIn) {
+        this.root = root;
+        this.vContent = vContent;
+        this.vCreateAccount = vCreateAccount;
+        this.vLogIn = vLogIn;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return root;
     }
 }

@@ -91,7 +91,7 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 3:
                 IntroFragment introFragment = (IntroFragment) target;
-                KProperty<Object>[] properties3 = IntroFragment.delegatedProperties;
+                KProperty<Object>[] properties3 = IntroFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 MutableStateFlow stateFlow3 = introFragment.getViewModel().state;
                 Intrinsics.checkNotNullParameter((IntroState) stateFlow3.getValue(), "$this$modifyState");

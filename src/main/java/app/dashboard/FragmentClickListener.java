@@ -75,7 +75,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 IntroFragment introFragment = (IntroFragment) target;
-                KProperty<Object>[] properties2 = IntroFragment.delegatedProperties;
+                KProperty<Object>[] properties2 = IntroFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 MutableStateFlow stateFlow2 = introFragment.getViewModel().state;
                 Intrinsics.checkNotNullParameter((IntroState) stateFlow2.getValue(), "$this$modifyState");

@@ -2,12 +2,14 @@ package app.ui;
 
 import com.zalbetec.fyiparentapp.presentation.core.AppActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity's dependencies once, the first time a context is available.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 	public final HiltBaseActivity activity;
 	
 	public ActivityInjector(final HiltBaseActivity hiltBaseActivity) {
@@ -15,7 +17,7 @@ public final class ActivityInjector implements ContextAvailableListener {
 	}
 	
 	@Override
- public final void onContextAvailable() {
+ public final void onContextAvailable(final Context context) {
 		final HiltBaseActivity hiltBaseActivity = activity;
 		// The flag is checked and set before injecting, so repeated context callbacks inject only
 		// once.

@@ -4,20 +4,16 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.HiltFactory;
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import java.util.Objects;
 
-import utils.CursorColumnUtil;
-
-public abstract class HiltBaseActivity extends CompatActivity implements ComponentManager {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 	/**
 	 * volatile is needed for the double-checked locking in generatedComponent to publish a fully
 	 * built manager to other threads.
@@ -44,12 +40,11 @@ public abstract class HiltBaseActivity extends CompatActivity implements Compone
 	@Override
  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		final ViewModelProvider.Factory defaultViewModelProviderFactory1 = super.getDefaultViewModelProviderFactory();
-		final ViewModelFactories.FactoryFactory factoryFactory = ((ViewModelFactories.EntryPoint) CursorColumnUtil.getEntryPoint(ViewModelFactories.EntryPoint.class, this)).getFactoryFactory();
 		Intent intent = getIntent();
 		if (intent != null) {
 			intent.getExtras();
 		}
-		return new HiltFactory(factoryFactory.keySet, (ViewModelProvider.Factory) Objects.requireNonNull(defaultViewModelProviderFactory1), factoryFactory.componentBuilder);
+		return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory1);
 	}
 	
 	public HiltBaseActivity() {

@@ -2,22 +2,15 @@ package app.ui.callbacks
 
 import android.view.View
 import android.view.ViewGroup
-import events.EventSink
-import events.EventSource
-import functions.Transform
-import viewcompat.InsetsListener
-import viewcompat.WindowInsetsState
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 /**
  * Kinds 4, 5 and 6 put the system bar insets into padding on all four sides; kind 7 and every
  * other kind put them into margins on all four sides.
  */
-class InsetsPaddingListener(val kind: Int): Transform,
-    CapturePipeline.ResultWaiter.Checker, InsetsListener, EventSource, EventSink
+class InsetsPaddingListener(val kind: Int): InsetsListener
 { // Used in SETTINGS, REVIEW, LOGIN, QR, INTRO
-        // Always true, whatever the input.
-        override fun apply(input: Any?) = true
-
         override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsState): WindowInsetsState {
             when (kind) {
                 4 -> {

@@ -1,6 +1,5 @@
 package com.zalbetec.fyiparentapp.presentation.core;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -10,11 +9,9 @@ import app.ui.callbacks.TaggedCallback;
 
 import com.zalbetec.fyiparentapp.R;
 
-import e1.f_2;
-import e1.h_2;
+import androidx.core.splashscreen.SplashScreen;
 
-import h1.u0_2;
-import h1.v0;
+import androidx.core.view.WindowCompat;
 
 import app.internal.CallbackWrapper;
 
@@ -39,26 +36,12 @@ public final class AppActivity extends HiltBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int sdkInt = Build.VERSION.SDK_INT;
-        h_2 splashScreen;
-        // From API 31 the f_2 variant is used, below it h_2. Both are then driven through the same
-        // h_2 calls.
-        if (sdkInt >= 31) {
-            splashScreen = new f_2(this);
-        } else {
-            splashScreen = new h_2(this);
-        }
         // Runs before setContentView.
-        splashScreen.a();
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         setContentView(R.layout.activity_app);
         Window window = getWindow();
-        // The call used on the window depends on API level 30. Both branches pass false.
-        if (sdkInt >= 30) {
-            v0.a(window, false);
-        } else {
-            u0_2.a(window, false);
-        }
-        splashScreen.b(new TaggedCallback(10, this));
-        splashScreen.c(new CallbackWrapper(savedInstanceState, 6, this));
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        splashScreen.setKeepOnScreenCondition(new TaggedCallback(10, this));
+        splashScreen.setOnExitAnimationListener(new CallbackWrapper(savedInstanceState, 6, this));
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
 
-import e1.k_2;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
 /**
  * Attach listener for a FragmentManager. The first fragment attached there triggers it, whatever
@@ -12,16 +12,16 @@ import e1.k_2;
  */
 public final class FragmentCallbackRemover implements FragmentOnAttachListener {
 
-    public final k_2 holder;
+    public final SplashScreenViewProvider holder;
 
-    public FragmentCallbackRemover(k_2 holder) {
+    public FragmentCallbackRemover(SplashScreenViewProvider holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onAttachFragment(FragmentManager fm, Fragment fragment) {
         // One-shot: unregister before acting on the holder.
-        fm.n.remove(this);
-        holder.a.c();
+        fm.removeFragmentOnAttachListener(this);
+        holder.remove();
     }
 }

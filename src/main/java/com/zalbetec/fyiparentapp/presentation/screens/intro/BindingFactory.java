@@ -9,34 +9,34 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.InfoRowBinding;
 
-import b8.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import c8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalbetec.fyiparentapp.R;
 
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Binds the views of the intro layout, failing when a required view is missing
-public final class BindingFactory extends LambdaBase implements Function1Lambda {
+public final class BindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // i always holds the ID being looked up, so on failure it names the first view missing,
         // checked in the order vContent, vCreateAccount, vLogIn.
         Fragment fragment = (Fragment) obj;
-        View view = fragment.R();
+        View view = fragment.requireView();
         int i = R.id.vContent;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(view, R.id.vContent);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
         if (linearLayout != null) {
             i = R.id.vCreateAccount;
-            TextView textView = (TextView) ViewBindings.findChildView(view, R.id.vCreateAccount);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.vCreateAccount);
             if (textView != null) {
                 i = R.id.vLogIn;
-                TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.vLogIn);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.vLogIn);
                 if (textView2 != null) {
                     ScrollView scrollView = (ScrollView) view;
 
-                    return new InfoRowBinding(linearLayout, textView, textView2);
+                    return new InfoRowBinding(scrollView, linearLayout, textView, textView2);
                 }
             }
         }

@@ -1,36 +1,35 @@
 package com.zalbetec.fyiparentapp.presentation.screens.intro;
 
-import androidx.fragment.app.s0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b8.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-import c8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import r7.LazyValue;
+import kotlin.Lazy;
 
-import lifecycle.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the creation extras for building the view model, taken from the shared owner.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Function0Lambda {
-    public final LazyValue $storeOwner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $storeOwner;
 
-    public CreationExtrasProvider(LazyValue storeOwner) {
+    public CreationExtrasProvider(Lazy storeOwner) {
         super(0);
         this.$storeOwner = storeOwner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = s0_2.f(this.$storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$storeOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ViewModelExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.h() : null;
+        CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
 
         // Extras are never null. An owner without HasDefaultViewModelProviderFactory, or one
-        // returning null, gets ViewModelExtras.Empty.
-        return defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        // returning null, gets CreationExtras.Empty.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

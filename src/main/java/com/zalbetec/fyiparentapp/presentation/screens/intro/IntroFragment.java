@@ -1,81 +1,79 @@
 package com.zalbetec.fyiparentapp.presentation.screens.intro;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.InfoRowBinding;
 import app.dashboard.FormClickListener;
 import app.dashboard.FragmentClickListener;
-import app.encoding.EncoderRegistry2;
 import app.ui.callbacks.InsetsPaddingListener;
 
-import b7.DbCursorUtil;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
-import c8.PropertyReferenceImpl;
-import c8.ReflectionSupport;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import com.zalbetec.fyiparentapp.R;
 
-import h1.ViewCompatSupport;
-import h1.ViewPropertyAnimation;
+import androidx.core.view.ViewCompat;
 
-import h3.IntroBaseFragment;
-import h3.IntroStateCollector;
+import app.intro.IntroBaseFragment;
+import app.intro.IntroStateCollector;
 
-import h8.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import java.util.WeakHashMap;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import n4.CursorColumnUtil;
-
-import o8.FlowSource;
-import o8.OnEachFlow;
-
-import r7.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Intro screen with log-in and create-account buttons. Its view model and view binding are not
  * built here; both come from the providers wired in the constructor.
  */
 public final class IntroFragment extends IntroBaseFragment {
-    public static final PropertyRef<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public final ViewModelLazy viewModel;
     public final LifecycleViewBindingProperty viewBinding;
 
     // Property reference the view binding delegate is read through
     static {
-        PropertyReferenceImpl property = new PropertyReferenceImpl(IntroFragment.class,
-                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentIntroBinding;");
+        KProperty<Object> property = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(IntroFragment.class, "viewBinding",
+                "getViewBinding()Lapp/binding/InfoRowBinding;", 0));
         // Index 0 is the key for every binding read in this class, so each read below must pass
         // $$delegatedProperties[0].
-        $$delegatedProperties = new PropertyRef[]{property};
+        $$delegatedProperties = new KProperty[]{property};
     }
 
     @Override
-    public final void M(View view) {
-        LinearLayout linearLayout = ((InfoRowBinding) this.viewBinding.a(this, $$delegatedProperties[0])).vContent;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        LinearLayout linearLayout = ((InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent;
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(4);
-        WeakHashMap<View, ViewPropertyAnimation> weakHashMap = ViewCompatSupport.viewAnimators;
-        ViewCompatSupport.Impl.setInsetsListener(linearLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
         // The binding is read through the delegate a second time; both reads use the same key and
         // return the same binding.
-        InfoRowBinding binding = (InfoRowBinding) this.viewBinding.a(this, $$delegatedProperties[0]);
-        binding.vLogIn.setOnClickListener(new FormClickListener(2, this));
-        binding.vCreateAccount.setOnClickListener(new FragmentClickListener(3, this));
-        androidx.fragment.app.r0_2 lifecycleOwner = p();
-        lifecycleOwner.b();
-        // The view model's state is bound to the owner from p(), whose b() runs first.
-        FlowSource stateFlow = h_2.a(getViewModel().state, lifecycleOwner.g);
+        InfoRowBinding binding = (InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
+        binding.vLogIn.setOnClickListener(new FormClickListener(3, this));
+        binding.vCreateAccount.setOnClickListener(new FragmentClickListener(2, this));
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // The view model's state is bound to the view's lifecycle.
+        Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED);
         IntroStateCollector collector = new IntroStateCollector(this, null);
         // Each emission goes to IntroStateCollector, collected in the scope from
-        // lifecycleScopeOf(this).
-        CursorColumnUtil.collectIn(new OnEachFlow(stateFlow, collector), EncoderRegistry2.lifecycleScopeOf(this));
+        // the fragment's lifecycle scope.
+        FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /**
@@ -91,10 +89,10 @@ public final class IntroFragment extends IntroBaseFragment {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
-        LazyValue storeOwner = DbCursorUtil.lazyOf(3, new StoreOwnerProvider(ownerProvider));
-        this.viewModel = s0_2.h(this, ReflectionSupport.kotlinClass(IntroViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IntroViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
         // BindingFactory builds the binding when the delegate is first read.
-        this.viewBinding = CursorColumnUtil.bindingOf(this, new BindingFactory());
+        this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     }
 }

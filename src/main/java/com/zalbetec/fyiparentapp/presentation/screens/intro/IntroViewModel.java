@@ -1,14 +1,16 @@
 package com.zalbetec.fyiparentapp.presentation.screens.intro;
 
-import app.ui.StateViewModel;
+import android.app.Application;
 
-import h3.IntroState;
+import app.ui.BaseViewModel;
+
+import app.intro.IntroState;
 
 /**
  * Starts from IntroState(null). The fragment renders whatever its state flow emits after that.
  */
-public final class IntroViewModel extends StateViewModel<IntroState> {
-    public IntroViewModel() {
-        super(new IntroState(null));
+public final class IntroViewModel extends BaseViewModel<IntroState> {
+    public IntroViewModel(Application application) {
+        super(application, new IntroState(null));
     }
 }

@@ -1,25 +1,24 @@
 package com.zalbetec.fyiparentapp.presentation.screens.intro;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b8.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-import c8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import r7.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Chooses the factory that builds the view model.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Function0Lambda {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
-    public final LazyValue $storeOwner;
+    public final Lazy $storeOwner;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyValue storeOwner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy storeOwner) {
         super(0);
         this.$fragment = fragment;
         this.$storeOwner = storeOwner;
@@ -27,15 +26,15 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = s0_2.f(this.$storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$storeOwner.getValue();
 
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The owner's default factory comes first.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.e() : null ;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null ;
         if(defaultViewModelProviderFactory == null){
             // Fallback when the owner does not implement HasDefaultViewModelProviderFactory or
-            // returns null: the fragment's e().
-            defaultViewModelProviderFactory = this.$fragment.e();
+            // returns null: the fragment's getDefaultViewModelProviderFactory().
+            defaultViewModelProviderFactory = this.$fragment.getDefaultViewModelProviderFactory();
         }
 
         return defaultViewModelProviderFactory;

@@ -1,32 +1,31 @@
 package com.zalbetec.fyiparentapp.presentation.screens.intro;
 
-import androidx.fragment.app.s0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b8.Function0Lambda;
+import kotlin.jvm.functions.Function0;
 
-import c8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import r7.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of the shared owner. The view model is kept there and lives as long
  * as that store.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0Lambda {
-    public final LazyValue $storeOwner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy $storeOwner;
 
-    public ViewModelStoreProvider(LazyValue storeOwner) {
+    public ViewModelStoreProvider(Lazy storeOwner) {
         super(0);
         this.$storeOwner = storeOwner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = s0_2.f(this.$storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$storeOwner.getValue();
 
-        ViewModelStore viewModelStore = owner.k0();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
 
         return viewModelStore;
     }

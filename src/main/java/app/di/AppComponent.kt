@@ -1,0 +1,121 @@
+package app.di
+
+import android.app.Activity
+import android.app.Application
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.room.Room
+import app.data.AppDatabase
+import app.intro.IntroFragmentInjector
+import app.ui.AppActivityEntryPoint
+import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as RetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint as RetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
+
+/**
+ * The app's components, written by hand in place of the ones Hilt generates: the singleton
+ * component that App holds, and the activity-retained, activity, fragment and view-model
+ * components that the Hilt runtime builds from it. They answer the runtime's entry points and the
+ * injectors the Hilt bases call (nothing is injected into activities or fragments).
+ *
+ * A view model is added with one line in [viewModels]: its class name and how it is made.
+ */
+class AppComponent(private val application: Application) : GeneratedComponent,
+    RetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    val database: AppDatabase by lazy {
+        Room.databaseBuilder(application, AppDatabase::class.java, "app.db").build()
+    }
+
+    /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
+    private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
+        IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
+    )
+
+    /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
+    private fun factoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys, ViewModelBuilder())
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+        override fun build(): ActivityRetainedComponent = RetainedComponent()
+    }
+
+    inner class RetainedComponent : ActivityRetainedComponent, GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        RetainedLifecycleEntryPoint {
+        private val lifecycle = RetainedLifecycleImpl()
+
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycle
+
+        override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
+            override fun activity(activity: Activity) = this
+            override fun build(): ActivityComponent = ActivityScope()
+        }
+    }
+
+    inner class ActivityScope : ActivityComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        AppActivityEntryPoint {
+        override fun getHiltInternalFactoryFactory() = factoryFactory()
+
+        override fun injectAppActivity() {}
+
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment) = this
+            override fun build(): FragmentComponent = FragmentScope()
+        }
+    }
+
+    /** One component for every fragment: each Hilt base casts it to its own injector. */
+    inner class FragmentScope : FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        IntroFragmentInjector {
+        override fun getHiltInternalFactoryFactory() = factoryFactory()
+
+        override fun inject() {}
+    }
+
+    inner class ViewModelBuilder : ViewModelComponentBuilder {
+        private lateinit var handle: SavedStateHandle
+
+        override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+        override fun build(): ViewModelComponent = ViewModelScope(handle)
+    }
+
+    inner class ViewModelScope(private val handle: SavedStateHandle) : ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> =
+            viewModels.mapValues { (_, create) -> Provider { create(handle) } }
+
+        override fun getHiltViewModelAssistedMap(): Map<String, Any> = emptyMap()
+    }
+}

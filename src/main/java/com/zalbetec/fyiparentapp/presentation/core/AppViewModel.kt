@@ -1,0 +1,21 @@
+package com.zalbetec.fyiparentapp.presentation.core
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.data.UserDao
+import app.ui.AppState
+import app.ui.BaseViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * State of AppActivity: null until the database has answered, then whether a signed-in user is
+ * stored. The splash stays up while it is null; then the start screen is chosen from it.
+ */
+class AppViewModel(application: Application, userDao: UserDao) : BaseViewModel<AppState>(application, AppState()) {
+    init {
+        viewModelScope.launch {
+            val currentUserExists = userDao.getCurrentUser() != null
+            modifyState { AppState(currentUserExists) }
+        }
+    }
+}

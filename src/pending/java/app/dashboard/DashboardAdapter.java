@@ -1,0 +1,16 @@
+package app.dashboard;
+
+import kotlin.jvm.functions.Function0;
+
+/** Placeholder (src/pending/README.md): only what joined code names. */
+public final class DashboardAdapter {
+    public static final class DashboardViewHolder {
+        public static final class QuickReviewViewHolder {
+            public Function0<Object> onQuickReviewClickListener;
+        }
+
+        public static final class PotentialIssuesViewHolder {
+            public Function0<Object> onPotentialIssuesClickListener;
+        }
+    }
+}

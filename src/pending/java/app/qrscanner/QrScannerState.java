@@ -1,0 +1,10 @@
+package app.qrscanner;
+
+/** Placeholder (src/pending/README.md): only what joined code names. */
+public final class QrScannerState {
+    public boolean torchEnabled;
+
+    public static QrScannerState copy$default(QrScannerState state, boolean torchEnabled, Object event, int mask) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+package settings;
+
+import kotlin.reflect.KProperty;
+
+/** Placeholder (src/pending/README.md): only what joined code names. */
+public final class SettingsAdapter {
+    public static final class SettingsViewHolder {
+        public static final class DeviceViewHolder {
+            public static KProperty<Object>[] properties;
+        }
+    }
+}
