@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
-import app.data.AppDatabase
 import app.intro.IntroFragmentInjector
 import app.ui.AppActivityEntryPoint
+import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 class AppViewModel(application: Application, userDao: UserDao) : BaseViewModel<AppState>(application, AppState()) {
     init {
         viewModelScope.launch {
-            val currentUserExists = userDao.getCurrentUser() != null
+            // Signing out keeps the user but clears its current flag.
+            val currentUserExists = userDao.getFirstUser()?.current == true
             modifyState { AppState(currentUserExists) }
         }
     }
