@@ -1,0 +1,56 @@
+package com.zalbetec.fyiparentapp
+
+import android.content.Intent
+import android.view.View
+import app.data.dto.UserEntity
+import app.di.AppComponent
+import com.zalbetec.fyiparentapp.core.App
+import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun signedInUserStartsOnDevices() {
+        val users = (app.generatedComponent() as AppComponent).database.userDao()
+        runBlocking { users.replaceUser(UserEntity(1, "parent@example.org", "secret", false, true)) }
+
+        val activity = AppHost.start()
+
+        assertEquals(true, (activity.viewModel.value as AppViewModel).state.value.currentUserExists)
+        val navController = AppHost.navController(activity)
+        assertEquals(R.id.devicesFragment, navController.graph.startDestinationId)
+        assertEquals(R.id.devicesFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun logInOpensLogin() {
+        val activity = AppHost.start()
+
+        activity.findViewById<View>(R.id.vLogIn)!!.performClick()
+        AppHost.idle()
+
+        assertEquals(R.id.loginFragment, AppHost.navController(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun createAccountOpensSignUpPage() {
+        val activity = AppHost.start()
+
+        activity.findViewById<View>(R.id.vCreateAccount)!!.performClick()
+        AppHost.idle()
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://company.example/start-now/", intent.dataString)
+        assertEquals(R.id.introFragment, AppHost.navController(activity).currentDestination!!.id)
+    }
+}
