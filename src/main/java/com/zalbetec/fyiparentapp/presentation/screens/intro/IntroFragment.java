@@ -72,7 +72,7 @@ public final class IntroFragment extends IntroBaseFragment {
         Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED);
         IntroStateCollector collector = new IntroStateCollector(this, null);
         // Each emission goes to IntroStateCollector, collected in the scope from
-        // the fragment's lifecycle scope.
+        // getLifecycleScope(this).
         FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
