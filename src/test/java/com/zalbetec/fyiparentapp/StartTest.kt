@@ -8,6 +8,7 @@ import com.zalbetec.fyiparentapp.core.App
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun noUserStartsOnIntro() {
+        val activity = AppHost.start()
+
+        assertEquals(false, (activity.viewModel.value as AppViewModel).state.value.currentUserExists)
+        assertEquals(R.id.introFragment, AppHost.navController(activity).currentDestination!!.id)
+        assertTrue(activity.findViewById<View>(R.id.vLogIn)!!.isShown)
+    }
 
     @Test
     fun signedInUserStartsOnDevices() {
