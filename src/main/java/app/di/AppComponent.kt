@@ -6,6 +6,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
+import app.data.AppIdStore
+import app.data.BindingApi
+import app.data.ConfigurationApi
+import app.data.CryptoUtilsKt
+import app.data.SignInApiService
+import app.data.StatisticsApi
+import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
@@ -33,6 +40,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The app's components, written by hand in place of the ones Hilt generates: the singleton
@@ -49,6 +57,23 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     val database: AppDatabase by lazy {
         Room.databaseBuilder(application, AppDatabase::class.java, "app.db").build()
     }
+
+    val dispatchers = AppDispatchers(Dispatchers.IO)
+    val appIdStore by lazy { AppIdStore(application.getSharedPreferences("app", Application.MODE_PRIVATE)) }
+    private val crypto by lazy { CryptoUtilsKt() }
+    private val json by lazy { NetworkModule.json() }
+    private val encrypted by lazy {
+        NetworkModule.retrofit(NetworkModule.encryptedClient(crypto, database.userDao(), appIdStore), json)
+    }
+    val statisticsApi: StatisticsApi by lazy { encrypted.create(StatisticsApi::class.java) }
+    val bindingApi: BindingApi by lazy { encrypted.create(BindingApi::class.java) }
+    val signInService: SignInApiService by lazy {
+        NetworkModule.retrofit(NetworkModule.signInClient(crypto), json).create(SignInApiService::class.java)
+    }
+    val configurationApi: ConfigurationApi by lazy {
+        NetworkModule.retrofit(NetworkModule.configurationClient(), json).create(ConfigurationApi::class.java)
+    }
+    val picasso by lazy { NetworkModule.picasso(application, NetworkModule.screenshotsClient()) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
