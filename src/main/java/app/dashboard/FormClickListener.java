@@ -115,7 +115,7 @@ public final class FormClickListener implements View.OnClickListener {
                 LoginState loginState = (LoginState) stateFlow5.getValue();
                 Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
                 // Toggles password visibility relative to the current state.
-                stateFlow5.setValue(LoginState.copy$default(loginState, null, null, !loginState.passwordVisible, false, false, false, null, 123));
+                stateFlow5.setValue(LoginState.copy(loginState, null, null, !loginState.passwordVisible, false, false, false, null, 123));
                 return;
             case 6:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;

@@ -100,7 +100,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
                 // Asks the login screen to open the password reset page through an event in state,
                 // not directly.
-                stateFlow4.setValue(LoginState.copy$default(loginState, null, null, false, false, false, false, new LoginState.LoginEvent.OpenUrl("https://accounts.vendor.example/accounts/index.php?rp=/password/reset/begin"), 63));
+                stateFlow4.setValue(LoginState.copy(loginState, null, null, false, false, false, false, new LoginState.LoginEvent.OpenUrl("https://accounts.vendor.example/accounts/index.php?rp=/password/reset/begin"), 63));
                 return;
             case 5:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;

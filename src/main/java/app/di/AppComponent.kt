@@ -12,6 +12,13 @@ import app.data.ConfigurationApi
 import app.data.CryptoUtilsKt
 import app.data.SignInApiService
 import app.data.StatisticsApi
+import app.api.SignInApi
+import app.data.repository.LoginRepositoryImpl
+import app.data.repository.SessionConfiguration
+import app.domain.usecases.LoadConfigurationUseCase
+import app.domain.usecases.LogInUseCase
+import app.login.LoginFragmentEntryPoint
+import com.zalbetec.fyiparentapp.presentation.screens.login.LoginViewModel
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
 import app.ui.AppActivityEntryPoint
@@ -74,11 +81,19 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         NetworkModule.retrofit(NetworkModule.configurationClient(), json).create(ConfigurationApi::class.java)
     }
     val picasso by lazy { NetworkModule.picasso(application, NetworkModule.screenshotsClient()) }
+    /** The capture interval restoreSession keeps, for the devices and dashboard repositories. */
+    val sessionConfiguration = SessionConfiguration()
+    val signInRepository: SignInApi by lazy {
+        LoginRepositoryImpl({ signInService }, { configurationApi }, database.userDao(), appIdStore, sessionConfiguration)
+    }
+    val logInUseCase by lazy { LogInUseCase(signInRepository, dispatchers) }
+    val loadConfigurationUseCase by lazy { LoadConfigurationUseCase(signInRepository, dispatchers) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
-        AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
+        AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao(), loadConfigurationUseCase) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
+        LoginViewModel::class.java.name to { _ -> LoginViewModel(application, dispatchers, logInUseCase) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -122,7 +137,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     /** One component for every fragment: each Hilt base casts it to its own injector. */
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        IntroFragmentInjector {
+        IntroFragmentInjector,
+        LoginFragmentEntryPoint {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

@@ -13,13 +13,13 @@ import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextInjectionCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for LoginFragment. It builds the fragment component lazily and gives the fragment and
@@ -78,8 +78,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextInjected = ContextInjectionCheck.isGetContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Views inflated by this fragment get a context that wraps the fragment, not the bare
         // parent context.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.login;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmailUpdateReducer extends LambdaBase implements Function1Lambda {
+public final class EmailUpdateReducer extends Lambda implements Function1 {
     public final String email;
 
     public EmailUpdateReducer(String email) {
@@ -16,7 +16,7 @@ public final class EmailUpdateReducer extends LambdaBase implements Function1Lam
     @Override
     public final Object invoke(Object receiver) {
         LoginState loginState = (LoginState) receiver;
-        Checks.checkNotNullParameter(loginState, "$this$modifyState");
+        Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
         // Mask 118 replaces email and resets errorVisible to false. Password, passwordVisible,
         // logInEnabled, progressVisible and the event are kept.
         return LoginState.copy(loginState, email, null, false, false, false, false, null, 118);

@@ -1,8 +1,6 @@
 package app.login;
 
-import strings.ToStringUtils;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login screen state. email and password are never null. event is a one-shot action that
@@ -29,8 +27,8 @@ public final class LoginState {
     }
 
     public LoginState(String email, String password, boolean passwordVisible, boolean errorVisible, boolean logInEnabled, boolean progressVisible, LoginEvent event) {
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.passwordVisible = passwordVisible;
@@ -57,8 +55,8 @@ public final class LoginState {
         }
         loginState.getClass();
         // A null email or password whose mask bit is not set throws here.
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         return new LoginState(email, password, newPasswordVisible, newErrorVisible, newLogInEnabled, newProgressVisible, loginEvent);
     }
 
@@ -71,7 +69,7 @@ public final class LoginState {
             LoginState loginState = (LoginState) obj;
             // Events compare with their own equals. NavigateToDevices defines none, so only the
             // same instance matches.
-            if (!Checks.areEqual(this.email, loginState.email) || !Checks.areEqual(this.password, loginState.password) || this.passwordVisible != loginState.passwordVisible || this.errorVisible != loginState.errorVisible || this.logInEnabled != loginState.logInEnabled || this.progressVisible != loginState.progressVisible || !Checks.areEqual(this.event, loginState.event)) {
+            if (!Intrinsics.areEqual(this.email, loginState.email) || !Intrinsics.areEqual(this.password, loginState.password) || this.passwordVisible != loginState.passwordVisible || this.errorVisible != loginState.errorVisible || this.logInEnabled != loginState.logInEnabled || this.progressVisible != loginState.progressVisible || !Intrinsics.areEqual(this.event, loginState.event)) {
                 return false;
             }
         }
@@ -80,7 +78,7 @@ public final class LoginState {
 
     @Override
     public final int hashCode() {
-        int result = androidx.activity.e_2.a(this.password, this.email.hashCode() * 31, 31);
+        int result = (this.email.hashCode() * 31 + this.password.hashCode()) * 31;
         result = (result + (this.passwordVisible ? 1 : 0)) * 31;
         result = (result + (this.errorVisible ? 1 : 0)) * 31;
         result = (result + (this.logInEnabled ? 1 : 0)) * 31;
@@ -91,7 +89,7 @@ public final class LoginState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.e_2.b("LoginState(email=");
+        StringBuilder sb = new StringBuilder("LoginState(email=");
         sb.append(this.email);
         sb.append(", password=");
         sb.append(this.password);
@@ -130,7 +128,7 @@ public final class LoginState {
 
             @Override
             public final boolean equals(Object obj) {
-                return this == obj || ((obj instanceof OpenUrl) && Checks.areEqual(this.url, ((OpenUrl) obj).url));
+                return this == obj || ((obj instanceof OpenUrl) && Intrinsics.areEqual(this.url, ((OpenUrl) obj).url));
             }
 
             @Override
@@ -140,7 +138,7 @@ public final class LoginState {
 
             @Override
             public final String toString() {
-                return ToStringUtils.appendWithSuffix(androidx.activity.e_2.b("OpenUrl(url="), this.url, ')');
+                return "OpenUrl(url=" + this.url + ')';
             }
         }
 
@@ -153,7 +151,7 @@ public final class LoginState {
 
             @Override
             public final boolean equals(Object obj) {
-                return this == obj || ((obj instanceof ShowMessage) && Checks.areEqual(this.message, ((ShowMessage) obj).message));
+                return this == obj || ((obj instanceof ShowMessage) && Intrinsics.areEqual(this.message, ((ShowMessage) obj).message));
             }
 
             @Override
@@ -163,7 +161,7 @@ public final class LoginState {
 
             @Override
             public final String toString() {
-                return ToStringUtils.appendWithSuffix(androidx.activity.e_2.b("ShowMessage(message="), this.message, ')');
+                return "ShowMessage(message=" + this.message + ')';
             }
         }
     }

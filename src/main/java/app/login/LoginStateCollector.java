@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import functions.Function2Lambda;
+import kotlin.jvm.functions.Function2;
 
 import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
@@ -14,24 +14,24 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import navigation.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FragmentLoginBinding;
 
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment$onViewCreated$2$1", f = "LoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoginStateCollector extends SuspendLambda implements Function2Lambda {
+public final class LoginStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LoginFragment fragment;
 
@@ -56,10 +56,10 @@ public final class LoginStateCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Integer inputTypeValue;
         Boolean typefaceValue;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoginState state = (LoginState) this.state;
         LoginFragment loginFragment = fragment;
-        FragmentLoginBinding viewBinding = (FragmentLoginBinding) loginFragment.bindingDelegate.a(loginFragment, LoginFragment.delegatedProperties[0]);
+        FragmentLoginBinding viewBinding = (FragmentLoginBinding) loginFragment.viewBinding.getValue(loginFragment, LoginFragment.propertyReferences[0]);
         // 145: visible-password text input, 129: hidden-password text input
         if (state.passwordVisible || state.password.length() == 0) {
             inputTypeValue = 145;
@@ -69,9 +69,9 @@ public final class LoginStateCollector extends SuspendLambda implements Function
             typefaceValue = Boolean.FALSE;
         }
         Pair pair = new Pair(inputTypeValue, typefaceValue);
-        int inputType = ((Number) pair.first).intValue();
-        boolean applyTypeface = ((Boolean) pair.second).booleanValue();
-        EditText editText = viewBinding.etPassword;
+        int inputType = ((Number) pair.getFirst()).intValue();
+        boolean applyTypeface = ((Boolean) pair.getSecond()).booleanValue();
+        EditText editText = viewBinding.vPassword;
         // This runs only when the type actually changes. Setting the type can move the cursor, so
         // the selection is saved first and restored afterwards.
         if (editText.getInputType() != inputType) {
@@ -87,17 +87,17 @@ public final class LoginStateCollector extends SuspendLambda implements Function
             }
             editText.setSelection(selectionStart, selectionEnd);
         }
-        ImageView imageView = viewBinding.ivPasswordVisibility;
+        ImageView imageView = viewBinding.vPasswordVisibility;
         Integer visibleIcon = state.passwordVisible ? Integer.valueOf(R.drawable.ic_password_visible) : null;
         imageView.setImageResource(visibleIcon != null ? visibleIcon.intValue() : R.drawable.ic_password_invisible);
         View view = viewBinding.vError;
-        Checks.checkNotNullExpressionValue(view, "vError");
+        Intrinsics.checkNotNullExpressionValue(view, "vError");
         // 0 shows the error view, and 4 hides it but keeps its space in the layout.
         view.setVisibility(state.errorVisible ? 0 : 4);
-        viewBinding.etPassword.setBackgroundResource(state.errorVisible ? R.drawable.bg_edit_text_error : R.drawable.bg_edit_text_default);
-        viewBinding.btnLogIn.setEnabled(state.logInEnabled);
+        viewBinding.vPassword.setBackgroundResource(state.errorVisible ? R.drawable.bg_edit_text_error : R.drawable.bg_edit_text_default);
+        viewBinding.vLogIn.setEnabled(state.logInEnabled);
         View view2 = viewBinding.vProgress;
-        Checks.checkNotNullExpressionValue(view2, "vProgress");
+        Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
         // 8 removes the progress view from the layout entirely.
         view2.setVisibility(state.progressVisible ? 0 : 8);
         LoginState.LoginEvent loginEvent = state.event;
@@ -106,21 +106,21 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         if (loginEvent instanceof LoginState.LoginEvent.OpenUrl) {
             MutableStateFlow stateFlow = loginFragment.getViewModel().state;
             LoginState loginState = (LoginState) stateFlow.getValue();
-            Checks.checkNotNullParameter(loginState, "$this$modifyState");
+            Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
             stateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, null, 63));
             loginFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LoginState.LoginEvent.OpenUrl) state.event).url)));
         } else if (loginEvent instanceof LoginState.LoginEvent.NavigateToDevices) {
             MutableStateFlow stateFlow2 = loginFragment.getViewModel().state;
             LoginState loginState2 = (LoginState) stateFlow2.getValue();
-            Checks.checkNotNullParameter(loginState2, "$this$modifyState");
+            Intrinsics.checkNotNullParameter(loginState2, "$this$modifyState");
             stateFlow2.setValue(LoginState.copy(loginState2, null, null, false, false, false, false, null, 63));
-            NavControllers.find(loginFragment).navigate(R.id.action_loginFragment_to_devicesFragment, null);
+            NavHostFragment.findNavController(loginFragment).navigate(R.id.action_loginFragment_to_devicesFragment, null);
         } else if (loginEvent instanceof LoginState.LoginEvent.ShowMessage) {
             MutableStateFlow stateFlow3 = loginFragment.getViewModel().state;
             LoginState loginState3 = (LoginState) stateFlow3.getValue();
-            Checks.checkNotNullParameter(loginState3, "$this$modifyState");
+            Intrinsics.checkNotNullParameter(loginState3, "$this$modifyState");
             stateFlow3.setValue(LoginState.copy(loginState3, null, null, false, false, false, false, null, 63));
-            Snackbar.i(viewBinding.root, ((LoginState.LoginEvent.ShowMessage) state.event).message).j();
+            Snackbar.make(viewBinding.root, ((LoginState.LoginEvent.ShowMessage) state.event).message, Snackbar.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

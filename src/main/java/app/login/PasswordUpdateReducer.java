@@ -1,11 +1,11 @@
 package app.login;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordUpdateReducer extends LambdaBase implements Function1Lambda {
+public final class PasswordUpdateReducer extends Lambda implements Function1 {
     public final String password;
 
     public PasswordUpdateReducer(String str) {
@@ -16,7 +16,7 @@ public final class PasswordUpdateReducer extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object receiver) {
         LoginState loginState = (LoginState) receiver;
-        Checks.checkNotNullParameter(loginState, "$this$modifyState");
+        Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
         // Mask 117 replaces password and resets errorVisible to false. Email, passwordVisible,
         // logInEnabled, progressVisible and the event are kept.
         return LoginState.copy(loginState, null, password, false, false, false, false, null, 117);

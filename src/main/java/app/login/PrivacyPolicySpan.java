@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span that asks the view model to open the privacy policy page by setting an OpenUrl event.
@@ -20,13 +20,13 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         fragment.getViewModel().modifyState(PrivacyPolicyReducer.INSTANCE);
     }
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Checks.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Keeps the link colour applied by super but removes its underline.
         super.updateDrawState(paint);
         paint.setUnderlineText(false);

@@ -1,11 +1,11 @@
 package app.login;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TermsOfServiceReducer extends LambdaBase implements Function1Lambda {
+public final class TermsOfServiceReducer extends Lambda implements Function1 {
     public static final TermsOfServiceReducer INSTANCE = new TermsOfServiceReducer();
 
     public TermsOfServiceReducer() {
@@ -15,7 +15,7 @@ public final class TermsOfServiceReducer extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object receiver) {
         LoginState loginState = (LoginState) receiver;
-        Checks.checkNotNullParameter(loginState, "$this$modifyState");
+        Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
         // Mask 63 keeps every field and sets an OpenUrl event, which LoginStateCollector clears
         // and then opens.
         return LoginState.copy(loginState, null, null, false, false, false, false, new LoginState.LoginEvent.OpenUrl("https://company.example/terms-of-service/"), 63);

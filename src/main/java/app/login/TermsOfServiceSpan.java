@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span that asks the view model to open the terms of service page by setting an OpenUrl
@@ -21,13 +21,13 @@ public final class TermsOfServiceSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         fragment.getViewModel().modifyState(TermsOfServiceReducer.INSTANCE);
     }
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Checks.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Keeps the link colour applied by super but removes its underline.
         super.updateDrawState(paint);
         paint.setUnderlineText(false);

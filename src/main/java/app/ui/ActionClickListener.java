@@ -22,16 +22,19 @@ import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginViewModel;
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppViewModel;
 
-import helpers.AppNames;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import stateflow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import utils.CursorColumnUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action performed on {@code target}.
@@ -73,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
 				// State is never mutated in place: the current value is read, copied with changes
 				// and set back.
-				final StateHolder stateHolder = dashboardFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = dashboardFragment.getViewModel().state;
 				final DashboardState dashboardState = (DashboardState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(dashboardState, "$this$modifyState");
 				// The new copy has its period set to weekly.
@@ -84,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				final DevicesFragment devicesFragment = (DevicesFragment) target;
 				KProperty<Object>[] properties = DevicesFragment.bindingDelegates;
 				Intrinsics.checkNotNullParameter(devicesFragment, "this$0");
-				final StateHolder stateHolder = devicesFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = devicesFragment.getViewModel().state;
 				final DevicesState devicesState = (DevicesState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
 				// Puts a NavigateToSettings event into the devices state.
@@ -95,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				final GapsFragment gapsFragment = (GapsFragment) target;
 				KProperty<Object>[] properties = GapsFragment.bindingDelegates;
 				Intrinsics.checkNotNullParameter(gapsFragment, "this$0");
-				final StateHolder stateHolder = gapsFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = gapsFragment.getViewModel().state;
 				final GapsState gapsState = (GapsState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(gapsState, "$this$modifyState");
 				// Replaces the gaps state with a modified copy.
@@ -107,22 +110,22 @@ public final class ActionClickListener implements View.OnClickListener {
 				KProperty<Object>[] properties = LoginFragment.propertyReferences;
 				Intrinsics.checkNotNullParameter(loginFragment, "this$0");
 				final LoginViewModel viewModel = loginFragment.getViewModel();
-				final StateHolder stateHolder = viewModel.state;
+				final MutableStateFlow stateHolder = viewModel.state;
 				final LoginState loginState = (LoginState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
 				// The state is set before LoginCoroutine is launched, so the coroutine starts from
 				// the updated state.
 				stateHolder.setValue(LoginState.copy(loginState, null, null, false, false, false, true, null, 95));
-				// The coroutine runs in the scope returned by AppNames.viewModelScope for this
+				// The coroutine runs in the viewModelScope of this
 				// view model.
-				CursorColumnUtil.launch(AppNames.viewModelScope(viewModel), null, 0, new LoginCoroutine(viewModel, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(viewModel, null));
 			}
 			break;
 			case 6: {
 				final QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
 				KProperty<Object>[] properties = QrScannerFragment.viewBindingProperties;
 				Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
-				final StateHolder stateHolder = qrScannerFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = qrScannerFragment.getViewModel().state;
 				final QrScannerState qrScannerState = (QrScannerState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(qrScannerState, "$this$modifyState");
 				// Resets the scanner event to Empty.
@@ -142,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				KProperty<Object>[] properties = ElroLiaAppFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
 				final ElroLiaAppViewModel viewModel = elroLiaAppFragment.getViewModel();
-				final StateHolder stateHolder = viewModel.state;
+				final MutableStateFlow stateHolder = viewModel.state;
 				final ElroLiaAppState elroLiaAppState = (ElroLiaAppState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(elroLiaAppState, "$this$modifyState");
 				// The share text comes from string resources and is then wrapped in a

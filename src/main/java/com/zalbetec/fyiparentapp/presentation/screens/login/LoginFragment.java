@@ -1,6 +1,7 @@
 package com.zalbetec.fyiparentapp.presentation.screens.login;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -19,23 +20,25 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentLoginBinding;
 import app.ui.callbacks.InsetsPaddingListener;
-import common.DbCursorUtil;
+import kotlin.LazyKt;
 import app.dashboard.FormClickListener;
 import app.dashboard.FragmentClickListener;
 import app.login.EmailTextWatcher;
-import login.Hilt_LoginFragment;
+import app.login.BaseHiltFragment;
 import app.login.LoginStateCollector;
 import app.login.PasswordTextWatcher;
 import app.login.PrivacyPolicySpan;
 import app.login.StartNowSpan;
 import app.login.TermsOfServiceSpan;
 import app.ui.ActionClickListener;
-import util.CursorColumnUtil;
-import app.encoding.EncoderRegistry2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -47,19 +50,19 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Login screen
  */
-public final class LoginFragment extends Hilt_LoginFragment {
+public final class LoginFragment extends BaseHiltFragment {
     /**
      * Key that the viewBinding delegate is read with; both reads in M pass element 0.
      */
     public static final KProperty<Object>[] propertyReferences = new KProperty[]{
-        new PropertyReference1Impl(LoginFragment.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentLoginBinding;")
+        new PropertyReference1Impl(LoginFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentLoginBinding;", 0)
     };
     public Typeface lightTypeface;
     public final ViewModelLazy viewModelLazy;
     public final LifecycleViewBindingProperty viewBinding;
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Window insets are applied as padding to the content container only, not to the whole
         // root.
@@ -134,16 +137,16 @@ public final class LoginFragment extends Hilt_LoginFragment {
         // STARTED. Collection pauses when the view stops and ends when the view is destroyed.
         Flow lifecycleStateFlow = FlowExtKt.flowWithLifecycle(stateFlow, lifecycle, minActiveState);
         LoginStateCollector stateCollector = new LoginStateCollector(this, null);
-        CursorColumnUtil.collectIn(new o8.o_2(lifecycleStateFlow, stateCollector), EncoderRegistry2.lifecycleScopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(lifecycleStateFlow, stateCollector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
-    public final void C() {
-        // Drops the typeface reference; M loads it again each time it runs.
+    public final void onDestroyView() {
+        // Drops the typeface reference; onViewCreated loads it again each time it runs.
         this.lightTypeface = null;
         // Fragment checks this flag after the callback and throws if the superclass step was not
         // marked as called.
-        super.mCalled = true;
+        super.onDestroyView();
     }
 
     public final LoginViewModel getViewModel() {
@@ -157,11 +160,11 @@ public final class LoginFragment extends Hilt_LoginFragment {
     public LoginFragment() {
         super(com.zalbetec.fyiparentapp.R.layout.fragment_login);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy ownerLazy = DbCursorUtil.lazy(3, new OwnerSupplier(fragmentSupplier));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreSupplier(ownerLazy), new DefaultExtrasSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreSupplier(ownerLazy), new DefaultExtrasSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
         // The binding is built on demand from the inflated fragment_login layout by
         // LoginBindingFactory.
-        this.viewBinding = CursorColumnUtil.viewBinding(this, new LoginBindingFactory());
+        this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new LoginBindingFactory());
     }
 
 }

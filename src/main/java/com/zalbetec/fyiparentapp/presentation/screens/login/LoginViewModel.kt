@@ -7,23 +7,22 @@ import app.domain.usecases.LogInUseCase
 import app.login.LoginState
 import app.ui.BaseViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class LoginViewModel(
     application: Application, dispatchers: AppDispatchers,
-    private val loginSource: LogInUseCase
+    val loginSource: LogInUseCase
 ) : BaseViewModel<LoginState>(application, LoginState())
 {
     init
     {
         // Submit is enabled only while both fields are filled and no error is shown;
-        // distinctUntilChanged writes submitEnabled back only when that result flips.
+        // distinctUntilChanged writes logInEnabled back, on the main thread, only when it flips.
         state.map { it.email.isNotEmpty() && it.password.isNotEmpty() && !it.errorVisible }
             .distinctUntilChanged()
-            .onEach { modifyState { copy(submitEnabled = it) } }.flowOn(dispatchers.io)
+            .onEach { modifyState { LoginState.copy(this, null, null, false, false, it, false, null, 111) } }
             .launchIn(viewModelScope)
     }
 }
