@@ -59,10 +59,14 @@ public final class NetworkModule {
                 .build();
     }
 
-    /** Sign-in: the request body goes out in the XOR envelope; the answer is read as it comes. */
+    /**
+     * Sign-in: the request body goes out in the XOR envelope; the answer is read as it comes. The error check turns
+     * I/O failures into NetworkException, as for the other calls.
+     */
     public static OkHttpClient signInClient(CryptoUtilsKt crypto) {
         return new OkHttpClient.Builder()
                 .addInterceptor(new ApiCallXorEncryptionInterceptor(crypto))
+                .addInterceptor(new ErrorResponseInterceptor())
                 .build();
     }
 
