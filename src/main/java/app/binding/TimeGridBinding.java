@@ -6,11 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.zalbetec.fyiparentapp.R;
 
-import q2.ViewBinding;
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binds the time slot views vTime0010 through vTime2350; every one of them is required. */
 public final class TimeGridBinding implements ViewBinding {
+  /** The view the grid was bound in: view_dashboard_clocks is a merge layout. */
+  @NonNull
+  private final View rootView;
+
   /**
    * The grid has five slots per hour, at minutes 10, 20, 30, 40 and 50, for hours 00 through 23,
    * giving 24 × 5 = 120 fields. No field exists for minute 00 of any hour, so code that indexes
@@ -388,7 +392,7 @@ public final class TimeGridBinding implements ViewBinding {
    * 13 × 5 + (30 / 10 − 1) = 67. This constructor performs no null check of its own, so a caller
    * other than bind can still store null despite the annotations.
    */
-  public TimeGridBinding(@NonNull View timeSlot0010,
+  public TimeGridBinding(@NonNull View rootView, @NonNull View timeSlot0010,
       @NonNull View timeSlot0020, @NonNull View timeSlot0030, @NonNull View timeSlot0040,
       @NonNull View timeSlot0050, @NonNull View timeSlot0110, @NonNull View timeSlot0120,
       @NonNull View timeSlot0130, @NonNull View timeSlot0140, @NonNull View timeSlot0150,
@@ -431,6 +435,7 @@ public final class TimeGridBinding implements ViewBinding {
       @NonNull View timeSlot2340, @NonNull View timeSlot2350) {
     // These are plain reference copies with no validation. Because the fields are final, the
     // binding refers to the same views for its whole lifetime.
+    this.rootView = rootView;
     this.timeSlot0010 = timeSlot0010;
     this.timeSlot0020 = timeSlot0020;
     this.timeSlot0030 = timeSlot0030;
@@ -553,11 +558,17 @@ public final class TimeGridBinding implements ViewBinding {
     this.timeSlot2350 = timeSlot2350;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks up each time slot under rootView by its vTime ID and builds the binding only if every
    * one is present. Lookups run in chronological order, 0010 first and 2350 last, and stop at the
    * first miss. rootView is used for the lookups and, on failure, for the error message; it is not
-   * stored in the binding.
+   * kept in the binding other than as its root.
    */
   @NonNull
   public static TimeGridBinding bind(@NonNull View rootView) {
@@ -1309,7 +1320,7 @@ public final class TimeGridBinding implements ViewBinding {
       // The argument order mirrors the constructor's parameter order. Adding or removing a slot
       // means updating the fields, the constructor parameters, the assignments, this list and the
       // lookup sequence together.
-      return new TimeGridBinding(timeSlot0010, timeSlot0020, timeSlot0030, timeSlot0040,
+      return new TimeGridBinding(rootView, timeSlot0010, timeSlot0020, timeSlot0030, timeSlot0040,
           timeSlot0050, timeSlot0110, timeSlot0120, timeSlot0130, timeSlot0140, timeSlot0150,
           timeSlot0210, timeSlot0220, timeSlot0230, timeSlot0240, timeSlot0250, timeSlot0310,
           timeSlot0320, timeSlot0330, timeSlot0340, timeSlot0350, timeSlot0410, timeSlot0420,

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDashboardAppBinding
-import app.binding.ItemDashboardClockBinding
-import app.binding.ItemDashboardMonitoringGapsBinding
-import app.binding.ItemDashboardPotentialIssuesBinding
-import app.binding.ItemDashboardQuickReviewBinding
-import app.binding.ItemDashboardSubtitleBinding
+import app.binding.DashboardClockBinding as ItemDashboardClockBinding
+import app.binding.LayoutContainerBinding as ItemDashboardMonitoringGapsBinding
+import app.binding.ContainerTextBinding as ItemDashboardPotentialIssuesBinding
+import app.binding.ContainerLabelBinding as ItemDashboardQuickReviewBinding
+import app.binding.TextPairBinding as ItemDashboardSubtitleBinding
 import app.domain.usecases.DashboardUseCase
 import app.domain.usecases.DashboardUseCase.DashboardData.DashboardItem
-import app.formatting.formatDuration
+import app.util.formatDuration
 import app.naming.displayName
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zalbetec.fyiparentapp.R
@@ -35,21 +35,21 @@ internal class DashboardAdapter(
 
         class QuickReviewViewHolder(
             itemView: View,
-            val onQuickReviewClickListener: () -> Unit
+            @JvmField val onQuickReviewClickListener: () -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardQuickReviewBinding::bind)
         }
 
         class PotentialIssuesViewHolder(
             itemView: View,
-            val onPotentialIssuesClickListener: () -> Unit
+            @JvmField val onPotentialIssuesClickListener: () -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardPotentialIssuesBinding::bind)
         }
 
         class MonitoringGapsViewHolder(
             itemView: View,
-            val onMonitoringGapsClickListener: () -> Unit
+            @JvmField val onMonitoringGapsClickListener: () -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardMonitoringGapsBinding::bind)
         }
@@ -80,7 +80,7 @@ internal class DashboardAdapter(
             is DashboardItem.Clock -> R.layout.item_dashboard_clock
             is DashboardItem.QuickReview -> R.layout.item_dashboard_quick_review
             is DashboardItem.PotentialIssues -> R.layout.item_dashboard_potential_issues
-            is DashboardItem.MonitoringGaps -> R.layout.item_dashboard_monitoring_gaps
+            is DashboardItem.Summary -> R.layout.item_dashboard_monitoring_gaps
             is DashboardItem.PeriodItem -> R.layout.item_dashboard_subtitle
             is DashboardItem.AppUsage -> R.layout.item_dashboard_app
         }
@@ -114,7 +114,7 @@ internal class DashboardAdapter(
                 val clock = getItem(position) as DashboardItem.Clock
                 // The hours come from the clock view's own rows, so getValue cannot miss. Hours in
                 // hourColorMap that have no row are never drawn.
-                holder.viewBinding.vClock.rowViews.keys.forEach { hour ->
+                holder.viewBinding.clock.hourViews.keys.forEach { hour ->
                     // Hours without an entry are shown as green
                     val color = clock.hourColorMap[hour] ?: DashboardItem.Clock.HourColor.GREEN
                     val backgroundResId = when (color) {
@@ -122,51 +122,51 @@ internal class DashboardAdapter(
                         DashboardItem.Clock.HourColor.YELLOW -> R.drawable.bg_dashboard_clock_dot_yellow
                         DashboardItem.Clock.HourColor.RED -> R.drawable.bg_dashboard_clock_dot_red
                     }
-                    holder.viewBinding.vClock.rowViews.getValue(hour).forEach { it.setBackgroundResource(backgroundResId) }
+                    holder.viewBinding.clock.hourViews.getValue(hour).forEach { it.setBackgroundResource(backgroundResId) }
                 }
             }
             is DashboardViewHolder.QuickReviewViewHolder -> {
                 val quickReview = getItem(position) as DashboardItem.QuickReview
-                holder.viewBinding.vCount.text = quickReview.count.toString()
+                holder.viewBinding.label.text = quickReview.count.toString()
                 // The listener is set again on every bind, so a recycled holder never keeps an
                 // earlier row's handler.
-                holder.viewBinding.containerQuickReview.setOnClickListener {
+                holder.viewBinding.container.setOnClickListener {
                     holder.onQuickReviewClickListener()
                 }
             }
             is DashboardViewHolder.PotentialIssuesViewHolder -> {
                 val issues = getItem(position) as DashboardItem.PotentialIssues
-                holder.viewBinding.vCount.text = issues.count.toString()
-                holder.viewBinding.containerPotentialIssues.setOnClickListener {
+                holder.viewBinding.label.text = issues.count.toString()
+                holder.viewBinding.container.setOnClickListener {
                     holder.onPotentialIssuesClickListener()
                 }
             }
             is DashboardViewHolder.MonitoringGapsViewHolder -> {
-                val gaps = getItem(position) as DashboardItem.MonitoringGaps
-                holder.viewBinding.containerMonitoringGaps.setOnClickListener {
+                val gaps = getItem(position) as DashboardItem.Summary
+                holder.viewBinding.container.setOnClickListener {
                     holder.onMonitoringGapsClickListener()
                 }
             }
             is DashboardViewHolder.SubtitleViewHolder -> {
                 val item = getItem(position) as DashboardItem.PeriodItem
-                with(holder.viewBinding.vSubtitle) {
+                with(holder.viewBinding.second) {
                     when (item) {
                         is DashboardItem.PeriodItem.NoUsage -> {
                             text = context.getString(R.string.dashboard_time_subtitle)
                             // Cleared so that a recycled holder doesn't keep the duration from an
                             // earlier PeriodUsage row.
-                            holder.viewBinding.vHint.text = null
+                            holder.viewBinding.first.text = null
                         }
                         is DashboardItem.PeriodItem.PeriodUsage -> {
                             text = context.getString(
                                 when (item.period) {
-                                    DashboardUseCase.DashboardData.Period.DAILY -> R.string.dashboard_daily
-                                    DashboardUseCase.DashboardData.Period.WEEKLY -> R.string.dashboard_weekly
-                                    DashboardUseCase.DashboardData.Period.MONTHLY -> R.string.dashboard_monthly
+                                    DashboardUseCase.Period.DAILY -> R.string.dashboard_daily
+                                    DashboardUseCase.Period.WEEKLY -> R.string.dashboard_weekly
+                                    DashboardUseCase.Period.MONTHLY -> R.string.dashboard_monthly
                                 }
                             )
-                            holder.viewBinding.vHint.text =
-                                formatDuration(item.activityDurationInMinutes, holder.viewBinding.vHint.context)
+                            holder.viewBinding.first.text =
+                                formatDuration(item.activityDurationInMinutes, holder.viewBinding.first.context)
                         }
                     }
                 }

@@ -24,7 +24,7 @@ public final class DashboardCheckAction extends Lambda implements Function0 {
         KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
         // Looks up the view model on every call rather than holding it, so the fragment must still
         // be attached.
-        this.fragment.getViewModel().dispatch(OpenReviewReducer.INSTANCE);
+        this.fragment.getViewModel().modifyState(OpenReviewReducer.INSTANCE);
         return Unit.INSTANCE;
     }
 }

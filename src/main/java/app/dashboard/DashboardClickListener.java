@@ -30,12 +30,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Clearing the event lets the same event be raised again later instead of being
                 // ignored.
-                dashboardFragment.getViewModel().dispatch(ClearEventReducer.INSTANCE);
+                dashboardFragment.getViewModel().modifyState(ClearEventReducer.INSTANCE);
                 return;
             default:
                 KProperty<Object>[] properties2 = DashboardFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                dashboardFragment.getViewModel().dispatch(SelectMonthlyReducer.INSTANCE);
+                dashboardFragment.getViewModel().modifyState(SelectMonthlyReducer.INSTANCE);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class DashboardItemAction extends Lambda implements Function1 {
         BaseViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         // A fresh reducer is built per click, carrying the tapped item.
-        viewModel.dispatch(new OpenIssuesForChildReducer(appUsage));
+        viewModel.modifyState(new OpenIssuesForChildReducer(appUsage));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DashboardRefreshAction extends Lambda implements Function0 {
         KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
         // The view model is read from the fragment at call time, so the fragment must still be
         // attached.
-        this.fragment.getViewModel().dispatch(OpenGapsReducer.INSTANCE);
+        this.fragment.getViewModel().modifyState(OpenGapsReducer.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DashboardReviewAction extends Lambda implements Function0 {
     public final Object invoke() {
         KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
         // The view model is read from the fragment at call time, not when the callback is built.
-        this.fragment.getViewModel().dispatch(OpenIssuesReducer.INSTANCE);
+        this.fragment.getViewModel().modifyState(OpenIssuesReducer.INSTANCE);
         return Unit.INSTANCE;
     }
 }

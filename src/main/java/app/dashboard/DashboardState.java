@@ -6,7 +6,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesArgs;
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewArgs;
 
 import app.domain.usecases.DashboardUseCase;
-import app.text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +99,7 @@ public final class DashboardState {
     }
 
     public final String toString() {
-        StringBuilder sb = androidx.activity.e_2.b("DashboardState(args=");
+        StringBuilder sb = new StringBuilder("DashboardState(args=");
         sb.append(this.args);
         sb.append(", selectedPeriod=");
         sb.append(this.selectedPeriod);
@@ -128,7 +127,7 @@ public final class DashboardState {
             }
 
             public final String toString() {
-                return StringBuilders.appendAndBuild(androidx.activity.e_2.b("ShowMessage(message="), this.message, ')');
+                return new StringBuilder("ShowMessage(message=").append(this.message).append(')').toString();
             }
 
             public final boolean equals(Object other) {
@@ -158,7 +157,7 @@ public final class DashboardState {
             }
 
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.b("OpenReview(args=");
+                StringBuilder sb = new StringBuilder("OpenReview(args=");
                 sb.append(this.args);
                 sb.append(')');
                 return sb.toString();
@@ -191,7 +190,7 @@ public final class DashboardState {
             }
 
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.b("OpenIssues(args=");
+                StringBuilder sb = new StringBuilder("OpenIssues(args=");
                 sb.append(this.args);
                 sb.append(')');
                 return sb.toString();
@@ -224,7 +223,7 @@ public final class DashboardState {
             }
 
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.b("OpenGaps(args=");
+                StringBuilder sb = new StringBuilder("OpenGaps(args=");
                 sb.append(this.args);
                 sb.append(')');
                 return sb.toString();

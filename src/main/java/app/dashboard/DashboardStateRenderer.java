@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.FragmentDashboardBinding;
 import app.domain.usecases.DashboardUseCase;
-import app.errors.UnmatchedBranchException;
-import app.navigation.NavigationController;
-import app.results.Results;
-import app.ui.ViewBindings;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.navigation.NavController;
+import kotlin.ResultKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
@@ -27,14 +27,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import o8.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Renders one DashboardState onto the fragment's views and then acts on its pending event. create
  * makes a fresh instance for each state and stores the state in its state field.
  */
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment$onViewCreated$2$1", f = "DashboardFragment.kt", l = {}, m = "invokeSuspend")
-public final class DashboardStateRenderer extends SuspendLambda implements Function2 {
+public final class DashboardStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
     public Object state;
 
@@ -60,12 +60,12 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
         DashboardState dashboardState = (DashboardState) this.state;
-        Results.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         DashboardState dashboardState2 = dashboardState;
         DashboardFragment dashboardFragment = this.fragment;
-        KProperty<Object>[] property1Arr = DashboardFragment.$$delegatedProperties;
-        FragmentDashboardBinding fragmentDashboardBinding = dashboardFragment.getBinding();
-        TextView textView = fragmentDashboardBinding.tvTitle;
+        KProperty<Object>[] property1Arr = DashboardFragment.viewBindingProperties;
+        FragmentDashboardBinding fragmentDashboardBinding = dashboardFragment.getViewBinding();
+        TextView textView = fragmentDashboardBinding.vName;
         String string;
         // With no data yet, the generic dashboard title is shown. With data but a null name, the
         // default name string is used.
@@ -79,9 +79,9 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             string = this.fragment.getString(R.string.dashboard_title);
         }
         textView.setText(string);
-        fragmentDashboardBinding.tvDaily.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.DAILY);
-        fragmentDashboardBinding.tvWeekly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.WEEKLY);
-        fragmentDashboardBinding.tvMonthly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.MONTHLY);
+        fragmentDashboardBinding.vDaily.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.DAILY);
+        fragmentDashboardBinding.vWeekly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.WEEKLY);
+        fragmentDashboardBinding.vMonthly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.MONTHLY);
         // The adapter may still be null, and then the list update is skipped. With no data,
         // submitList receives null, which empties the list.
         ListAdapter dashboardFragment2 = this.fragment.adapter;
@@ -102,20 +102,20 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
         DashboardState.DashboardEvent dashboardEvent = dashboardState2.event;
         if (dashboardEvent instanceof DashboardState.DashboardEvent.ShowMessage) {
             DashboardFragment dashboardFragment3 = this.fragment;
-            a0_2 mutableState = dashboardFragment3.getViewModel().mutableState;
+            MutableStateFlow mutableState = dashboardFragment3.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            Snackbar.i(fragmentDashboardBinding.container, ((DashboardState.DashboardEvent.ShowMessage) dashboardState2.event).message).j();
+            Snackbar.make(fragmentDashboardBinding.getRoot(), ((DashboardState.DashboardEvent.ShowMessage) dashboardState2.event).message, Snackbar.LENGTH_LONG).show();
             Unit unit;
             unit = Unit.INSTANCE;
         } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenReview) {
             DashboardFragment dashboardFragment4 = this.fragment;
-            a0_2 mutableState = dashboardFragment4.getViewModel().mutableState;
+            MutableStateFlow mutableState = dashboardFragment4.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            NavigationController navigationController3 = ViewBindings.findNavController(this.fragment);
+            NavController navigationController3 = NavHostFragment.findNavController(this.fragment);
             int navActionDashboardFragmentToReviewFragment = R.id.action_dashboardFragment_to_reviewFragment;
             Bundle review = ((DashboardState.DashboardEvent.OpenReview) dashboardState2.event).args.toBundle();
             navigationController3.navigate(navActionDashboardFragmentToReviewFragment, review);
@@ -123,11 +123,11 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             unit2 = Unit.INSTANCE;
         } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenIssues) {
             DashboardFragment dashboardFragment5 = this.fragment;
-            a0_2 mutableState = dashboardFragment5.getViewModel().mutableState;
+            MutableStateFlow mutableState = dashboardFragment5.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            NavigationController navigationController2 = ViewBindings.findNavController(this.fragment);
+            NavController navigationController2 = NavHostFragment.findNavController(this.fragment);
             int navActionDashboardFragmentToIssuesFragment = R.id.action_dashboardFragment_to_issuesFragment;
             Bundle issues = ((DashboardState.DashboardEvent.OpenIssues) dashboardState2.event).args.toBundle();
             navigationController2.navigate(navActionDashboardFragmentToIssuesFragment, issues);
@@ -135,11 +135,11 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             unit3 = Unit.INSTANCE;
         } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenGaps) {
             DashboardFragment dashboardFragment6 = this.fragment;
-            a0_2 mutableState = dashboardFragment6.getViewModel().mutableState;
+            MutableStateFlow mutableState = dashboardFragment6.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            NavigationController navigationController = ViewBindings.findNavController(this.fragment);
+            NavController navigationController = NavHostFragment.findNavController(this.fragment);
             int navActionDashboardFragmentToGapsFragment = R.id.action_dashboardFragment_to_gapsFragment;
             Bundle regardless = ((DashboardState.DashboardEvent.OpenGaps) dashboardState2.event).args.toBundle();
             navigationController.navigate(navActionDashboardFragmentToGapsFragment, regardless);
@@ -147,15 +147,15 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             unit4 = Unit.INSTANCE;
         } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.Idle) {
             DashboardFragment dashboardFragment7 = this.fragment;
-            a0_2 mutableState = dashboardFragment7.getViewModel().mutableState;
+            MutableStateFlow mutableState = dashboardFragment7.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            ViewBindings.findNavController(this.fragment).navigateBack();
+            NavHostFragment.findNavController(this.fragment).popBackStack();
         } else if ((DashboardState.DashboardEvent) dashboardEvent == null) {
             Unit unit5 = Unit.INSTANCE;
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

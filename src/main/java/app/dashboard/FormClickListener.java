@@ -78,7 +78,7 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardState, "$this$modifyState");
                 // Switches the dashboard to the daily period. The monthly choice goes through
                 // DashboardClickListener instead.
-                stateFlow.setValue(DashboardState.copy$default(dashboardState, DashboardUseCase.Period.DAILY, null, false, null, 29));
+                stateFlow.setValue(DashboardState.copy(dashboardState, DashboardUseCase.Period.DAILY, null, false, null, 29));
                 return;
             case 2:
                 GapsFragment gapsFragment = (GapsFragment) target;

@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Conditions;
-import app.factories.ViewModelFactories;
-import app.hilt.ContextInjectionCheck;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
 
@@ -21,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for DashboardFragment. It supplies the component, wraps the context and inflater, and
  * injects fields once per instance.
  */
-public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextReady;
@@ -42,7 +43,7 @@ public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
      * sees it fully built.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -59,8 +60,8 @@ public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
     public final void initHiltContext() {
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            contextReady = ContextInjectionCheck.isDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,14 +71,14 @@ public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
         ViewComponentManager.FragmentContextWrapper componentContext2 = componentContext;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so that case fails fast.
-        Conditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
+        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Both onAttach overloads can run for one attach, and the flag limits injection to a
         // single call.
         if (!injected) {
             injected = true;
-            FragmentInjector bindings = (FragmentInjector) a();
+            FragmentInjector bindings = (FragmentInjector) generatedComponent();
             DashboardFragment fragment = (DashboardFragment) this;
             bindings.inject();
         }
@@ -89,7 +90,7 @@ public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
         initHiltContext();
         if (!injected) {
             injected = true;
-            FragmentInjector bindings = (FragmentInjector) a();
+            FragmentInjector bindings = (FragmentInjector) generatedComponent();
             DashboardFragment fragment = (DashboardFragment) this;
             bindings.inject();
         }
@@ -97,7 +98,7 @@ public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,6 +117,6 @@ public abstract class HiltFragmentBase extends Fragment implements o7.b_2 {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt context wrapper, so they can reach the
         // fragment's component.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.domain.usecases.IssuesScreenDataUseCase;
 import app.domain.usecases.DashboardUseCase;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesArgs;
 
@@ -38,7 +38,7 @@ public final class OpenIssuesForChildReducer extends Lambda implements Function1
         } else if (i == 2) {
             period = IssuesScreenDataUseCase.Period.MONTHLY;
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         String appName = this.source.name;
         IssuesArgs issuesArgs = new IssuesArgs(uuid, period, appName);

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.domain.usecases.IssuesScreenDataUseCase;
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesArgs;
 
@@ -36,9 +36,9 @@ public final class OpenIssuesReducer extends Lambda implements Function1 {
         } else if (i == 2) {
             period = IssuesScreenDataUseCase.Period.MONTHLY;
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
-        IssuesArgs issuesArgs = new IssuesArgs(uuid, period, null, 4, null);
+        IssuesArgs issuesArgs = new IssuesArgs(uuid, period, null);
         return DashboardState.copy(dashboardState, null, null, false, new DashboardState.DashboardEvent.OpenIssues(issuesArgs), 15);
     }
 }

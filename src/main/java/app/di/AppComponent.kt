@@ -14,6 +14,11 @@ import app.data.SignInApiService
 import app.data.StatisticsApi
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
+import app.dashboard.FragmentInjector as DashboardFragmentInjector
+import app.data.repository.DashboardRepositoryImpl
+import app.domain.usecases.DashboardUseCase
+import app.domain.usecases.LoadDashboardDataUseCase
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
@@ -75,10 +80,23 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     }
     val picasso by lazy { NetworkModule.picasso(application, NetworkModule.screenshotsClient()) }
 
+    /**
+     * The configuration's capture_interval, which the statistics' sample counts are multiplied by
+     * (DashboardFlow reads it as seconds). Set from the configuration when the session is restored.
+     */
+    @Volatile
+    var captureIntervalInSecs: Long = 0L
+    val dashboardRepository by lazy {
+        DashboardRepositoryImpl(statisticsApi, database.childDao(), appIdStore) { captureIntervalInSecs }
+    }
+    val dashboardUseCase by lazy { DashboardUseCase(dashboardRepository, dispatchers) }
+    val loadDashboardDataUseCase by lazy { LoadDashboardDataUseCase(dashboardRepository, dispatchers) }
+
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
+        DashboardViewModel::class.java.name to { h -> DashboardViewModel(application, h, dashboardUseCase, loadDashboardDataUseCase) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -122,7 +140,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     /** One component for every fragment: each Hilt base casts it to its own injector. */
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        IntroFragmentInjector {
+        IntroFragmentInjector,
+        DashboardFragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

@@ -1,6 +1,6 @@
 package app.domain.usecases;
 
-import app.support.RuntimeHelpers;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class AppUsageComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return RuntimeHelpers.compareValues(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj2).activityDurationInMinutes, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj).activityDurationInMinutes);
+        return ComparisonsKt.compareValues(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj2).activityDurationInMinutes, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj).activityDurationInMinutes);
     }
 }

@@ -1,8 +1,8 @@
 package app.domain.usecases;
 
 import app.api.DashboardApi;
-import app.errors.NoBranchMatchedException;
-import app.support.RuntimeHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import kotlin.collections.ArrayAsCollection;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonObject;
  * so all of the work happens inside invokeSuspend.
  */
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.domain.usecases.ObserveDashboardScreenDataUseCase$flow$1", f = "ObserveDashboardScreenDataUseCase.kt", l = {}, m = "invokeSuspend")
-public final class DashboardFlow extends SuspendLambda implements Function2 {
+public final class DashboardFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardUseCase this$0;
     public final DashboardUseCase.Request $request;
@@ -49,7 +49,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DashboardApi.DashboardData dashboardData = (DashboardApi.DashboardData) this.L$0;
         DashboardApi.DashboardData.ChildData childData = dashboardData.childData;
         // j is the capture interval. Hour counts, period totals and app totals are all multiplied
@@ -82,7 +82,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     periodKey = "monthly";
                 } else {
@@ -148,7 +148,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2 {
                     i2 = 7;
                 } else {
                     if (ordinal != 2) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     i2 = 30;
                 }
@@ -178,7 +178,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     durationKey = "month";
                 } else {
@@ -195,7 +195,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2 {
             }
         }
         dashboardItemArr[5] = new DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage(selectedPeriod, durationInMinutes);
-        ArrayAsCollection itemsCollection = new ArrayAsCollection(dashboardItemArr, true);
+        List itemsCollection = CollectionsKt.listOf(dashboardItemArr);
         // Copied into an ArrayList so the app rows can be appended after the fixed cards.
         ArrayList arrayList = new ArrayList<Object>(itemsCollection);
         if (appsObject != null) {

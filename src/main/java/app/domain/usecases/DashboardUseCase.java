@@ -1,6 +1,5 @@
 package app.domain.usecases;
 
-import androidx.activity.e_2;
 import app.api.DashboardApi;
 import app.di.AppDispatchers;
 import java.util.ArrayList;
@@ -8,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DashboardUseCase {
     public final DashboardApi dashboardRepository;
@@ -18,6 +19,17 @@ public final class DashboardUseCase {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dashboardRepository = dashboardRepository;
         this.dispatchers = dispatchers;
+    }
+
+    /**
+     * The child's dashboard for the period: every change of the stored child data (or of its
+     * unread count) gives a new screen model, computed by DashboardFlow on the io dispatcher.
+     * Null child data (no such child) gives nothing.
+     */
+    public final Flow<DashboardData> invoke(Request request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Flow<DashboardApi.DashboardData> data = FlowKt.filterNotNull(this.dashboardRepository.observeDashboard(request.childUuid));
+        return FlowKt.flowOn(FlowKt.map(data, new DashboardFlow(this, request, null)), this.dispatchers.io);
     }
 
     /**
@@ -47,7 +59,7 @@ public final class DashboardUseCase {
         }
 
         public final String toString() {
-            return e_2.b("Request(childUuid=").append(this.childUuid).append(", selectedPeriod=").append(this.selectedPeriod).append(')').toString();
+            return new StringBuilder("Request(childUuid=").append(this.childUuid).append(", selectedPeriod=").append(this.selectedPeriod).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -72,12 +84,12 @@ public final class DashboardUseCase {
         public final String name;
         public final List<DashboardItem> items;
 
-        public abstract static class DashboardItem {
+        public abstract static sealed class DashboardItem {
             /**
              * PeriodUsage and NoUsage share this base so the period card can be either a value or
              * an empty placeholder.
              */
-            public abstract static class PeriodItem extends DashboardItem {
+            public abstract static sealed class PeriodItem extends DashboardItem {
                 public static final class PeriodUsage extends PeriodItem {
                     public final Period period;
                     public final long activityDurationInMinutes;
@@ -90,7 +102,7 @@ public final class DashboardUseCase {
                     }
 
                     public final String toString() {
-                        return e_2.b("Period(period=").append(this.period).append(", activityDurationInMinutes=").append(this.activityDurationInMinutes).append(')').toString();
+                        return new StringBuilder("Period(period=").append(this.period).append(", activityDurationInMinutes=").append(this.activityDurationInMinutes).append(')').toString();
                     }
 
                     public final boolean equals(Object other) {
@@ -139,7 +151,7 @@ public final class DashboardUseCase {
                 }
 
                 public final String toString() {
-                    return e_2.b("App(name=").append(this.name).append(", activityDurationInMinutes=").append(this.activityDurationInMinutes).append(", count=").append(this.count).append(')').toString();
+                    return new StringBuilder("App(name=").append(this.name).append(", activityDurationInMinutes=").append(this.activityDurationInMinutes).append(", count=").append(this.count).append(')').toString();
                 }
 
                 public final boolean equals(Object other) {
@@ -180,7 +192,7 @@ public final class DashboardUseCase {
                 }
 
                 public final String toString() {
-                    return e_2.b("Clock(hourColorMap=").append(this.hourColorMap).append(')').toString();
+                    return new StringBuilder("Clock(hourColorMap=").append(this.hourColorMap).append(')').toString();
                 }
 
                 public final boolean equals(Object other) {
@@ -207,7 +219,7 @@ public final class DashboardUseCase {
                 }
 
                 public final String toString() {
-                    return e_2.b("PotentialIssues(count=").append(this.count).append(')').toString();
+                    return new StringBuilder("PotentialIssues(count=").append(this.count).append(')').toString();
                 }
 
                 public final boolean equals(Object other) {
@@ -234,7 +246,7 @@ public final class DashboardUseCase {
                 }
 
                 public final String toString() {
-                    return e_2.b("QuickReview(count=").append(this.count).append(')').toString();
+                    return new StringBuilder("QuickReview(count=").append(this.count).append(')').toString();
                 }
 
                 public final boolean equals(Object other) {
@@ -268,7 +280,7 @@ public final class DashboardUseCase {
         }
 
         public final String toString() {
-            return e_2.b("Data(name=").append(this.name).append(", items=").append(this.items).append(')').toString();
+            return new StringBuilder("Data(name=").append(this.name).append(", items=").append(this.items).append(')').toString();
         }
 
         public final boolean equals(Object other) {

@@ -16,7 +16,6 @@ import cameracore.SurfaceSource
 import camerasession.SessionStateCallbacks
 import cameraview.ObservableValue
 import cameraview.PreviewUpdates
-import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment
 import concurrent.FutureResult
 import executors.ExecutorProvider
@@ -27,8 +26,6 @@ import inputcompat.CommitContentListener
 import inputcompat.InputContent
 import viewcompat.ClipContent
 import viewcompat.ContentReceivers
-import viewcompat.InsetsListener
-import viewcompat.WindowInsetsState
 
 // Bundles several callbacks in one class; kind selects which one runs.
 class MultiEventListener(val kind: Int, val target: Any?) :
@@ -39,7 +36,6 @@ class MultiEventListener(val kind: Int, val target: Any?) :
     PreviewUpdates.Listener,
     androidx.lifecycle.y_2,
     CommitContentListener,
-    InsetsListener,
     androidx.activity.result.b_2 {
 
     /**
@@ -157,30 +153,6 @@ class MultiEventListener(val kind: Int, val target: Any?) :
         builder.setExtras(extras)
         // A null remainder means the view took all of the content, which is reported as true.
         return ContentReceivers.receive(view, builder.build()) == null
-    }
-
-    /**
-     * Side and top insets become margins of the view; the bottom inset becomes vList's bottom
-     * padding, keeping its other paddings.
-     */
-    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsState): WindowInsetsState { // Update margin settings, DASHBOARD
-        val self = target as DashboardFragment // DashboardFragment
-        // 7 selects the system bars
-        val i = windowInsets.getInsets(7)
-        (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            this.leftMargin = i.left
-            this.topMargin = i.top
-            this.rightMargin = i.right
-        }.also {
-            v.layoutParams = it
-        }
-        self.viewBinding.vList.setPadding(
-            self.viewBinding.vList.paddingLeft,
-            self.viewBinding.vList.paddingTop,
-            self.viewBinding.vList.paddingRight,
-            i.bottom
-        )
-        return WindowInsetsState.CONSUMED
     }
 
     /**

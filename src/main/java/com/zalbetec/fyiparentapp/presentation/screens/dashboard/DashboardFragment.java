@@ -24,16 +24,16 @@ import app.dashboard.FormClickListener;
 import app.dashboard.HiltFragmentBase;
 
 import app.ui.ActionClickListener;
-import app.ui.callbacks.MultiEventListener;
+import app.dashboard.DashboardInsetsListener;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.zalbetec.fyiparentapp.R;
 import app.binding.FragmentDashboardBinding;
 
-import common.CursorColumnUtil;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import flows.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -44,13 +44,17 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import scope.AppNames;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import util.DbCursorUtil;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import app.encoding.EncoderRegistry2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Dashboard screen: wires header buttons and the item list, and renders the view model's state
@@ -64,7 +68,7 @@ public final class DashboardFragment extends HiltFragmentBase {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = new PropertyRef(DashboardFragment.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentDashboardBinding;");
+        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(DashboardFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentDashboardBinding;", 0));
         viewBindingProperties = kPropertyArr;
     }
 
@@ -73,12 +77,12 @@ public final class DashboardFragment extends HiltFragmentBase {
         final DashboardFragment dashboardFragment = this;
         // The owner resolves to this fragment, so the view model lives in this fragment's own
         // store.
-        final Lazy ownerLazy = DbCursorUtil.lazy(3, new StoreOwnerProvider(new FragmentProvider(dashboardFragment)));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(dashboardFragment)));
 
         // Nothing is created here. The view model is built on the first getViewModel call, using
         // the providers below.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(dashboardFragment, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(dashboardFragment, ownerLazy));
-        this.binding = CursorColumnUtil.viewBinding(dashboardFragment, new FragmentBindingFactory());
+        this.binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(dashboardFragment, new FragmentBindingFactory());
     }
 
     public final DashboardViewModel getViewModel() {
@@ -91,7 +95,7 @@ public final class DashboardFragment extends HiltFragmentBase {
         DashboardViewModel viewModel = getViewModel();
         // The job stored here is cancelled and cleared in onStop, so the resume task runs only
         // between start and stop.
-        viewModel.job = CursorColumnUtil.launch(AppNames.getViewModelScope(viewModel), null, 0, new DashboardResumeTask(viewModel, null), 3);
+        viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardResumeTask(viewModel, null));
     }
 
     @Override
@@ -118,7 +122,7 @@ public final class DashboardFragment extends HiltFragmentBase {
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewCompat.setOnApplyWindowInsetsListener(getViewBinding().vContent, new MultiEventListener(12, this));
+        ViewCompat.setOnApplyWindowInsetsListener(getViewBinding().vContent, new DashboardInsetsListener(this));
         FragmentDashboardBinding dashboardBinding = getViewBinding();
         dashboardBinding.vBack.setOnClickListener(new DashboardClickListener(this, 0));
         dashboardBinding.vDaily.setOnClickListener(new FormClickListener(1, this));
@@ -127,7 +131,7 @@ public final class DashboardFragment extends HiltFragmentBase {
 
         RecyclerView list = dashboardBinding.vList;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        DashboardAdapter dashboardAdapter = new DashboardAdapter(new DashboardCheckAction(this), new DashboardItemAction(this), new DashboardRefreshAction(this), new DashboardReviewAction(this));
+        DashboardAdapter dashboardAdapter = new DashboardAdapter(new DashboardCheckAction(this), new DashboardReviewAction(this), new DashboardRefreshAction(this), new DashboardItemAction(this));
         this.adapter = dashboardAdapter;
         list.setAdapter(dashboardAdapter);
         RecyclerView.ItemAnimator itemAnimator = list.getItemAnimator();
@@ -145,7 +149,7 @@ public final class DashboardFragment extends HiltFragmentBase {
         // falls below.
         Flow flowX = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
         DashboardStateRenderer renderer = new DashboardStateRenderer(this, null);
-        CursorColumnUtil.launchIn(new OnEachFlow(flowX, renderer), EncoderRegistry2.getLifecycleScopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(flowX, renderer), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /**

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dashboard.DashboardState
-import app.encoding.EncoderRegistry2
-import exceptions.RequestException
+import app.encoding.ErrorMessages as EncoderRegistry2
+import errors.RequestException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -27,37 +27,34 @@ class DashboardViewModel(
     private val repository: LoadDashboardDataUseCase,
 ) : BaseViewModel<DashboardState>(
     application = application,
-    initialValue = DashboardState(
-        args = checkNotNull(savedStateHandle.get<DashboardArgs>("args")),
-        period = DashboardUseCase.Period.DAILY,
-        content = null,
-        progressVisible = false,
-        event = null,
+    initialState = DashboardState(
+        checkNotNull(savedStateHandle.get<DashboardArgs>("args")),
+        DashboardUseCase.Period.DAILY,
+        null,
+        false,
+        null,
     )
 ) {
 
-    private var job: Job? = null
+    @JvmField
+    var job: Job? = null
 
     suspend fun refreshDashboard() {
         // Both result branches below reset progressVisible to false.
-        mutableState.value = mutableState.value.copy(progressVisible = true)
-        repository.loadDashboardData(state.value.args.childUuid).run {
+        modifyState { DashboardState.copy(this, null, null, true, null, 23) }
+        repository.use(state.value.args.childUuid).run {
             onSuccess {
-                mutableState.value = mutableState.value.copy(
-                    progressVisible = false,
-                )
+                modifyState { DashboardState.copy(this, null, null, false, null, 23) }
             }
             onFailure {
-                mutableState.value = mutableState.value.copy(
-                    progressVisible = false,
-                    event = if (it is RequestException) {
-                        DashboardState.DashboardEvent.Idle
+                val event = if (it is RequestException) {
+                        DashboardState.DashboardEvent.Idle.INSTANCE
                     } else {
                         DashboardState.DashboardEvent.ShowMessage(
-                            message = EncoderRegistry2.errorMessage(getApplication(), it)
+                            EncoderRegistry2.errorMessage(getApplication(), it)
                         )
-                    },
-                )
+                    }
+                modifyState { DashboardState.copy(this, null, null, false, event, 7) }
             }
         }
     }
@@ -65,7 +62,7 @@ class DashboardViewModel(
     init {
         // Reload the dashboard content whenever the child or the period changes
         state
-            .map { Pair(it.args.childUuid, it.period) }
+            .map { Pair(it.args.childUuid, it.selectedPeriod) }
             .distinctUntilChanged()
             .flatMapLatest { (childUuid, period) ->
                 val request = DashboardUseCase.Request(childUuid, period)
@@ -76,7 +73,7 @@ class DashboardViewModel(
             }
             .onEach { data ->
                 modifyState {
-                    copy(content = data)
+                    DashboardState.copy(this, null, data, false, null, 27)
                 }
             }
             .launchIn(viewModelScope)

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
       /**
        * Builds the dashboard binding by looking up each required child of the fragment's view by
@@ -38,35 +38,35 @@ import views.ViewFinder;
               // i always holds the ID being checked. Lookups stop at the first one missing, and
               // that ID is named in the exception below.
               int i = R.id.vBack;
-              ImageView imageView = (ImageView) ViewFinder.findChildViewById(requireView, i);
+              ImageView imageView = (ImageView) ViewBindings.findChildViewById(requireView, i);
               if (imageView != null) {
                   i = R.id.vContent;
-                  LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(requireView, i);
+                  LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(requireView, i);
                   if (linearLayout != null) {
                       i = R.id.vDaily;
-                      TextView textView = (TextView) ViewFinder.findChildViewById(requireView, i);
+                      TextView textView = (TextView) ViewBindings.findChildViewById(requireView, i);
                       if (textView != null) {
                           i = R.id.vList;
-                          RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(requireView, i);
+                          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView, i);
                           if (recyclerView != null) {
                               i = R.id.vMonthly;
-                              TextView textView2 = (TextView) ViewFinder.findChildViewById(requireView, i);
+                              TextView textView2 = (TextView) ViewBindings.findChildViewById(requireView, i);
                               if (textView2 != null) {
                                   i = R.id.vName;
-                                  TextView textView3 = (TextView) ViewFinder.findChildViewById(requireView, i);
+                                  TextView textView3 = (TextView) ViewBindings.findChildViewById(requireView, i);
                                   if (textView3 != null) {
                                       i = R.id.vProgress;
-                                      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(requireView, i);
+                                      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(requireView, i);
                                       if (frameLayout != null) {
                                           i = R.id.vWeekly;
-                                          TextView textView4 = (TextView) ViewFinder.findChildViewById(requireView, i);
+                                          TextView textView4 = (TextView) ViewBindings.findChildViewById(requireView, i);
                                           if (textView4 != null) {
                                               // The root must be a FrameLayout or this cast
                                               // throws.
                                               FrameLayout rootLayout = (FrameLayout) requireView;
                                               // Arguments are passed in the same ID order as the
                                               // checks above.
-                                              return new FragmentDashboardBinding(imageView, linearLayout, textView, recyclerView, textView2, textView3, frameLayout, textView4);
+                                              return new FragmentDashboardBinding(rootLayout, imageView, linearLayout, textView, recyclerView, textView2, textView3, frameLayout, textView4);
                                           }
                                       }
                                   }

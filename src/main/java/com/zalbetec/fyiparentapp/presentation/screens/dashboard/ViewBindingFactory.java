@@ -2,7 +2,7 @@ package com.zalbetec.fyiparentapp.presentation.screens.dashboard;
 
 import android.view.ViewGroup;
 
-import com.zalbetec.fyiparentapp.databinding.ViewDashboardClocksBinding;
+import app.binding.TimeGridBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ import kotlin.jvm.internal.Lambda;
               ViewGroup viewGroup = (ViewGroup) obj;
               // A null argument throws here, before binding is attempted.
               Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-              return ViewDashboardClocksBinding.bind(viewGroup);
+              return TimeGridBinding.bind(viewGroup);
           }
       }
