@@ -21,6 +21,11 @@ import app.login.LoginFragmentEntryPoint
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginViewModel
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
+import app.dashboard.FragmentInjector as DashboardFragmentInjector
+import app.data.repository.DashboardRepositoryImpl
+import app.domain.usecases.DashboardUseCase
+import app.domain.usecases.LoadDashboardDataUseCase
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
@@ -89,11 +94,18 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     val logInUseCase by lazy { LogInUseCase(signInRepository, dispatchers) }
     val loadConfigurationUseCase by lazy { LoadConfigurationUseCase(signInRepository, dispatchers) }
 
+    val dashboardRepository by lazy {
+        DashboardRepositoryImpl(statisticsApi, database.childDao(), appIdStore) { sessionConfiguration.captureInterval }
+    }
+    val dashboardUseCase by lazy { DashboardUseCase(dashboardRepository, dispatchers) }
+    val loadDashboardDataUseCase by lazy { LoadDashboardDataUseCase(dashboardRepository, dispatchers) }
+
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao(), loadConfigurationUseCase) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
         LoginViewModel::class.java.name to { _ -> LoginViewModel(application, dispatchers, logInUseCase) },
+        DashboardViewModel::class.java.name to { h -> DashboardViewModel(application, h, dashboardUseCase, loadDashboardDataUseCase) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -138,7 +150,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         IntroFragmentInjector,
-        LoginFragmentEntryPoint {
+        LoginFragmentEntryPoint,
+        DashboardFragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

@@ -63,8 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 			break;
 			case 1: {
-				final DashboardAdapter.ViewHolder.MonitoringGapsViewHolder monitoringGapsViewHolder = (DashboardAdapter.ViewHolder.MonitoringGapsViewHolder) target;
-				KProperty<Object>[] properties = DashboardAdapter.ViewHolder.MonitoringGapsViewHolder.viewBindingProperties;
+				final DashboardAdapter.DashboardViewHolder.MonitoringGapsViewHolder monitoringGapsViewHolder = (DashboardAdapter.DashboardViewHolder.MonitoringGapsViewHolder) target;
 				Intrinsics.checkNotNullParameter(monitoringGapsViewHolder, "this$0");
 				// Forwards the click to the callback stored on the view holder.
 				monitoringGapsViewHolder.onMonitoringGapsClickListener.invoke();

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.zalbetec.fyiparentapp.presentation.core.AppActivity
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment
 import org.robolectric.Robolectric
@@ -69,9 +70,14 @@ object AppHost {
     }
 
     private object ScreensInBuild : FragmentFactory() {
+        private val inBuild = setOf(
+            IntroFragment::class.java.name,
+            LoginFragment::class.java.name,
+            DashboardFragment::class.java.name,
+        )
+
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className.startsWith("com.zalbetec.fyiparentapp.presentation.screens.") && className != IntroFragment::class.java.name &&
-                className != LoginFragment::class.java.name) {
+            if (className.startsWith("com.zalbetec.fyiparentapp.presentation.screens.") && className !in inBuild) {
                 Fragment()
             } else {
                 super.instantiate(classLoader, className)
