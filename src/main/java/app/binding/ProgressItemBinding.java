@@ -2,12 +2,15 @@ package app.binding;
 
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon, title, progress bar and badge view, all fixed at construction.
  */
-public final class ProgressItemBinding implements q2.a_2 {
+public final class ProgressItemBinding implements ViewBinding {
     public final ImageView icon;
     public final TextView title;
     public final ProgressBar progress;
@@ -18,5 +21,11 @@ public final class ProgressItemBinding implements q2.a_2 {
         this.title = title;
         this.progress = progress;
         this.badge = badge;
+    }
+
+    /** The row (item_review), which holds the four views. */
+    @Override
+    public RelativeLayout getRoot() {
+        return (RelativeLayout) badge.getParent();
     }
 }

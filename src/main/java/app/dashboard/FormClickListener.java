@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.PagerBinding;
+import app.binding.FragmentReviewBinding;
 import app.binding.SearchFieldBinding;
 import app.domain.usecases.DashboardUseCase;
 import app.domain.usecases.IssuesScreenDataUseCase;
@@ -132,7 +132,7 @@ public final class FormClickListener implements View.OnClickListener {
                 CursorColumnUtil.launch(AppNames.viewModelScope(viewModel), null, 0, new LoadPinCodesBlock(viewModel, null), 3);
                 return;
             case 7:
-                PagerBinding pagerBinding = (PagerBinding) target;
+                FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
                 KProperty<Object>[] properties7 = ReviewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(pagerBinding, "$this_with");
                 ViewPager2 viewPager2 = pagerBinding.pager;

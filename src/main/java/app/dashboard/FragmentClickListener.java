@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.PagerBinding;
+import app.binding.FragmentReviewBinding;
 import app.devices.DevicesState;
 import app.domain.usecases.IssuesScreenDataUseCase;
 import app.login.LoginState;
@@ -129,7 +129,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ReviewViewModel viewModel = reviewFragment.getViewModel();
                 // This snapshot is taken before the update below. The launched block receives the
                 // snapshot and the id read from it.
-                ReviewState state = viewModel.getState();
+                ReviewState state = viewModel.getCurrentState();
                 String str = state.selectedMessageId;
                 // With no message selected the click does nothing.
                 if (str != null) {
@@ -138,15 +138,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(reviewState, "$this$modifyState");
                     // The state is updated before the coroutine starts, so the screen changes at
                     // once while marking runs in viewModelScope.
-                    stateFlow7.setValue(ReviewState.copy$default(reviewState, null, null, null, 0, false, true, false, false, null, 959));
+                    stateFlow7.setValue(ReviewState.copy(reviewState, null, null, null, 0, false, true, false, false, null, 959));
                     // The job belongs to the view model's scope, so it ends with the view model
                     // rather than with the fragment.
-                    CursorColumnUtil.launch(AppNames.viewModelScope(viewModel), null, 0, new MarkOkBlock(viewModel, state, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkOkBlock(viewModel, state, str, null));
                     return;
                 }
                 return;
             case 8:
-                PagerBinding pagerBinding = (PagerBinding) target;
+                FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
                 KProperty<Object>[] properties8 = ReviewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(pagerBinding, "$this_with");
                 ViewPager2 viewPager2 = pagerBinding.pager;

@@ -14,6 +14,16 @@ import app.data.SignInApiService
 import app.data.StatisticsApi
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
+import app.data.repository.ReviewRepositoryImpl
+import app.domain.usecases.DeleteMessageUseCase
+import app.domain.usecases.LoadReviewDataUseCase
+import app.domain.usecases.MarkMessageNotOkUseCase
+import app.domain.usecases.MarkMessageOkUseCase
+import app.domain.usecases.MarkMessageShownUseCase
+import app.domain.usecases.ReviewMessagesUseCase
+import app.review.ReviewFragmentBinder
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
@@ -74,11 +84,20 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         NetworkModule.retrofit(NetworkModule.configurationClient(), json).create(ConfigurationApi::class.java)
     }
     val picasso by lazy { NetworkModule.picasso(application, NetworkModule.screenshotsClient()) }
+    val reviewRepository by lazy { ReviewRepositoryImpl(statisticsApi, database.childDao(), database.messageDao(), appIdStore) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
+        ReviewViewModel::class.java.name to { handle -> reviewViewModel(handle) },
+    )
+
+    private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(
+        application, handle, ReviewMessagesUseCase(reviewRepository, dispatchers),
+        LoadReviewDataUseCase(reviewRepository, dispatchers), MarkMessageOkUseCase(reviewRepository, dispatchers),
+        MarkMessageNotOkUseCase(reviewRepository, dispatchers), DeleteMessageUseCase(reviewRepository, dispatchers),
+        MarkMessageShownUseCase(database.messageDao(), dispatchers),
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -122,10 +141,15 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     /** One component for every fragment: each Hilt base casts it to its own injector. */
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        IntroFragmentInjector {
+        IntroFragmentInjector,
+        ReviewFragmentBinder {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}
+
+        override fun bindTo(fragment: ReviewFragment) {
+            fragment.picasso = picasso
+        }
     }
 
     inner class ViewModelBuilder : ViewModelComponentBuilder {

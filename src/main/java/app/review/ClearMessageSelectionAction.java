@@ -18,7 +18,7 @@ public final class ClearMessageSelectionAction extends Lambda implements Functio
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
         KProperty<Object>[] properties = ReviewFragment.properties;
-        reviewFragment.getViewModel().modifyState(ResetReviewStateAlt.INSTANCE);
+        reviewFragment.getViewModel().modifyState(ClearTransientStateFunction.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,23 @@
 package app.review
 
-import app.api.DeleteMessageRequest
+import app.api.ReviewApi.DeleteMessageRequest
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
-import app.encoding.errorMessage
+import app.encoding.ErrorMessages
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteMessageCoroutine(
     private val viewModel: ReviewViewModel,
     private val reviewState: ReviewState,
     private val messageUuid: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        val deleteResult = viewModel.deleteMessageUseCase.execute(
+    override suspend fun invoke(scope: CoroutineScope) {
+        val deleteResult = viewModel.deleteMessageUseCase.use(
             DeleteMessageRequest(
-                childId = reviewState.args.childUuid,
-                messageId = messageUuid,
+                reviewState.args.childUuid,
+                messageUuid,
             )
         )
 
@@ -43,7 +46,7 @@ class DeleteMessageCoroutine(
                 copy(
                     deleteProgressVisible = false,
                     event = ReviewState.ReviewEvent.ShowMessage(
-                        message = viewModel.context().errorMessage(throwable),
+                        ErrorMessages.errorMessage(viewModel.context, throwable),
                     )
                 )
             }

@@ -17,7 +17,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
         KProperty<Object>[] properties = ReviewFragment.properties;
-        reviewFragment.getViewModel().modifyState(ResetReviewState.INSTANCE);
+        reviewFragment.getViewModel().modifyState(ResetStateFunction.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -2,31 +2,31 @@ package app.review;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import injection.ContextInjectionCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ReviewFragment: builds its Hilt component on first use and injects the fragment once.
  * The casts in y and x fail for any other subclass.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,18 +40,18 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Created once, from the first host context available.
         if (this.contextWrapper == null) {
-            Context context = super.j();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextInjected = ContextInjectionCheck.check(super.j());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,15 +69,15 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no host context and contextInjected unset, this returns null rather than building a
         // wrapper.
-        if (super.j() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initContextWrapper();
@@ -85,8 +85,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // Both attach paths reach this point, and the flag keeps bindTo to a single call.
         if (this.injected) {
@@ -97,13 +97,13 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void x(Activity activity) {
-        this.G = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper left from an earlier attach must belong to this same activity. A retained
         // fragment reattached elsewhere fails the check below.
-        if (wrapper != null && FragmentComponentManager.c(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

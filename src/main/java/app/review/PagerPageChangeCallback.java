@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.ArrowsBinding;
+import app.binding.FragmentReviewBinding;
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import kotlin.reflect.KProperty;
 /**
  * Updates the view model and both arrows whenever position changes.
  */
-public final class PagerPageChangeCallback extends ViewPager2.e_2 {
+public final class PagerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ReviewFragment fragment;
-    public final ArrowsBinding arrows;
+    public final FragmentReviewBinding arrows;
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         ReviewFragment reviewFragment = fragment;
         KProperty<Object>[] properties = ReviewFragment.properties;
         reviewFragment.getViewModel().onPageSelected(position);
@@ -28,12 +28,12 @@ public final class PagerPageChangeCallback extends ViewPager2.e_2 {
         view.setVisibility(position != 0 ? 0 : 8);
         View rightView = arrows.arrowRight;
         Intrinsics.checkNotNullExpressionValue(rightView, "vArrowRight");
-        androidx.recyclerview.widget.u_2 adapter = fragment.adapter;
+        ReviewAdapter adapter = fragment.pagerAdapter;
         // The right arrow is hidden without an adapter or on the last page
-        rightView.setVisibility((adapter == null || position == adapter.a() - 1 ? 0 : 1) != 0 ? 0 : 8);
+        rightView.setVisibility((adapter == null || position == adapter.getItemCount() - 1 ? 0 : 1) != 0 ? 0 : 8);
     }
 
-    public PagerPageChangeCallback(ArrowsBinding arrowsBinding, ReviewFragment fragment) {
+    public PagerPageChangeCallback(FragmentReviewBinding arrowsBinding, ReviewFragment fragment) {
         this.fragment = fragment;
         arrows = arrowsBinding;
     }

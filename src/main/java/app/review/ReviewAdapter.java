@@ -15,18 +15,19 @@ import app.binding.ProgressItemBinding;
 
 import com.zalbetec.fyiparentapp.R;
 
-import functions.Function1Lambda;
-import functions.Function2Lambda;
-import images.ImageLoader;
-import images.ImageRequest;
-import reflect.Property;
-import results.Unit;
-import runtime.BaseLambda;
-import runtime.Checks;
-import runtime.PropertyReference;
-import runtime.ReflectionSupport;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.squareup.picasso.Picasso;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.domain.usecases.ReviewMessagesUseCase;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
+import android.view.ViewGroup;
 
 /**
  * List adapter for review messages. Each row loads its screenshot through the image loader and
@@ -34,11 +35,11 @@ import views.ViewFinder;
  */
 public final class ReviewAdapter extends ListAdapter {
 
-    public final ImageLoader imageLoader;
+    public final Picasso imageLoader;
 
-    public final Function1Lambda<ReviewMessagesUseCase.Data.MessageItem, Unit> onInfoClickListener;
+    public final Function1<ReviewMessagesUseCase.Data.MessageItem, Unit> onInfoClickListener;
 
-    public final Function2Lambda<ReviewMessagesUseCase.Data.MessageItem, Exception, Unit> onScreenshotLoadingErrorListener;
+    public final Function2<ReviewMessagesUseCase.Data.MessageItem, Exception, Unit> onScreenshotLoadingErrorListener;
 
     public static final class ReviewViewHolder extends RecyclerView.ViewHolder {
 
@@ -46,18 +47,18 @@ public final class ReviewAdapter extends ListAdapter {
          * Holds the viewBinding property reference. Index 0 is passed to the binding delegate
          * whenever a row is bound.
          */
-        public static final Property<Object>[] PROPERTIES;
+        public static final KProperty<Object>[] PROPERTIES;
 
-        public final ImageLoader picasso;
+        public final Picasso picasso;
 
-        public final Function1Lambda<ReviewMessagesUseCase.Data.MessageItem, Unit> onInfoClickListener;
+        public final Function1<ReviewMessagesUseCase.Data.MessageItem, Unit> onInfoClickListener;
 
-        public final Function2Lambda<ReviewMessagesUseCase.Data.MessageItem, Exception, Unit> onScreenshotLoadingErrorListener;
+        public final Function2<ReviewMessagesUseCase.Data.MessageItem, Exception, Unit> onScreenshotLoadingErrorListener;
 
-        public final by.kirich1409.viewbindingdelegate.d_2 viewBinding;
+        public final LazyViewBindingProperty viewBinding;
 
         // Builds the item binding from the holder's root view.
-        public static final class ViewHolderBinder extends BaseLambda implements Function1Lambda {
+        public static final class ViewHolderBinder extends Lambda implements Function1 {
 
             public ViewHolderBinder() {
                 super(1);
@@ -66,21 +67,21 @@ public final class ReviewAdapter extends ListAdapter {
             @Override
             public final Object invoke(Object o) {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;
-                Checks.checkParameter(viewHolder, "viewHolder");
-                View itemView = viewHolder.a;
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                View itemView = viewHolder.itemView;
                 // missingId always names the view being looked up, so the exception reports the
                 // first one absent from the layout.
                 int missingId = R.id.vInfo;
-                ImageView infoView = (ImageView) ViewFinder.findChildViewById(itemView, R.id.vInfo);
+                ImageView infoView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vInfo);
                 if (infoView != null) {
                     missingId = R.id.vNew;
-                    TextView newView = (TextView) ViewFinder.findChildViewById(itemView, R.id.vNew);
+                    TextView newView = (TextView) ViewBindings.findChildViewById(itemView, R.id.vNew);
                     if (newView != null) {
                         missingId = R.id.vProgress;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(itemView, R.id.vProgress);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.vProgress);
                         if (progressBar != null) {
                             missingId = R.id.vScreenshot;
-                            ImageView screenshotView = (ImageView) ViewFinder.findChildViewById(itemView, R.id.vScreenshot);
+                            ImageView screenshotView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vScreenshot);
                             if (screenshotView != null) {
                                 RelativeLayout layout = (RelativeLayout) itemView;
                                 return new ProgressItemBinding(infoView, newView, progressBar, screenshotView);
@@ -95,25 +96,24 @@ public final class ReviewAdapter extends ListAdapter {
         }
 
         static {
-            PropertyReference propertyReference = new PropertyReference(ReviewViewHolder.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ItemReviewBinding;");
-            ReflectionSupport.factory.getClass();
-            PROPERTIES = new Property[]{propertyReference};
+            KProperty<Object> propertyReference = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(ReviewViewHolder.class, "viewBinding", "getViewBinding()Lapp/binding/ProgressItemBinding;", 0));
+            PROPERTIES = new KProperty[]{propertyReference};
         }
 
-        public ReviewViewHolder(View view, ImageLoader picasso, Function1Lambda<? super ReviewMessagesUseCase.Data.MessageItem, Unit> onInfoClickListener, Function2Lambda<? super ReviewMessagesUseCase.Data.MessageItem, ? super Exception, Unit> onScreenshotLoadingErrorListener) {
+        public ReviewViewHolder(View view, Picasso picasso, Function1<? super ReviewMessagesUseCase.Data.MessageItem, Unit> onInfoClickListener, Function2<? super ReviewMessagesUseCase.Data.MessageItem, ? super Exception, Unit> onScreenshotLoadingErrorListener) {
             super(view);
             // The loader and both listeners must be non-null.
-            Checks.checkParameter(picasso, "picasso");
-            Checks.checkParameter(onInfoClickListener, "onInfoClickListener");
-            Checks.checkParameter(onScreenshotLoadingErrorListener, "onScreenshotLoadingErrorListener");
+            Intrinsics.checkNotNullParameter(picasso, "picasso");
+            Intrinsics.checkNotNullParameter(onInfoClickListener, "onInfoClickListener");
+            Intrinsics.checkNotNullParameter(onScreenshotLoadingErrorListener, "onScreenshotLoadingErrorListener");
             this.picasso = picasso;
-            this.onInfoClickListener = (Function1Lambda<ReviewMessagesUseCase.Data.MessageItem, Unit>) onInfoClickListener;
-            this.onScreenshotLoadingErrorListener = (Function2Lambda<ReviewMessagesUseCase.Data.MessageItem, Exception, Unit>) onScreenshotLoadingErrorListener;
-            this.viewBinding = new by.kirich1409.viewbindingdelegate.d_2<>(new ViewHolderBinder());
+            this.onInfoClickListener = (Function1<ReviewMessagesUseCase.Data.MessageItem, Unit>) onInfoClickListener;
+            this.onScreenshotLoadingErrorListener = (Function2<ReviewMessagesUseCase.Data.MessageItem, Exception, Unit>) onScreenshotLoadingErrorListener;
+            this.viewBinding = new LazyViewBindingProperty<>(new ViewHolderBinder());
         }
     }
 
-    public ReviewAdapter(ImageLoader imageLoader, MessageClickHandler messageClickHandler, MessageActionFailureHandler messageActionFailureHandler) {
+    public ReviewAdapter(Picasso imageLoader, MessageClickHandler messageClickHandler, MessageActionFailureHandler messageActionFailureHandler) {
         super(new ReviewDiffCallback());
         this.imageLoader = imageLoader;
         this.onInfoClickListener = messageClickHandler;
@@ -121,41 +121,41 @@ public final class ReviewAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
-        Checks.checkParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to parent, because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_review, parent, false);
-        Property<Object>[] properties = ReviewViewHolder.PROPERTIES;
-        Checks.checkValue(view, "it");
+        KProperty<Object>[] properties = ReviewViewHolder.PROPERTIES;
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         return new ReviewViewHolder(view, this.imageLoader, this.onInfoClickListener, this.onScreenshotLoadingErrorListener);
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders are recycled, so every row is reset to its loading look first: progress shown,
         // new marker and info hidden.
         ReviewViewHolder reviewViewHolder = (ReviewViewHolder) holder;
-        Object item = f(position);
-        Checks.checkValue(item, "getItem(position)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ReviewMessagesUseCase.Data.MessageItem messageItem = (ReviewMessagesUseCase.Data.MessageItem) item;
-        Property<Object>[] properties = ReviewViewHolder.PROPERTIES;
-        ProgressItemBinding progressItemBinding = (ProgressItemBinding) reviewViewHolder.viewBinding.a(reviewViewHolder, properties[0]);
+        KProperty<Object>[] properties = ReviewViewHolder.PROPERTIES;
+        ProgressItemBinding progressItemBinding = (ProgressItemBinding) reviewViewHolder.viewBinding.getValue(reviewViewHolder, properties[0]);
         View viewVProgress = progressItemBinding.progress;
-        Checks.checkValue(viewVProgress, "vProgress");
+        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
         viewVProgress.setVisibility(0);
         View viewVNew = progressItemBinding.title;
-        Checks.checkValue(viewVNew, "vNew");
+        Intrinsics.checkNotNullExpressionValue(viewVNew, "vNew");
         viewVNew.setVisibility(8);
         View viewVInfo = progressItemBinding.icon;
-        Checks.checkValue(viewVInfo, "vInfo");
+        Intrinsics.checkNotNullExpressionValue(viewVInfo, "vInfo");
         viewVInfo.setVisibility(8);
         // Drop the previous item's listener. Only a successful load sets a new one.
         progressItemBinding.icon.setOnClickListener(null);
-        ImageLoader loader = reviewViewHolder.picasso;
+        Picasso loader = reviewViewHolder.picasso;
         Uri uri = Uri.parse(messageItem.url);
         loader.getClass();
         // The screenshot goes into the badge view, and ReviewItemCallback then finishes the row
         // for this item.
-        new ImageRequest(loader, uri).into(progressItemBinding.badge, new ReviewItemCallback(progressItemBinding, messageItem, reviewViewHolder));
+        loader.load(uri).into(progressItemBinding.badge, new ReviewItemCallback(progressItemBinding, messageItem, reviewViewHolder));
     }
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel;
 
-import coroutines.CursorColumnUtil;
-import flows.MutableValue;
-import reflect.Property;
-import runtime.Checks;
-import util.AppNames;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class for two buttons. Action 0 scrolls to the first item, and any other value acts
@@ -28,36 +30,36 @@ public final class ReviewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MutableValue stateFlow;
+        MutableStateFlow stateFlow;
         switch (this.action) {
             case 0:
                 ReviewFragment reviewFragment = this.fragment;
-                Property<Object>[] properties = ReviewFragment.delegatedProperties;
-                Checks.checkParameter(reviewFragment, "this$0");
+                KProperty<Object>[] properties = ReviewFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 stateFlow = reviewFragment.viewModel().state;
                 ReviewState value = (ReviewState) stateFlow.getValue();
-                Checks.checkParameter(value, "$this$modifyState");
+                Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 // Asks the screen to scroll to the first item by emitting ScrollToFirstEvent in a
                 // new state.
                 stateFlow.setValue(ReviewState.copy(value, null, null, null, 0, false, false, false, false, ReviewState.ReviewEvent.ScrollToFirstEvent.INSTANCE, 511));
                 return;
             default:
                 ReviewFragment reviewFragment2 = this.fragment;
-                Property<Object>[] properties2 = ReviewFragment.delegatedProperties;
-                Checks.checkParameter(reviewFragment2, "this$0");
+                KProperty<Object>[] properties2 = ReviewFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(reviewFragment2, "this$0");
                 ReviewViewModel reviewViewModel = reviewFragment2.viewModel();
-                ReviewState currentState = reviewViewModel.currentState();
+                ReviewState currentState = reviewViewModel.getCurrentState();
                 String selectedMessageId = currentState.selectedMessageId;
                 // Without a selected message the click does nothing.
                 if (selectedMessageId != null) {
                     stateFlow = reviewViewModel.state;
                     ReviewState current = (ReviewState) stateFlow.getValue();
-                    Checks.checkParameter(current, "$this$modifyState");
+                    Intrinsics.checkNotNullParameter(current, "$this$modifyState");
                     // The state is updated before the work is launched, so the screen sees the
                     // change at once. ProcessSelectedMessage gets the state read before this
                     // update.
                     stateFlow.setValue(ReviewState.copy(current, null, null, null, 0, false, false, true, false, null, 895));
-                    CursorColumnUtil.launch(AppNames.scope(reviewViewModel), null, 0, new ProcessSelectedMessage(reviewViewModel, currentState, selectedMessageId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessSelectedMessage(reviewViewModel, currentState, selectedMessageId, null));
                     return;
                 }
                 return;

@@ -9,8 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util.CursorColumnUtil;
-import app.support.AppNames;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener whose behaviour is chosen by kind: 0 opens dialog type 2, any other value deletes
@@ -29,7 +31,7 @@ public final class ReviewClickListener2 implements View.OnClickListener {
                 ReviewFragment reviewFragment = fragment;
                 KProperty<Object>[] properties = ReviewFragment.properties;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
-                MutableStateFlow<ReviewState> stateFlow = reviewFragment.getViewModel().stateFlow;
+                MutableStateFlow<ReviewState> stateFlow = reviewFragment.getViewModel().state;
                 ReviewState value = stateFlow.getValue();
                 Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 // Mask 1007 replaces only visibleDialogType, so every other field keeps its
@@ -42,17 +44,17 @@ public final class ReviewClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
                 // A null selectedMessageId makes the click do nothing.
                 final ReviewViewModel model = ownerFragment.getViewModel();
-                state = model.getState();
+                state = model.getCurrentState();
                 id = state.selectedMessageId;
                 if (id != null) {
-                    MutableStateFlow<ReviewState> stateFlow2 = model.stateFlow;
+                    MutableStateFlow<ReviewState> stateFlow2 = model.state;
                     ReviewState value2 = stateFlow2.getValue();
                     Intrinsics.checkNotNullParameter(value2, "$this$modifyState");
                     // Mask 767 replaces only deleteProgressVisible. It is set before the task is
                     // launched so progress shows at once. The task receives the state read before
                     // this change.
                     stateFlow2.setValue(ReviewState.copy(value2, null, null, null, 0, false, false, false, true, null, 767));
-                    CursorColumnUtil.launch(AppNames.viewModelScope(model), null, 0, new DeleteSelectedMessageTask(model, state, id, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMessageCoroutine(model, state, id, null));
                 }
                 break;
         }

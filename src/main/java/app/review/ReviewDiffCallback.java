@@ -2,22 +2,22 @@ package app.review;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.usecases.ReviewMessagesUseCase;
 
 public final class ReviewDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         ReviewMessagesUseCase.Data.MessageItem messageItem = (ReviewMessagesUseCase.Data.MessageItem) oldItem;
         ReviewMessagesUseCase.Data.MessageItem messageItem2 = (ReviewMessagesUseCase.Data.MessageItem) newItem;
-        return Checks.areEqual(messageItem.id, messageItem2.id);
+        return Intrinsics.areEqual(messageItem.messageId, messageItem2.messageId);
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         ReviewMessagesUseCase.Data.MessageItem messageItem = (ReviewMessagesUseCase.Data.MessageItem) oldItem;
         ReviewMessagesUseCase.Data.MessageItem messageItem2 = (ReviewMessagesUseCase.Data.MessageItem) newItem;
-        return Checks.areEqual(messageItem, messageItem2);
+        return Intrinsics.areEqual(messageItem, messageItem2);
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.binding.ProgressItemBinding;
 import app.dashboard.ItemRemoveClickListener;
-import images.ImageCallback;
-import runtime.Checks;
+import com.squareup.picasso.Callback;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.usecases.ReviewMessagesUseCase;
 
 /**
  * Finishes one row once its screenshot load ends. In the binding, title is the vNew view and icon
  * is the vInfo view.
  */
-public final class ReviewItemCallback implements ImageCallback {
+public final class ReviewItemCallback implements Callback {
 
     public final ProgressItemBinding binding;
 
@@ -29,22 +29,22 @@ public final class ReviewItemCallback implements ImageCallback {
     @Override
     public final void onSuccess() {
         View viewVProgress = this.binding.progress;
-        Checks.checkValue(viewVProgress, "vProgress");
+        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
         viewVProgress.setVisibility(8);
         View viewVNew = this.binding.title;
-        Checks.checkValue(viewVNew, "vNew");
+        Intrinsics.checkNotNullExpressionValue(viewVNew, "vNew");
         viewVNew.setVisibility(this.messageItem.isNew ? 0 : 8);
         View viewVInfo = this.binding.icon;
-        Checks.checkValue(viewVInfo, "vInfo");
-        viewVInfo.setVisibility(8);
+        Intrinsics.checkNotNullExpressionValue(viewVInfo, "vInfo");
+        viewVInfo.setVisibility(0);
         this.binding.icon.setOnClickListener(new ItemRemoveClickListener(this.viewHolder, this.messageItem, 1));
     }
 
     @Override
     public final void onError(Exception exception) {
-        Checks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         View viewVProgress = this.binding.progress;
-        Checks.checkValue(viewVProgress, "vProgress");
+        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
         viewVProgress.setVisibility(8);
         this.viewHolder.onScreenshotLoadingErrorListener.invoke(this.messageItem, exception);
     }

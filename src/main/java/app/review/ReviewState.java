@@ -144,13 +144,18 @@ public final class ReviewState {
         return (ReviewMessagesUseCase.Data.MessageItem) found;
     }
 
+    /** The shown dialog as the enum the renderer switches on; null when none is shown. */
+    public final ReviewDialogKinds getVisibleDialog() {
+        return ReviewDialogKinds.of(visibleDialogType);
+    }
+
     @Override
     public final String toString() {
         return "ReviewState(args=" + args
                 + ", selectedMessageId=" + selectedMessageId
                 + ", childName=" + childName
                 + ", messages=" + messages
-                + ", visibleDialogType=" + app.dialogs.VisibleDialogType.describe(visibleDialogType)
+                + ", visibleDialogType=" + ReviewDialogKinds.of(visibleDialogType)
                 + ", updateProgressVisible=" + updateProgressVisible
                 + ", markOkProgressVisible=" + markOkProgressVisible
                 + ", markNotOkProgressVisible=" + markNotOkProgressVisible
@@ -237,7 +242,7 @@ public final class ReviewState {
         result = result * 31 + (messages == null ? 0 : messages.hashCode());
         // Dialog type 0 contributes 0 to the hash.
         result = result * 31
-                + (visibleDialogType == 0 ? 0 : app.enums.EnumHashes.hash(visibleDialogType));
+                + (visibleDialogType == 0 ? 0 : ReviewDialogKinds.of(visibleDialogType).hashCode());
         int temp = (result * 31 + booleanToInt(updateProgressVisible)) * 31;
         temp += booleanToInt(markOkProgressVisible);
         temp = temp * 31 + booleanToInt(markNotOkProgressVisible);

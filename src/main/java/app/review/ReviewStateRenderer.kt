@@ -10,19 +10,24 @@ import com.zalbetec.fyiparentapp.R
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.snackbar.Snackbar
+import kotlin.coroutines.Continuation
+import labels.VerdictLabels
 
 /**
  * Renders one ReviewState onto the fragment's views: name, message list, progress, dialog, then at
  * most one one-shot event.
  */
-class ReviewStateRenderer(private val fragment: ReviewFragment) {
+class ReviewStateRenderer(
+    private val fragment: ReviewFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (ReviewState) -> Unit {
 
     // Looks up a required child of an inflated dialog layout, failing like a view binding would.
     private fun <T : View> View.requireChild(id: Int): T =
         findViewById<T>(id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-    suspend fun invoke(reviewState: ReviewState) {
+    override suspend fun invoke(reviewState: ReviewState) {
         val binding = fragment.viewBinding
 
         binding.vName.text = reviewState.childName ?: fragment.getString(R.string.default_name)
@@ -124,7 +129,7 @@ class ReviewStateRenderer(private val fragment: ReviewFragment) {
                     ?.forEach { verdict ->
                         val verdictView = inflater
                             .inflate(R.layout.item_review_verdict, verdicts, false) as TextView
-                        val verdictText = verdict.format(context)
+                        val verdictText = VerdictLabels.getLabel(verdict, context)
                         verdictView.text = verdictText
                         verdicts.addView(verdictView)
                     }
@@ -163,7 +168,7 @@ class ReviewStateRenderer(private val fragment: ReviewFragment) {
                 fragment.viewModel.modifyState { copy(event = null) }
                 fragment.findNavController().navigateUp()
             }
-            is ReviewEvent.ScrollToPosition -> {
+            is ReviewEvent.ScrollPagerToPosition -> {
                 fragment.viewModel.modifyState { copy(event = null) }
                 binding.vPager.setCurrentItem(event.position, false)
             }

@@ -2,16 +2,16 @@ package app.review;
 
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel;
 
-import app.encoding.EncoderRegistry2;
-import functions.Function1Lambda;
-import runtime.BaseLambda;
-import runtime.Checks;
+import app.encoding.ErrorMessages;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that turns the exception into a user message using the view model's context. It returns
  * a state copy carrying a ShowMessage event.
  */
-public final class ShowErrorState extends BaseLambda implements Function1Lambda {
+public final class ShowErrorState extends Lambda implements Function1 {
 
     public final Exception exception;
 
@@ -26,8 +26,8 @@ public final class ShowErrorState extends BaseLambda implements Function1Lambda 
     @Override
     public final Object invoke(Object o) {
         ReviewState reviewState = (ReviewState) o;
-        Checks.checkParameter(reviewState, "$this$modifyState");
-        String message = EncoderRegistry2.errorMessage(this.viewModel.context(), this.exception);
+        Intrinsics.checkNotNullParameter(reviewState, "$this$modifyState");
+        String message = ErrorMessages.errorMessage(this.viewModel.getContext(), this.exception);
         return ReviewState.copy(reviewState, null, null, null, 0, false, false, false, false, new ReviewState.ReviewEvent.ShowMessage(message), 511);
     }
 }

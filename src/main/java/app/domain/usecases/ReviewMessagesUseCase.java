@@ -5,16 +5,26 @@ import app.di.AppDispatchers;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model.Verdict;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class ReviewMessagesUseCase {
 
     public final ReviewApi reviewRepository;
     public final AppDispatchers dispatchers;
 
     public ReviewMessagesUseCase(ReviewApi reviewRepository, AppDispatchers dispatchers) {
-        c8.i_2.f(reviewRepository, "reviewRepository");
-        c8.i_2.f(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.reviewRepository = reviewRepository;
         this.dispatchers = dispatchers;
+    }
+
+    /** The child's name and messages for the review screen, mapped off the main thread. */
+    public final Flow<Data> invoke(String childUuid) {
+        return FlowKt.flowOn(new ReviewScreenDataFlow(reviewRepository.observeReview(childUuid)), dispatchers.io);
     }
 
     /**
@@ -31,7 +41,7 @@ public final class ReviewMessagesUseCase {
             public final boolean isNew;
             public final boolean reviewed;
             public final String appPackage;
-            public final List<a3.d_2> verdicts;
+            public final List<Verdict> verdicts;
             public final String timestamp;
 
             @Override
@@ -39,7 +49,7 @@ public final class ReviewMessagesUseCase {
                 // Combines the fields in equals order with multiplier 31. hashCode reads timestamp
                 // without a null check, so timestamp must not be null when hashing.
                 int h0 = messageId.hashCode() * 31;
-                int h1 = androidx.activity.e_2.a(url, h0, 31);
+                int h1 = (url.hashCode() + h0) * 31;
                 int isNewFlag = isNew ? 1 : 0;
                 // Both flag expressions come to 1 for true and 0 for false.
                 int h2 = (h1 + (isNewFlag != 0 ? 1 : isNewFlag)) * 31;
@@ -60,17 +70,17 @@ public final class ReviewMessagesUseCase {
             /**
              * appPackage and timestamp are not checked and may arrive null.
              */
-            public MessageItem(String messageId, String url, boolean isNew, boolean reviewed, String appPackage, List<? extends a3.d_2> verdicts, String timestamp) {
-                c8.i_2.f(messageId, "messageId");
-                c8.i_2.f(url, "url");
-                c8.i_2.f(verdicts, "verdicts");
+            public MessageItem(String messageId, String url, boolean isNew, boolean reviewed, String appPackage, List<? extends Verdict> verdicts, String timestamp) {
+                Intrinsics.checkNotNullParameter(messageId, "messageId");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(verdicts, "verdicts");
                 this.messageId = messageId;
                 this.url = url;
                 this.isNew = isNew;
                 this.reviewed = reviewed;
                 this.appPackage = appPackage;
                 // The list is kept as passed, not copied.
-                this.verdicts = (List<a3.d_2>) verdicts;
+                this.verdicts = (List<Verdict>) verdicts;
                 this.timestamp = timestamp;
             }
 
@@ -79,13 +89,13 @@ public final class ReviewMessagesUseCase {
                 if (this == o) return true;
                 if (!(o instanceof MessageItem)) return false;
                 MessageItem other = (MessageItem) o;
-                if (!c8.i_2.a(messageId, other.messageId)) return false;
-                if (!c8.i_2.a(url, other.url)) return false;
+                if (!Intrinsics.areEqual(messageId, other.messageId)) return false;
+                if (!Intrinsics.areEqual(url, other.url)) return false;
                 if (isNew != other.isNew) return false;
                 if (reviewed != other.reviewed) return false;
-                if (!c8.i_2.a(appPackage, other.appPackage)) return false;
-                if (!c8.i_2.a(verdicts, other.verdicts)) return false;
-                if (!c8.i_2.a(timestamp, other.timestamp)) return false;
+                if (!Intrinsics.areEqual(appPackage, other.appPackage)) return false;
+                if (!Intrinsics.areEqual(verdicts, other.verdicts)) return false;
+                if (!Intrinsics.areEqual(timestamp, other.timestamp)) return false;
                 return true;
             }
         }
@@ -119,9 +129,9 @@ public final class ReviewMessagesUseCase {
             if (this == o) return true;
             if (!(o instanceof Data)) return false;
             Data other = (Data) o;
-            if (!c8.i_2.a(childName, other.childName)) return false;
-            if (!c8.i_2.a(messages, other.messages)) return false;
-            if (!c8.i_2.a(initialPosition, other.initialPosition)) return false;
+            if (!Intrinsics.areEqual(childName, other.childName)) return false;
+            if (!Intrinsics.areEqual(messages, other.messages)) return false;
+            if (!Intrinsics.areEqual(initialPosition, other.initialPosition)) return false;
             return true;
         }
     }

@@ -22,20 +22,20 @@ class ReviewScreenDataFlow(
             // was shown, it is null rather than -1.
             downstream.emit(
                 ReviewMessagesUseCase.Data(
-                    childName = value.childName,
-                    data = value.data
-                        .map {
+                    value.childName,
+                    value.data
+                        .mapTo(ArrayList()) {
                             // Each item gets its own SimpleDateFormat because instances are not
                             // thread-safe. The timestamp is read as epoch milliseconds and uses
                             // the default locale and time zone. isNew is the inverse of shown.
                             ReviewMessagesUseCase.Data.MessageItem(
-                                messageId = it.messageId,
-                                url = it.url,
-                                isNew = !it.shown,
-                                reviewed = it.reviewed,
-                                appPackage = it.appPackage,
-                                verdicts = it.verdicts,
-                                timestamp = SimpleDateFormat(
+                                it.messageId,
+                                it.url,
+                                !it.shown,
+                                it.reviewed,
+                                it.appPackage,
+                                it.verdicts,
+                                SimpleDateFormat(
                                     "MM/dd/yyyy HH:mm:ss",
                                     Locale.getDefault()
                                 )
@@ -43,7 +43,7 @@ class ReviewScreenDataFlow(
                             )
                         },
                     // Open on the first message not yet shown, if any
-                    initialPage = value.data.indexOfFirst { it.shown == false }
+                    value.data.indexOfFirst { it.shown == false }
                         .takeIf { it != -1 },
                 ),
             )

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import t2.a_2;
-import t2.a_2$a;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
@@ -44,8 +44,8 @@ public final class DialogView extends FrameLayout {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl viewBindingReference = new PropertyReference1Impl(DialogView.class,
-                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ViewDialogBinding;");
-        Reflection.a.getClass();
+                "viewBinding", "getViewBinding()Ldatabinding/ViewDialogBinding;", 0);
+        Reflection.property1(viewBindingReference);
         properties[0] = viewBindingReference;
         bindingProperties = properties;
     }
@@ -54,8 +54,7 @@ public final class DialogView extends FrameLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        int ignored = a_2.a;
-        a_2$a onViewDestroyed = a_2$a.e;
+        Function1 onViewDestroyed = UtilsKt.emptyVbCallback();
         ViewBindingProperty delegate;
         // In the layout editor the binding is made eagerly. At runtime it is made lazily on the
         // first getViewBinding call.
@@ -91,14 +90,14 @@ public final class DialogView extends FrameLayout {
     /**
      * text is a string resource id.
      */
-    public final void showPositiveButton(int text, Function0<Unit> onClickListener) {
+    public final void showPositiveButton(int text, Function0 onClickListener) {
         final ViewDialogBinding viewBinding = getViewBinding();
         viewBinding.vPositiveButton.setVisibility(VISIBLE);
         viewBinding.vPositiveButton.setText(text);
         viewBinding.vPositiveButton.setOnClickListener(new DialogClickListener(1, onClickListener));
     }
 
-    public final void setOnDismissListener(Function0<Unit> onClickListener) {
+    public final void setOnDismissListener(Function0 onClickListener) {
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         setOnClickListener(new DialogClickListener(0, onClickListener));
     }

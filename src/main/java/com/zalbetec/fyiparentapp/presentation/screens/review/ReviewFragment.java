@@ -6,7 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentReviewBinding;
@@ -24,11 +27,13 @@ import app.review.ReviewClickListener;
 import app.review.ReviewClickListener2;
 import app.review.ReviewStateRenderer;
 
-import app.ui.callbacks.EnumValues;
+import app.review.ReviewDialogKinds;
 import app.ui.callbacks.InsetsPaddingListener;
 
-import b7.g_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.zalbetec.fyiparentapp.R;
@@ -37,15 +42,16 @@ import com.squareup.picasso.Picasso;
 import javax.inject.Inject;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
-
-import t4.wf;
-
-import app.encoding.za;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Review screen built around a ViewPager2; its view model lives in this fragment's own
@@ -64,11 +70,14 @@ public final class ReviewFragment extends HiltFragment {
     // Property metadata used when reading the view binding delegate
     static {
         KProperty[] properties = new KProperty[1];
-        c8.n_2 bindingReference = new c8.n_2(ReviewFragment.class,
-                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentReviewBinding;");
+        KProperty<Object> bindingReference = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(ReviewFragment.class, "viewBinding",
+                "getViewBinding()Lapp/binding/FragmentReviewBinding;", 0));
         properties[0] = bindingReference;
         delegatedProperties = properties;
     }
+
+    /** delegatedProperties under the name the review's listeners and actions read. */
+    public static final KProperty<Object>[] properties = delegatedProperties;
 
     /**
      * The constructor only wires things up; the view model is built on the first getViewModel
@@ -77,11 +86,11 @@ public final class ReviewFragment extends HiltFragment {
     public ReviewFragment() {
         super(R.layout.fragment_review);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = g_2.n(3, new ViewModelOwnerProvider(fragmentProvider));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
-        bindingProperty = n4.a_2.a0(this, new ViewBindingFactory());
+        bindingProperty = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory());
     }
 
     @Override
@@ -109,8 +118,8 @@ public final class ReviewFragment extends HiltFragment {
         // Collect state against the view's lifecycle, not the fragment's, because the view can be
         // destroyed and recreated while the fragment stays alive.
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        Flow stateFlow = androidx.lifecycle.h_2.a(getViewModel().state, lifecycle);
-        n4.a_2.D(new o8.o_2(stateFlow, new ReviewStateRenderer(this, null)), za.c(this));
+        Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
+        FlowKt.launchIn(FlowKt.onEach(stateFlow, new ReviewStateRenderer(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
@@ -120,7 +129,7 @@ public final class ReviewFragment extends HiltFragment {
         ReviewViewModel model = getViewModel();
         // Each resume starts a new refresh job and stores it on the model, replacing the last one;
         // onPause cancels it, so a job runs only between resume and pause.
-        model.refreshJob = n4.a_2.C(wf.s(model), null, 0, new ResumeRefreshCoroutine(model, null), 3);
+        model.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeRefreshCoroutine(model, null));
     }
 
     @Override
@@ -150,12 +159,27 @@ public final class ReviewFragment extends HiltFragment {
         return (ReviewViewModel) viewModelLazy.getValue();
     }
 
+    /** getViewModel under the name ReviewClickListener calls. */
+    public final ReviewViewModel viewModel() {
+        return getViewModel();
+    }
+
+    /** The pager's adapter while the view exists, as the renderer reads it. */
+    public final ReviewAdapter getAdapter() {
+        return pagerAdapter;
+    }
+
+    /** The binding of the view, read through the delegate with delegatedProperties[0]. */
+    public final FragmentReviewBinding getViewBinding() {
+        return (FragmentReviewBinding) bindingProperty.getValue(this, delegatedProperties[0]);
+    }
+
     // Ordinal lookup table for a three-valued enum
     public static final class WhenMappings {
         public static final int[] switchMapping;
 
         static {
-            int[] mapping = new int[EnumValues.values(3).length];
+            int[] mapping = new int[ReviewDialogKinds.values().length];
             try {
                 mapping[0] = 1;
             } catch (NoSuchFieldError e) {}

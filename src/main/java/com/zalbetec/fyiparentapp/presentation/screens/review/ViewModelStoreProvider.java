@@ -1,6 +1,7 @@
 package com.zalbetec.fyiparentapp.presentation.screens.review;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -21,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.f(ownerLazy).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         return store;
     }
 }
