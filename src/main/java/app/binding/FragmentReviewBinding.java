@@ -29,10 +29,17 @@ public final class FragmentReviewBinding implements ViewBinding {
     public final FrameLayout vProgress;
     public final ImageView vQuestion;
 
-    public FragmentReviewBinding(FrameLayout vRoot, ImageView vArrowLeft, ImageView vArrowRight, ImageView vBack,
-            LinearLayout vContent, TextView vDelete, DialogView vDialog, ViewPager2 vList, TextView vName,
-            TextView vNotOk, TextView vOk, FrameLayout vProgress, ImageView vQuestion) {
-        this.vRoot = vRoot;
+    /** The pager and the arrows under the names the renderer and the merged click listeners use. */
+    public final ViewPager2 vPager;
+    public final ViewPager2 pager;
+    public final ImageView arrowLeft;
+    public final ImageView arrowRight;
+
+    /** The root (vRoot) is the layout's FrameLayout, which holds vContent. */
+    public FragmentReviewBinding(ImageView vArrowLeft, ImageView vArrowRight, ImageView vBack, LinearLayout vContent,
+            TextView vDelete, DialogView vDialog, ViewPager2 vList, TextView vName, TextView vNotOk, TextView vOk,
+            FrameLayout vProgress, ImageView vQuestion) {
+        this.vRoot = (FrameLayout) vContent.getParent();
         this.vArrowLeft = vArrowLeft;
         this.vArrowRight = vArrowRight;
         this.vBack = vBack;
@@ -50,12 +57,6 @@ public final class FragmentReviewBinding implements ViewBinding {
         this.arrowLeft = vArrowLeft;
         this.arrowRight = vArrowRight;
     }
-
-    /** The pager and the arrows under the names the renderer and the click listeners use. */
-    public final ViewPager2 vPager;
-    public final ViewPager2 pager;
-    public final ImageView arrowLeft;
-    public final ImageView arrowRight;
 
     @Override
     public FrameLayout getRoot() {

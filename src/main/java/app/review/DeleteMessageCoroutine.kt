@@ -1,23 +1,20 @@
 package app.review
 
-import app.api.ReviewApi.DeleteMessageRequest
+import app.api.DeleteMessageRequest
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
 import app.encoding.ErrorMessages
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 class DeleteMessageCoroutine(
     private val viewModel: ReviewViewModel,
     private val reviewState: ReviewState,
     private val messageUuid: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
+) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val deleteResult = viewModel.deleteMessageUseCase.use(
+    suspend operator fun invoke() {
+        val deleteResult = viewModel.deleteMessageUseCase.execute(
             DeleteMessageRequest(
-                reviewState.args.childUuid,
-                messageUuid,
+                childId = reviewState.args.childUuid,
+                messageId = messageUuid,
             )
         )
 

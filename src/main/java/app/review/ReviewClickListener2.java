@@ -54,7 +54,7 @@ public final class ReviewClickListener2 implements View.OnClickListener {
                     // launched so progress shows at once. The task receives the state read before
                     // this change.
                     stateFlow2.setValue(ReviewState.copy(value2, null, null, null, 0, false, false, false, true, null, 767));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMessageCoroutine(model, state, id, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedMessageTask(model, state, id, null));
                 }
                 break;
         }

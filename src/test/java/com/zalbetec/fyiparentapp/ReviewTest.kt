@@ -1,17 +1,20 @@
 package com.zalbetec.fyiparentapp
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.dto.BindRequestDto
 import app.data.dto.ChildEntity
 import app.data.dto.SignInRequestDto
+import app.data.dto.UnbindRequestDto
 import app.data.dto.UserEntity
 import app.di.AppComponent
 import app.network.BackendWireTest
@@ -40,8 +43,10 @@ import stubs.backend.BackendData
 import stubs.backend.StandInBackend
 
 /**
- * The review of a stand-in child with three flagged messages, opened as the dashboard opens it,
- * after the dashboard has loaded the messages (the oldest is already shown).
+ * The review of a stand-in child with three flagged messages, opened as the dashboard's quick-review
+ * card opens it (the dashboard is not in this build: the test navigates as it does), after the
+ * messages were loaded and the oldest was seen. Picasso loads on its own threads; the tests run
+ * the main looper until what they wait for holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -153,12 +158,44 @@ class ReviewTest {
         assertEquals(listOf("positive", "abuse", "positive"), listOf("m2", "m3", "m1").map { backend.verdict(CHILD, it) })
     }
 
-    private fun openReview(): ReviewFragment {
+    @Test
+    fun childNoLongerBoundLeavesForDevices() {
+        runBlocking { component.bindingApi.unbind(UnbindRequestDto(CHILD, component.appIdStore.shortAppId)) }
+
+        navigateToReview()
+
+        waitUntil("the devices") { AppHost.navController(activity).currentDestination!!.id == R.id.devicesFragment }
+    }
+
+    @Test
+    fun failedVerdictShowsErrorAndKeepsMessage() {
+        val review = openReview()
+        backend.close()
+
+        click(R.id.vOk)
+        waitUntil("the message") { !review.viewModel.currentState.markOkProgressVisible }
+        idle()
+
+        assertTrue(texts(activity.window.decorView).contains("No connection to the server"))
+        assertEquals(false, runBlocking { component.database.messageDao().getMessages(CHILD) }.single { it.messageId == "m2" }.reviewed)
+    }
+
+    private fun navigateToReview() {
         activity = AppHost.start()
         val navController = AppHost.navController(activity)
         navController.navigate(R.id.action_devicesFragment_to_dashboardFragment)
         navController.navigate(R.id.action_dashboardFragment_to_reviewFragment, ReviewArgs(CHILD).toBundle())
         idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openReview(): ReviewFragment {
+        navigateToReview()
         val review = (activity.supportFragmentManager.findFragmentById(R.id.vContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as ReviewFragment
         waitUntil("the screenshot") {
@@ -195,11 +232,12 @@ class ReviewTest {
         }
     }
 
+    /** Saves the screen as target/[name], to look at. */
     private fun save(name: String) {
         val decor = activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
-        decor.draw(android.graphics.Canvas(bitmap))
-        File("target/$name").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File("target/$name").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private companion object {

@@ -90,14 +90,14 @@ public final class DialogView extends FrameLayout {
     /**
      * text is a string resource id.
      */
-    public final void showPositiveButton(int text, Function0 onClickListener) {
+    public final void showPositiveButton(int text, Function0<Unit> onClickListener) {
         final ViewDialogBinding viewBinding = getViewBinding();
         viewBinding.vPositiveButton.setVisibility(VISIBLE);
         viewBinding.vPositiveButton.setText(text);
         viewBinding.vPositiveButton.setOnClickListener(new DialogClickListener(1, onClickListener));
     }
 
-    public final void setOnDismissListener(Function0 onClickListener) {
+    public final void setOnDismissListener(Function0<Unit> onClickListener) {
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         setOnClickListener(new DialogClickListener(0, onClickListener));
     }

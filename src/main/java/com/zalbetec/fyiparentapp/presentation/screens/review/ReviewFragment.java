@@ -70,8 +70,8 @@ public final class ReviewFragment extends HiltFragment {
     // Property metadata used when reading the view binding delegate
     static {
         KProperty[] properties = new KProperty[1];
-        KProperty<Object> bindingReference = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(ReviewFragment.class, "viewBinding",
-                "getViewBinding()Lapp/binding/FragmentReviewBinding;", 0));
+        KProperty bindingReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReviewFragment.class), "viewBinding",
+                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentReviewBinding;");
         properties[0] = bindingReference;
         delegatedProperties = properties;
     }

@@ -73,7 +73,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                                                         // The root view must be a FrameLayout, or this cast
                                                         // throws ClassCastException.
                                                         FrameLayout root = (FrameLayout) view;
-                                                        return new FragmentReviewBinding(root, vArrowLeft, vArrowRight, vBack,
+                                                        return new FragmentReviewBinding(vArrowLeft, vArrowRight, vBack,
                                                                 vContent, vDelete, vDialog, vList, vName, vNotOk, vOk,
                                                                 vProgress, vQuestion);
                                                     }
