@@ -64,7 +64,7 @@ internal class DashboardAdapter(
 
         class AppViewHolder(
             itemView: View,
-            val onAppClickListener: (DashboardItem.AppUsage) -> Unit
+            @JvmField val onAppClickListener: (DashboardItem.AppUsage) -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardAppBinding::bind)
         }

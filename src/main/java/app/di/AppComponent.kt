@@ -26,6 +26,16 @@ import app.data.repository.DashboardRepositoryImpl
 import app.domain.usecases.DashboardUseCase
 import app.domain.usecases.LoadDashboardDataUseCase
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardViewModel
+import app.data.repository.ReviewRepositoryImpl
+import app.domain.usecases.DeleteMessageUseCase
+import app.domain.usecases.LoadReviewDataUseCase
+import app.domain.usecases.MarkMessageNotOkUseCase
+import app.domain.usecases.MarkMessageOkUseCase
+import app.domain.usecases.MarkMessageShownUseCase
+import app.domain.usecases.ReviewMessagesUseCase
+import app.review.ReviewFragmentBinder
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
@@ -99,6 +109,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     }
     val dashboardUseCase by lazy { DashboardUseCase(dashboardRepository, dispatchers) }
     val loadDashboardDataUseCase by lazy { LoadDashboardDataUseCase(dashboardRepository, dispatchers) }
+    val reviewRepository by lazy { ReviewRepositoryImpl(statisticsApi, database.childDao(), database.messageDao(), appIdStore) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -106,6 +117,14 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
         LoginViewModel::class.java.name to { _ -> LoginViewModel(application, dispatchers, logInUseCase) },
         DashboardViewModel::class.java.name to { h -> DashboardViewModel(application, h, dashboardUseCase, loadDashboardDataUseCase) },
+        ReviewViewModel::class.java.name to { handle -> reviewViewModel(handle) },
+    )
+
+    private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(
+        application, handle, ReviewMessagesUseCase(reviewRepository, dispatchers),
+        LoadReviewDataUseCase(reviewRepository, dispatchers), MarkMessageOkUseCase(reviewRepository, dispatchers),
+        MarkMessageNotOkUseCase(reviewRepository, dispatchers), DeleteMessageUseCase(reviewRepository, dispatchers),
+        MarkMessageShownUseCase(database.messageDao(), dispatchers),
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -151,10 +170,15 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         IntroFragmentInjector,
         LoginFragmentEntryPoint,
-        DashboardFragmentInjector {
+        DashboardFragmentInjector,
+        ReviewFragmentBinder {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}
+
+        override fun bindTo(fragment: ReviewFragment) {
+            fragment.picasso = picasso
+        }
     }
 
     inner class ViewModelBuilder : ViewModelComponentBuilder {

@@ -2,7 +2,7 @@ package app.review
 
 import app.api.DeleteMessageRequest
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
-import app.encoding.errorMessage
+import app.encoding.ErrorMessages
 
 class DeleteMessageCoroutine(
     private val viewModel: ReviewViewModel,
@@ -43,7 +43,7 @@ class DeleteMessageCoroutine(
                 copy(
                     deleteProgressVisible = false,
                     event = ReviewState.ReviewEvent.ShowMessage(
-                        message = viewModel.context().errorMessage(throwable),
+                        ErrorMessages.errorMessage(viewModel.context, throwable),
                     )
                 )
             }

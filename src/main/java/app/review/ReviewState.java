@@ -144,13 +144,18 @@ public final class ReviewState {
         return (ReviewMessagesUseCase.Data.MessageItem) found;
     }
 
+    /** The shown dialog as the enum the renderer switches on; null when none is shown. */
+    public final ReviewDialogKinds getVisibleDialog() {
+        return ReviewDialogKinds.of(visibleDialogType);
+    }
+
     @Override
     public final String toString() {
         return "ReviewState(args=" + args
                 + ", selectedMessageId=" + selectedMessageId
                 + ", childName=" + childName
                 + ", messages=" + messages
-                + ", visibleDialogType=" + app.dialogs.VisibleDialogType.describe(visibleDialogType)
+                + ", visibleDialogType=" + ReviewDialogKinds.of(visibleDialogType)
                 + ", updateProgressVisible=" + updateProgressVisible
                 + ", markOkProgressVisible=" + markOkProgressVisible
                 + ", markNotOkProgressVisible=" + markNotOkProgressVisible
@@ -189,6 +194,11 @@ public final class ReviewState {
         boolean deleteProgressVal = (mask & 256) != 0 ? state.deleteProgressVisible : deleteProgressVisible;
         ReviewEvent eventVal = (mask & 512) != 0 ? state.event : event;
         return new ReviewState(argsVal, selectedMessageIdVal, childNameVal, messagesVal, visibleDialogVal, updateProgressVal, markOkProgressVal, markNotOkProgressVal, deleteProgressVal, eventVal);
+    }
+
+    /** copy under the name the Kotlin compiler gives the static form of a data class's copy. */
+    public static ReviewState copy$default(ReviewState state, String selectedMessageId, String childName, List<ReviewMessagesUseCase.Data.MessageItem> messages, int visibleDialogType, boolean updateProgressVisible, boolean markOkProgressVisible, boolean markNotOkProgressVisible, boolean deleteProgressVisible, ReviewEvent event, int mask) {
+        return copy(state, selectedMessageId, childName, messages, visibleDialogType, updateProgressVisible, markOkProgressVisible, markNotOkProgressVisible, deleteProgressVisible, event, mask);
     }
 
     /**
@@ -237,7 +247,7 @@ public final class ReviewState {
         result = result * 31 + (messages == null ? 0 : messages.hashCode());
         // Dialog type 0 contributes 0 to the hash.
         result = result * 31
-                + (visibleDialogType == 0 ? 0 : app.enums.EnumHashes.hash(visibleDialogType));
+                + (visibleDialogType == 0 ? 0 : ReviewDialogKinds.of(visibleDialogType).hashCode());
         int temp = (result * 31 + booleanToInt(updateProgressVisible)) * 31;
         temp += booleanToInt(markOkProgressVisible);
         temp = temp * 31 + booleanToInt(markNotOkProgressVisible);

@@ -12,6 +12,7 @@ import com.zalbetec.fyiparentapp.presentation.core.AppActivity
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment
+import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -74,6 +75,7 @@ object AppHost {
             IntroFragment::class.java.name,
             LoginFragment::class.java.name,
             DashboardFragment::class.java.name,
+            ReviewFragment::class.java.name,
         )
 
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =

@@ -178,7 +178,7 @@ class DashboardTest {
 
     /** The rows on screen, in list order. */
     private fun rows(activity: AppActivity): List<View> {
-        val list = activity.findViewById<RecyclerView>(R.id.vList) ?: return emptyList()
+        val list = activity.findViewById<View>(R.id.vList) as? RecyclerView ?: return emptyList()
         return list.children.filter { list.getChildAdapterPosition(it) >= 0 }.sortedBy { list.getChildAdapterPosition(it) }.toList()
     }
 
