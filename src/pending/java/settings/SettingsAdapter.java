@@ -5,6 +5,12 @@ import kotlin.reflect.KProperty;
 /** Placeholder (src/pending/README.md): only what joined code names. */
 public final class SettingsAdapter {
     public static final class SettingsViewHolder {
+        public static final class ContactUsViewHolder {
+            public kotlin.jvm.functions.Function0<Object> getOnContactUsClickListener() {
+                throw new UnsupportedOperationException();
+            }
+        }
+
         public static final class DeviceViewHolder {
             public static KProperty<Object>[] properties;
         }

@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.List;
 
-import app.data.repository.SettingsWrappedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ public interface SettingsApi {
 
     Object setDeviceName(SettingsApi.SetDeviceNameRequest request, Continuation<? super Unit> continuation);
 
-    Object loadSettings(String childUuid, Continuation<? super Unit> continuation);
+    Object unbind(String childUuid, Continuation<? super Unit> continuation);
 
-    SettingsWrappedFlow observeSettings();
+    Flow<SettingsApi.SettingsData> observeSettings();
 
     Object fetchSettingsData(Continuation<? super Unit> continuation);
 

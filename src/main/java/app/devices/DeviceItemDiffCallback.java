@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.domain.usecases.DevicesUseCase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceItemDiffCallback extends DiffUtil.ItemCallback<DevicesUseCase.DevicesData.DeviceItem> {
     @Override

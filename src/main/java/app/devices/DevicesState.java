@@ -4,8 +4,7 @@ import app.domain.usecases.DevicesUseCase;
 
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardArgs;
 
-import runtime.Intrinsics;
-import text.ToStringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; null data disables adding a device and hides the empty view.
@@ -65,7 +64,7 @@ public final class DevicesState {
             }
 
             public final String toString() {
-                return ToStringUtils.finish(new StringBuilder("ShowMessage(message="), this.message, ')');
+                return "ShowMessage(message=" + this.message + ')';
             }
 
             public final boolean equals(Object obj) {

@@ -4,33 +4,33 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.binding.DevicesBinding;
+import com.zalbetec.fyiparentapp.databinding.FragmentDevicesBinding;
 import app.domain.usecases.DevicesUseCase;
 
 import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import reflection.KProperty;
-import results.Results;
-import runtime.Intrinsics;
-import utils.ViewBindings;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Renders each emitted DevicesState: list, add button, empty and progress views, then at most one
  * pending event.
  */
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment$onViewCreated$2$1", f = "DevicesFragment.kt", l = {}, m = "invokeSuspend")
-public final class DevicesStateCollector extends SuspendLambda implements Function2 {
+public final class DevicesStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DevicesFragment fragment;
 
@@ -55,11 +55,11 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the coroutine was resumed with a failure.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DevicesState devicesState = (DevicesState) this.state;
         DevicesFragment devicesFragment = this.fragment;
         KProperty<Object>[] delegates = DevicesFragment.bindingDelegates;
-        DevicesBinding devicesBinding = (DevicesBinding) devicesFragment.bindingProperty.getValue(devicesFragment, DevicesFragment.bindingDelegates[0]);
+        FragmentDevicesBinding devicesBinding = (FragmentDevicesBinding) devicesFragment.bindingProperty.getValue(devicesFragment, DevicesFragment.bindingDelegates[0]);
         ListAdapter<DevicesUseCase.DevicesData.DeviceItem, DeviceListAdapter.DeviceViewHolder> adapter = devicesFragment.adapter;
         // With no adapter the list is left alone, but the views below are still updated.
         if (adapter != null) {
@@ -68,15 +68,15 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
             adapter.submitList(devicesData != null ? devicesData.devices : null, null);
         }
         // Adding a device is allowed only once data is loaded and marks it as available.
-        devicesBinding.addDeviceButton.setEnabled(devicesState.data != null && devicesState.data.addDeviceAvailable);
-        View view = devicesBinding.emptyView;
+        devicesBinding.vAdd.setEnabled(devicesState.data != null && devicesState.data.addDeviceAvailable);
+        View view = devicesBinding.vEmpty;
         Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
         DevicesUseCase.DevicesData devicesData2 = devicesState.data;
         List<DevicesUseCase.DevicesData.DeviceItem> devices;
         // The empty view shows only for loaded data with a non-null, empty list; 0 is View.VISIBLE
         // and 8 is View.GONE, so null data or a null list hides it.
         view.setVisibility(((devicesData2 == null || (devices = devicesData2.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? 8 : 0);
-        View view2 = devicesBinding.progressView;
+        View view2 = devicesBinding.vProgress;
         Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
         // Progress view is VISIBLE while progressVisible is set, otherwise GONE.
         view2.setVisibility(devicesState.progressVisible ? 0 : 8);
@@ -91,23 +91,23 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
             // Mask 3 keeps data and progressVisible and takes the null event argument, clearing
             // the event.
             stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
-            Snackbar.i(devicesBinding.rootView, ((DevicesState.DevicesEvent.ShowMessage) devicesEvent).message).j();
+            Snackbar.make(devicesBinding.root, ((DevicesState.DevicesEvent.ShowMessage) devicesEvent).message, Snackbar.LENGTH_SHORT).show();
         } else if (devicesEvent instanceof DevicesState.DevicesEvent.NavigateToSettings) {
             MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
             DevicesState value = (DevicesState) stateFlow.getValue();
             stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
-            ViewBindings.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_settingsFragment, null);
+            NavHostFragment.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_settingsFragment, null);
         } else if (devicesEvent instanceof DevicesState.DevicesEvent.OpenDevice) {
             MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
             DevicesState value = (DevicesState) stateFlow.getValue();
             stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
             // The device's dashboard arguments are passed on as a Bundle.
-            ViewBindings.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_dashboardFragment, ((DevicesState.DevicesEvent.OpenDevice) devicesEvent).args.toBundle());
+            NavHostFragment.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_dashboardFragment, ((DevicesState.DevicesEvent.OpenDevice) devicesEvent).args.toBundle());
         } else if (devicesEvent instanceof DevicesState.DevicesEvent.NavigateToElroLia) {
             MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
             DevicesState value = (DevicesState) stateFlow.getValue();
             stateFlow.setValue(DevicesState.copy$default(value, null, false, null, 3));
-            ViewBindings.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_elroLiaApp, null);
+            NavHostFragment.findNavController(devicesFragment).navigate(R.id.action_devicesFragment_to_elroLiaApp, null);
         }
         return Unit.INSTANCE;
     }

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import injection.ContextInjectionCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DevicesFragment: wraps the context for Hilt and injects dependencies once, on the first
  * attach.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the plain activity
         // context.
-        return cloneInContext.cloneInContext(new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -53,8 +53,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextReady = ContextInjectionCheck.check(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity, because the existing
         // wrapper still points at the first one.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -5,17 +5,17 @@ import app.ui.BaseViewModel;
 
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
 
-import core.Unit;
-import functions.Function1Lambda;
-import reflection.KProperty;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Device list click handler: it does not navigate itself but records an OpenDevice event in the
  * view model state.
  */
-public final class OnDeviceSelectedLambda extends Lambda implements Function1Lambda {
+public final class OnDeviceSelectedLambda extends Lambda implements Function1 {
     public final DevicesFragment fragment;
 
     public OnDeviceSelectedLambda(DevicesFragment fragment) {

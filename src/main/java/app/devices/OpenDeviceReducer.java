@@ -4,14 +4,14 @@ import app.domain.usecases.DevicesUseCase;
 
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardArgs;
 
-import functions.Function1Lambda;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that records an OpenDevice event whose dashboard arguments carry the device's childUuid.
  */
-public final class OpenDeviceReducer extends Lambda implements Function1Lambda {
+public final class OpenDeviceReducer extends Lambda implements Function1 {
     public final DevicesUseCase.DevicesData.DeviceItem device;
 
     public OpenDeviceReducer(DevicesUseCase.DevicesData.DeviceItem device) {

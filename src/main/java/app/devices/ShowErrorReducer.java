@@ -2,16 +2,16 @@ package app.devices;
 
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel;
 
-import functions.Function1Lambda;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.encoding.ErrorMessages;
 
 /**
  * Reducer that turns a failure into a ShowMessage event, with the text built from the view model's
  * strings.
  */
-public final class ShowErrorReducer extends Lambda implements Function1Lambda {
+public final class ShowErrorReducer extends Lambda implements Function1 {
     public final Throwable error;
     public final DevicesViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class ShowErrorReducer extends Lambda implements Function1Lambda {
         DevicesState devicesState = (DevicesState) obj;
         Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
         Throwable th = this.error;
-        String message = ErrorMessages.describe(this.viewModel.getStrings(), th);
+        String message = ErrorMessages.errorMessage(this.viewModel.getContext(), th);
         // Mask 1 keeps only data; progressVisible takes the false argument, so the progress view
         // hides while the message shows.
         return DevicesState.copy$default(devicesState, null, false, new DevicesState.DevicesEvent.ShowMessage(message), 1);

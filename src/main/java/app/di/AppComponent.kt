@@ -12,12 +12,17 @@ import app.data.ConfigurationApi
 import app.data.CryptoUtilsKt
 import app.data.SignInApiService
 import app.data.StatisticsApi
+import app.data.repository.DevicesRepositoryImpl
+import app.data.repository.SettingsRepositoryImpl
+import app.domain.usecases.DevicesUseCase
+import app.domain.usecases.LoadDevicesDataUseCase
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -74,11 +79,16 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         NetworkModule.retrofit(NetworkModule.configurationClient(), json).create(ConfigurationApi::class.java)
     }
     val picasso by lazy { NetworkModule.picasso(application, NetworkModule.screenshotsClient()) }
+    val devicesRepository by lazy {
+        DevicesRepositoryImpl(statisticsApi, configurationApi, database.userDao(), database.childDao(), appIdStore)
+    }
+    val settingsRepository by lazy { SettingsRepositoryImpl(bindingApi, database.userDao(), database.childDao(), appIdStore) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
+        DevicesViewModel::class.java.name to { _ -> DevicesViewModel(application, DevicesUseCase(devicesRepository, dispatchers), LoadDevicesDataUseCase(devicesRepository, dispatchers)) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -122,7 +132,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     /** One component for every fragment: each Hilt base casts it to its own injector. */
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        IntroFragmentInjector {
+        IntroFragmentInjector, app.devices.FragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

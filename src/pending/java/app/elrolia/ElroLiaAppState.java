@@ -9,9 +9,17 @@ public final class ElroLiaAppState {
         public static final class RequestCameraPermissionEvent {
             public static final RequestCameraPermissionEvent INSTANCE = null;
         }
+        public static final class ShareTextEvent {
+            public ShareTextEvent(String text) {
+            }
+        }
         public static final class NavigateBackEvent {
             public static final NavigateBackEvent INSTANCE = null;
         }
+    }
+
+    public static ElroLiaAppState copy(ElroLiaAppState state, boolean a, Object event, int mask) {
+        throw new UnsupportedOperationException();
     }
 
     public static ElroLiaAppState copy$default(ElroLiaAppState state, boolean a, Object event, int mask) {

@@ -8,6 +8,10 @@ public final class GapsState {
         }
     }
 
+    public static GapsState copy(GapsState state, Object a, boolean b, boolean c, Object event, int mask) {
+        throw new UnsupportedOperationException();
+    }
+
     public static GapsState copy$default(GapsState state, Object a, boolean b, boolean c, Object event, int mask) {
         throw new UnsupportedOperationException();
     }

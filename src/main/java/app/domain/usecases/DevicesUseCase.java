@@ -1,10 +1,10 @@
 package app.domain.usecases;
 
-import androidx.activity.e_2;
-import androidx.fragment.app.y0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.api.DevicesApi;
 import app.di.AppDispatchers;
-import app.ui.callbacks.EnumValues;
+import app.ui.callbacks.WarningLevels;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +18,11 @@ public final class DevicesUseCase {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.devicesRepository = devicesRepository;
         this.dispatchers = dispatchers;
+    }
+
+    /** The devices screen's data from the repository's devices, mapped on the io dispatcher. */
+    public final Flow<DevicesData> invoke() {
+        return FlowKt.flowOn(new DevicesItemsFlow(devicesRepository.observeDevices()), dispatchers.io);
     }
 
     /**
@@ -34,7 +39,7 @@ public final class DevicesUseCase {
         }
 
         public final String toString() {
-            return e_2.b("Data(devices=").append(this.devices).append(", addDeviceAvailable=").append(this.addDeviceAvailable).append(')').toString();
+            return new StringBuilder("Data(devices=").append(this.devices).append(", addDeviceAvailable=").append(this.addDeviceAvailable).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -65,16 +70,15 @@ public final class DevicesUseCase {
             public final String name;
             public final int warningsCount;
             /**
-             * equals compares warningsColor as a plain int, while hashCode passes it through
-             * EnumValues.ordinalOf.
+             * equals compares warningsColor by identity, hashCode by the enum's own hash.
              */
-            public final int warningsColor;
+            public final WarningLevels warningsColor;
             public final Long durationSinceLastActivityInMinutes;
             public final Long activityDurationInMinutes;
 
-            public DeviceItem(String childUuid, String name, int warningsCount, int warningsColor, Long durationSinceLastActivityInMinutes, Long activityDurationInMinutes) {
+            public DeviceItem(String childUuid, String name, int warningsCount, WarningLevels warningsColor, Long durationSinceLastActivityInMinutes, Long activityDurationInMinutes) {
                 Intrinsics.checkNotNullParameter(childUuid, "childUuid");
-                y0_2.e(warningsColor, "warningsColor");
+                Intrinsics.checkNotNullParameter(warningsColor, "warningsColor");
                 this.childUuid = childUuid;
                 this.name = name;
                 this.warningsCount = warningsCount;
@@ -84,7 +88,7 @@ public final class DevicesUseCase {
             }
 
             public final String toString() {
-                return e_2.b("DeviceItem(childUuid=").append(this.childUuid).append(", name=").append(this.name).append(", warningsCount=").append(this.warningsCount).append(", warningsColor=").append(e_2.e(this.warningsColor)).append(", durationSinceLastActivityInMinutes=").append(this.durationSinceLastActivityInMinutes).append(", activityDurationInMinutes=").append(this.activityDurationInMinutes).append(')').toString();
+                return new StringBuilder("DeviceItem(childUuid=").append(this.childUuid).append(", name=").append(this.name).append(", warningsCount=").append(this.warningsCount).append(", warningsColor=").append(this.warningsColor).append(", durationSinceLastActivityInMinutes=").append(this.durationSinceLastActivityInMinutes).append(", activityDurationInMinutes=").append(this.activityDurationInMinutes).append(')').toString();
             }
 
             public final boolean equals(Object other) {
@@ -107,7 +111,7 @@ public final class DevicesUseCase {
             public final int hashCode() {
                 int result = this.childUuid.hashCode() * 31;
                 String str = this.name;
-                int result2 = (((EnumValues.ordinalOf(this.warningsColor) + ((((result + (str == null ? 0 : str.hashCode())) * 31) + this.warningsCount) * 31)) * 31) + (this.durationSinceLastActivityInMinutes == null ? 0 : this.durationSinceLastActivityInMinutes.hashCode())) * 31;
+                int result2 = (((this.warningsColor.hashCode() + ((((result + (str == null ? 0 : str.hashCode())) * 31) + this.warningsCount) * 31)) * 31) + (this.durationSinceLastActivityInMinutes == null ? 0 : this.durationSinceLastActivityInMinutes.hashCode())) * 31;
                 Long l = this.activityDurationInMinutes;
                 return result2 + (l != null ? l.hashCode() : 0);
             }

@@ -11,13 +11,13 @@ class UnbindUseCase(
 ) {
 
     /**
-     * Passes childUuid to loadSettings on the io dispatcher; Unit on success, otherwise the thrown
+     * Passes childUuid to unbind on the io dispatcher; Unit on success, otherwise the thrown
      * error.
      */
     suspend fun use(childUuid: String): Result<Unit> {
         return withContext(dispatchers.io) {
             try {
-                settingsRepository.loadSettings(childUuid)
+                settingsRepository.unbind(childUuid)
                 Result.success(Unit)
             } catch (ce: CancellationException) {
                 // Kept out of the failure result so cancellation propagates.

@@ -2,23 +2,14 @@ package app.ui.callbacks
 
 import android.view.View
 import android.view.ViewGroup
-import cameraconfig.UseCaseStates
-import functions.Transform
-import viewcompat.InsetsListener
-import viewcompat.WindowInsetsState
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 /**
  * Kind 5 adds system bar insets to the margins on all four sides; any other kind sets them as
  * padding.
  */
-class InsetsMarginListener(val kind: Int): Transform, InsetsListener {
-    /**
-     * True only when the entry is both attached and active.
-     */
-    fun isAeConverged(result: UseCaseStates.Entry): Boolean {
-        return result.attached && result.active
-    }
-
+class InsetsMarginListener(val kind: Int): InsetsListener {
     override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsState): WindowInsetsState { // Apply system bar insets, DEVICES and SHARECHILDAPP
         when (kind) {
             5 -> {
@@ -52,7 +43,7 @@ class InsetsMarginListener(val kind: Int): Transform, InsetsListener {
     /**
      * Kind 0 yields false; every other kind yields null.
      */
-    override fun apply(input: Any?): Any? {
+    fun apply(input: Any?): Any? {
         when (kind) {
             0 -> {
                 return false

@@ -2,7 +2,7 @@ package com.zalbetec.fyiparentapp.presentation.core;
 
 import android.view.ViewGroup;
 
-import databinding.ViewDialogBinding;
+import app.binding.DialogButtonsBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * Builds the dialog binding from the view group handed over by the lazy delegate. A null view
  * group is rejected.
  */
-public final class BindingFactory extends Lambda implements Function1<ViewGroup, ViewDialogBinding> {
+public final class BindingFactory extends Lambda<DialogButtonsBinding> implements Function1<ViewGroup, DialogButtonsBinding> {
 
     public BindingFactory() {
         super(1);
     }
 
     @Override
-    public final ViewDialogBinding invoke(ViewGroup viewGroup) {
+    public final DialogButtonsBinding invoke(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        return ViewDialogBinding.bind(viewGroup);
+        return DialogButtonsBinding.bind(viewGroup);
     }
 }

@@ -12,17 +12,17 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.zalbetec.fyiparentapp.R;
 
-import databinding.ViewDialogBinding;
+import app.binding.DialogButtonsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import t2.a_2;
-import t2.a_2$a;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
@@ -44,8 +44,7 @@ public final class DialogView extends FrameLayout {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl viewBindingReference = new PropertyReference1Impl(DialogView.class,
-                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ViewDialogBinding;");
-        Reflection.a.getClass();
+                "viewBinding", "getViewBinding()Lapp/binding/DialogButtonsBinding;", 0);
         properties[0] = viewBindingReference;
         bindingProperties = properties;
     }
@@ -54,13 +53,12 @@ public final class DialogView extends FrameLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        int ignored = a_2.a;
-        a_2$a onViewDestroyed = a_2$a.e;
+        Function1 onViewDestroyed = UtilsKt.emptyVbCallback();
         ViewBindingProperty delegate;
         // In the layout editor the binding is made eagerly. At runtime it is made lazily on the
         // first getViewBinding call.
         if (isInEditMode()) {
-            final ViewDialogBinding viewBinding = ViewDialogBinding.bind(this);
+            final DialogButtonsBinding viewBinding = DialogButtonsBinding.bind(this);
             delegate = new EagerViewBindingProperty<>(viewBinding);
         } else {
             delegate = new LazyViewBindingProperty<>(onViewDestroyed, new BindingFactory());
@@ -71,31 +69,31 @@ public final class DialogView extends FrameLayout {
         // only exist after inflation.
         View.inflate(context, R.layout.view_dialog, this);
 
-        final ViewDialogBinding viewBinding = getViewBinding();
+        final DialogButtonsBinding viewBinding = getViewBinding();
         // A listener on the container consumes clicks inside the dialog, so only clicks outside it
         // reach the dismiss listener set on this view.
         viewBinding.container.setOnClickListener(new EmptyClickListener());
     }
 
-    private final ViewDialogBinding getViewBinding() {
-        return (ViewDialogBinding) viewBindingDelegate.getValue(this, bindingProperties[0]);
+    private final DialogButtonsBinding getViewBinding() {
+        return (DialogButtonsBinding) viewBindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public final void showNegativeButton(Function0<Unit> onClickListener) {
-        final ViewDialogBinding viewBinding = getViewBinding();
-        viewBinding.vNegativeButton.setVisibility(VISIBLE);
-        viewBinding.vNegativeButton.setText(R.string.dialog_no);
-        viewBinding.vNegativeButton.setOnClickListener(new ActionClickListener(0, onClickListener));
+        final DialogButtonsBinding viewBinding = getViewBinding();
+        viewBinding.negativeButton.setVisibility(VISIBLE);
+        viewBinding.negativeButton.setText(R.string.dialog_no);
+        viewBinding.negativeButton.setOnClickListener(new ActionClickListener(0, onClickListener));
     }
 
     /**
      * text is a string resource id.
      */
     public final void showPositiveButton(int text, Function0<Unit> onClickListener) {
-        final ViewDialogBinding viewBinding = getViewBinding();
-        viewBinding.vPositiveButton.setVisibility(VISIBLE);
-        viewBinding.vPositiveButton.setText(text);
-        viewBinding.vPositiveButton.setOnClickListener(new DialogClickListener(1, onClickListener));
+        final DialogButtonsBinding viewBinding = getViewBinding();
+        viewBinding.positiveButton.setVisibility(VISIBLE);
+        viewBinding.positiveButton.setText(text);
+        viewBinding.positiveButton.setOnClickListener(new DialogClickListener(1, onClickListener));
     }
 
     public final void setOnDismissListener(Function0<Unit> onClickListener) {
@@ -105,7 +103,7 @@ public final class DialogView extends FrameLayout {
 
     public final void setView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final ViewDialogBinding viewBinding = getViewBinding();
+        final DialogButtonsBinding viewBinding = getViewBinding();
         ViewGroup container = viewBinding.container;
         // Replace the view set earlier, if any, at index 0.
         if (container.getChildCount() == 2) {

@@ -13,15 +13,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.cursor.CursorColumnUtil;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import app.dashboard.FragmentClickListener;
-import app.db.DbCursorUtil;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.devices.DeviceListAdapter;
 import app.devices.DevicesResumeTask;
 import app.devices.DevicesStateCollector;
 import app.devices.HiltFragment;
 import app.devices.OnDeviceSelectedLambda;
-import app.names.AppNames;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.ActionClickListener;
 import app.ui.callbacks.InsetsMarginListener;
 
@@ -40,7 +41,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.encoding.EncoderRegistry2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a RecyclerView backed by DevicesViewModel. The view model, the view binding and the resume
@@ -63,11 +67,11 @@ public final class DevicesFragment extends HiltFragment {
    public DevicesFragment() {
       super(R.layout.fragment_devices);
       // The fragment itself serves as the view model store owner
-      Lazy ownerLazy = DbCursorUtil.lazy(3, new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
       // Store, creation extras and factory all read the same ownerLazy, so all three come from one
       // owner. The view model is built on the first getViewModel call, not here.
       this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DevicesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
-      this.bindingProperty = CursorColumnUtil.viewBinding(this, new DevicesBindingFactory());
+      this.bindingProperty = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new DevicesBindingFactory());
    }
 
    public final DevicesViewModel getViewModel() {
@@ -88,7 +92,7 @@ public final class DevicesFragment extends HiltFragment {
       DevicesViewModel model = this.getViewModel();
       // Each start launches a new job and stores it on the model so onStop can cancel it. The task
       // therefore runs only while the fragment is started.
-      model.job = CursorColumnUtil.launch$default(AppNames.viewModelScope(model), null, 0, new DevicesResumeTask(model, null), 3);
+      model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DevicesResumeTask(model, null));
    }
 
    @Override
@@ -138,7 +142,7 @@ public final class DevicesFragment extends HiltFragment {
       // STARTED. It stops below that, so no state is delivered while the view is stopped.
       Flow stateFlow = FlowExtKt.flowWithLifecycle(this.getViewModel().state, lifecycle, Lifecycle.State.STARTED);
       DevicesStateCollector collector = new DevicesStateCollector(this, null);
-      CursorColumnUtil.collectIn(FlowKt.onEach(stateFlow, collector), EncoderRegistry2.lifecycleScopeOf(this));
+      FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
    }
 
    static {

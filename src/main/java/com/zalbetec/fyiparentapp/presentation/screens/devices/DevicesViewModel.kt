@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.devices.DevicesState
 import app.devices.ShowErrorReducer
+import app.devices.copy
 import app.domain.usecases.DevicesUseCase
 import app.domain.usecases.LoadDevicesDataUseCase
 import app.ui.BaseViewModel
@@ -16,6 +17,7 @@ class DevicesViewModel(
     devicesUseCase: DevicesUseCase,
     private val loadDevicesData: LoadDevicesDataUseCase
 ) : BaseViewModel<DevicesState>(application, initialState = DevicesState()) {
+    @JvmField
     var job: Job? = null
 
     /**
@@ -38,7 +40,7 @@ class DevicesViewModel(
         loadDevicesData()
             .onSuccess { modifyState { copy(progressVisible = false) } }
             .onFailure { throwable ->
-                modifyState(ShowErrorReducer(throwable = throwable, resources = this))
+                modifyState { ShowErrorReducer(throwable, this@DevicesViewModel).invoke(this) as DevicesState }
             }
     }
 }
