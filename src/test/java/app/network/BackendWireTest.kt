@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.zalbetec.fyiparentapp.StandInSession
 import stubs.backend.BackendData
 import stubs.backend.StandInBackend
 
@@ -117,8 +118,8 @@ class BackendWireTest {
     private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
 
     private companion object {
-        const val KEY = "test-protocol-key"
-        const val IV = "test-iv8"
+        const val KEY = StandInSession.KEY
+        const val IV = StandInSession.IV
         const val NOW = 1_714_564_800_000L // 12:00 UTC
         const val CHILD = "3f2b8c1e-7d4a-4e6b-9c5f-1a2b3c4d5e6f"
         val DATA = """

@@ -29,7 +29,6 @@ class DevicesRepositoryImpl(
 
     /** Asks lastactivity for every child and stores its answer, epoch milliseconds as text. */
     override suspend fun loadDevices() {
-        if (interval.value == null) interval.value = configurationApi.fetchConfiguration().captureIntervalInMillis
         val user = userDao.getCurrentUser()
         for (child in childDao.getChildrenByParent(user.userId)) {
             val answer = statisticsApi.postLastActivity(
@@ -37,6 +36,7 @@ class DevicesRepositoryImpl(
             )
             childDao.updateLatestActivity(child.childUuid, answer.timestamp.toLong())
         }
+        if (interval.value == null) interval.value = configurationApi.fetchConfiguration().captureIntervalInMillis
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -2,11 +2,8 @@ package com.zalbetec.fyiparentapp
 
 import android.content.Intent
 import android.view.View
-import app.data.dto.UserEntity
-import app.di.AppComponent
 import com.zalbetec.fyiparentapp.core.App
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,10 +27,10 @@ class StartTest {
 
     @Test
     fun signedInUserStartsOnDevices() {
-        val users = (app.generatedComponent() as AppComponent).database.userDao()
-        runBlocking { users.replaceUser(UserEntity(1, "parent@example.org", "secret", false, true)) }
+        val backend = StandInSession.start(bind = false)
 
         val activity = AppHost.start()
+        backend.close()
 
         assertEquals(true, (activity.viewModel.value as AppViewModel).state.value.currentUserExists)
         val navController = AppHost.navController(activity)
