@@ -13,6 +13,12 @@ public final class SettingsAdapter {
     }
 
     public static final class SettingsViewHolder {
+        public static final class ContactUsViewHolder {
+            public kotlin.jvm.functions.Function0<Object> getOnContactUsClickListener() {
+                throw new UnsupportedOperationException();
+            }
+        }
+
         public static final class DeviceViewHolder {
             public static KProperty<Object>[] properties;
         }

@@ -19,6 +19,10 @@ import app.domain.usecases.LoadConfigurationUseCase
 import app.domain.usecases.LogInUseCase
 import app.login.LoginFragmentEntryPoint
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginViewModel
+import app.data.repository.DevicesRepositoryImpl
+import app.data.repository.SettingsRepositoryImpl
+import app.domain.usecases.DevicesUseCase
+import app.domain.usecases.LoadDevicesDataUseCase
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
 import app.dashboard.FragmentInjector as DashboardFragmentInjector
@@ -40,6 +44,7 @@ import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -110,6 +115,10 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     val dashboardUseCase by lazy { DashboardUseCase(dashboardRepository, dispatchers) }
     val loadDashboardDataUseCase by lazy { LoadDashboardDataUseCase(dashboardRepository, dispatchers) }
     val reviewRepository by lazy { ReviewRepositoryImpl(statisticsApi, database.childDao(), database.messageDao(), appIdStore) }
+    val devicesRepository by lazy {
+        DevicesRepositoryImpl(statisticsApi, configurationApi, database.userDao(), database.childDao(), appIdStore)
+    }
+    val settingsRepository by lazy { SettingsRepositoryImpl(bindingApi, database.userDao(), database.childDao(), appIdStore) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -118,6 +127,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         LoginViewModel::class.java.name to { _ -> LoginViewModel(application, dispatchers, logInUseCase) },
         DashboardViewModel::class.java.name to { h -> DashboardViewModel(application, h, dashboardUseCase, loadDashboardDataUseCase) },
         ReviewViewModel::class.java.name to { handle -> reviewViewModel(handle) },
+        DevicesViewModel::class.java.name to { _ -> DevicesViewModel(application, DevicesUseCase(devicesRepository, dispatchers), LoadDevicesDataUseCase(devicesRepository, dispatchers)) },
     )
 
     private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(
@@ -171,7 +181,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         IntroFragmentInjector,
         LoginFragmentEntryPoint,
         DashboardFragmentInjector,
-        ReviewFragmentBinder {
+        ReviewFragmentBinder,
+        app.devices.FragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

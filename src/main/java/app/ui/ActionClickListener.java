@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				final DevicesState devicesState = (DevicesState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
 				// Puts a NavigateToSettings event into the devices state.
-				stateHolder.setValue(DevicesState.copy(devicesState, null, false, DevicesState.DevicesEvent.NavigateToSettings.INSTANCE, 3));
+				stateHolder.setValue(DevicesState.copy$default(devicesState, null, false, DevicesState.DevicesEvent.NavigateToSettings.INSTANCE, 3));
 			}
 			break;
 			case 4: {
@@ -132,11 +132,10 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 			break;
 			case 7: {
-				final SettingsAdapter.ViewHolder.ContactUsViewHolder contactUsViewHolder = (SettingsAdapter.ViewHolder.ContactUsViewHolder) target;
-				KProperty<Object>[] properties = SettingsAdapter.ViewHolder.ContactUsViewHolder.properties;
+				final SettingsAdapter.SettingsViewHolder.ContactUsViewHolder contactUsViewHolder = (SettingsAdapter.SettingsViewHolder.ContactUsViewHolder) target;
 				Intrinsics.checkNotNullParameter(contactUsViewHolder, "this$0");
 				// Forwards the click to the view holder's contact callback.
-				contactUsViewHolder.onContactUsClick.invoke();
+				contactUsViewHolder.getOnContactUsClickListener().invoke();
 			}
 			break;
 			default: {

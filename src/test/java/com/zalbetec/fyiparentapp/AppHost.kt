@@ -13,6 +13,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragmen
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
+import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -76,6 +77,7 @@ object AppHost {
             LoginFragment::class.java.name,
             DashboardFragment::class.java.name,
             ReviewFragment::class.java.name,
+            DevicesFragment::class.java.name,
         )
 
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =

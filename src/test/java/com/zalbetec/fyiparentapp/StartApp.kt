@@ -12,21 +12,28 @@ import java.io.File
 import stubs.backend.StandInBackend
 
 /**
- * The start (README): starts the stand-in backend with stubs/sample-data.json, points the settings at it, runs the
- * app in Robolectric and saves its first screen as target/start.png.
- * Its name keeps it out of the test run; StartTest checks the same start.
+ * The start (README): runs the app in Robolectric and saves its first screen as target/start.png.
+ * Its name keeps it out of the test run; StartTest checks the same start. With the settings
+ * start.user and start.password, that sample account is first signed in on the stand-in backend
+ * (StandInSession), so the app starts on the devices screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
-        System.setProperty(AppSettings.PROTOCOL_KEY, BackendWireTest.KEY)
-        System.setProperty(AppSettings.PROTOCOL_IV, BackendWireTest.IV)
-        val backend = StandInBackend.start(File("stubs/sample-data.json"), BackendWireTest.KEY, BackendWireTest.IV)
-        System.setProperty(AppSettings.BACKEND_URL, backend.baseUrl)
-        System.setProperty(AppSettings.SCREENSHOTS_URL, backend.screenshotsUrl)
-        val decor = AppHost.start().window.decorView
+        val backend = System.getProperty("start.user")?.let { StandInSession.start(it, System.getProperty("start.password", "")) }
+            ?: StandInBackend.start(File("stubs/sample-data.json"), StandInSession.KEY, StandInSession.IV).also {
+                System.setProperty(AppSettings.PROTOCOL_KEY, StandInSession.KEY)
+                System.setProperty(AppSettings.PROTOCOL_IV, StandInSession.IV)
+                System.setProperty(AppSettings.BACKEND_URL, it.baseUrl)
+                System.setProperty(AppSettings.SCREENSHOTS_URL, it.screenshotsUrl)
+            }
+        val activity = AppHost.start()
+        if (System.getProperty("start.user") != null) {
+            StandInSession.waitFor { !activity.findViewById<android.view.View>(R.id.vProgress)!!.isShown }
+        }
+        val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
