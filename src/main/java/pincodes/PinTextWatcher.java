@@ -27,7 +27,7 @@ public final class PinTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         QrPinCodesFragment fragment = this.fragment;
-        KProperty<Object>[] viewBindingProperties = QrPinCodesFragment.viewBindingProperties;
+        KProperty<Object>[] viewBindingProperties = QrPinCodesFragment.$$delegatedProperties;
         // A null Editable is stored as an empty PIN.
         String value = s != null ? s.toString() : null;
         if (value == null) {
@@ -35,7 +35,7 @@ public final class PinTextWatcher implements TextWatcher {
         }
 
         final String childBindPin = value;
-        fragment.getViewModel().updateState((state) -> {
+        fragment.getViewModel().modifyState((state) -> {
             // Mask 59 is 1+2+8+16+32. Every field is kept except childBindPin (bit 4), which takes
             // the typed text.
             return QrPinCodesState.copy((QrPinCodesState) state, null, childBindPin, false, false, null, 59);

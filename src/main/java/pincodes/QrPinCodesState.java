@@ -2,8 +2,6 @@ package pincodes;
 
 import app.api.QrDecodeApi;
 
-import util.ToStringUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +29,7 @@ public final class QrPinCodesState {
          }
 
          public String toString() {
-            return ToStringUtils.closeWith(androidx.activity.e_2.b("ShowMessage(message="), this.message, ')');
+            return "ShowMessage(message=" + this.message + ')';
          }
 
          public boolean equals(Object other) {
@@ -91,7 +89,7 @@ public final class QrPinCodesState {
       // args must be non-null here; parentPin and event may be null.
       int result = this.args.hashCode() * 31;
       result = (result + (this.parentPin == null ? 0 : this.parentPin.hashCode())) * 31;
-      result = androidx.activity.e_2.a(this.childBindPin, result, 31);
+      result = (result + this.childBindPin.hashCode()) * 31;
       result = (result + (this.bindEnabled ? 1 : 0)) * 31;
       result = (result + (this.progressVisible ? 1 : 0)) * 31;
       return result + (this.event != null ? this.event.hashCode() : 0);

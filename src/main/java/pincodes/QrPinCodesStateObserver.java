@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import binding.QrPinCodesBinding;
 
-import navigation.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 @DebugMetadata(
         c = "com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment$onViewCreated$2$1",
@@ -27,7 +27,7 @@ import navigation.ViewBindings;
         l = {},
         m = "invokeSuspend"
 )
-public final class QrPinCodesStateObserver extends SuspendLambda implements Function2 {
+public final class QrPinCodesStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final QrPinCodesFragment fragment;
 
@@ -49,12 +49,12 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         QrPinCodesState state = (QrPinCodesState)this.state;
         QrPinCodesFragment fragment = this.fragment;
-        KProperty<Object>[] viewBindingProperties = QrPinCodesFragment.viewBindingProperties;
+        KProperty<Object>[] viewBindingProperties = QrPinCodesFragment.$$delegatedProperties;
         // The binding is looked up again on every emission.
-        final QrPinCodesBinding binding = (QrPinCodesBinding) fragment.bindingDelegate.getValue(fragment, QrPinCodesFragment.viewBindingProperties[0]);
-        binding.pinInput.setText((CharSequence)state.parentPin);
-        binding.submitButton.setEnabled(state.bindEnabled);
-        View vProgress = binding.progressView;
+        final QrPinCodesBinding binding = (QrPinCodesBinding) fragment.viewBinding.getValue(fragment, QrPinCodesFragment.$$delegatedProperties[0]);
+        binding.vParentPin.setText((CharSequence)state.parentPin);
+        binding.vBind.setEnabled(state.bindEnabled);
+        View vProgress = binding.vProgress;
         // 0 is View.VISIBLE and 8 is View.GONE.
         vProgress.setVisibility(state.progressVisible ? 0 : 8);
         QrPinCodesState.Event event = state.event;
@@ -66,17 +66,17 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
             // state, and sets event to null. The cleared state is emitted again and passes through
             // here with no event, so the action runs only once.
             stateFlow.setValue(QrPinCodesState.copy(current, null, null, false, false, null, 31));
-            ViewBindings.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         } else if (event instanceof QrPinCodesState.Event.NavigateToDevices) {
             MutableStateFlow stateFlow = fragment.getViewModel().state;
             QrPinCodesState current = (QrPinCodesState) stateFlow.getValue();
             stateFlow.setValue(QrPinCodesState.copy(current, null, null, false, false, null, 31));
-            ViewBindings.findNavController(fragment).navigate(R.id.action_global_devicesFragment, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_global_devicesFragment, null);
         } else if (event instanceof QrPinCodesState.Event.ShowMessage) {
             MutableStateFlow stateFlow = fragment.getViewModel().state;
             QrPinCodesState current = (QrPinCodesState) stateFlow.getValue();
             stateFlow.setValue(QrPinCodesState.copy(current, null, null, false, false, null, 31));
-            Snackbar.i((View)binding.snackbarAnchor, (CharSequence)((QrPinCodesState.Event.ShowMessage)state.event).message).j();
+            Snackbar.make((View)binding.root, (CharSequence)((QrPinCodesState.Event.ShowMessage)state.event).message, Snackbar.LENGTH_LONG).show();
         } else if (event != null) {
             // A new Event subtype throws here until it gets its own branch.
             throw new NoWhenBranchMatchedException();

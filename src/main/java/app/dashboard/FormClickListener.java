@@ -16,7 +16,7 @@ import app.domain.usecases.IssuesScreenDataUseCase;
 import app.gaps.GapsState;
 import app.login.LoginState;
 import app.pincodes.LoadPinCodesBlock;
-import app.pincodes.QrPinCodesState;
+import pincodes.QrPinCodesState;
 import app.elrolia.ElroLiaAppState;
 import app.ui.BaseViewModel;
 import app.widget.InputField;
@@ -43,6 +43,10 @@ import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFr
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Second click handler covering several screens and form widgets, chosen by kind. The target's
@@ -119,7 +123,7 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 6:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;
-                KProperty<Object>[] properties6 = QrPinCodesFragment.viewBindingProperties;
+                KProperty<Object>[] properties6 = QrPinCodesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(qrPinCodesFragment, "this$0");
                 QrPinCodesViewModel viewModel = qrPinCodesFragment.getViewModel();
                 MutableStateFlow stateFlow6 = viewModel.state;
@@ -127,9 +131,9 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(qrPinCodesState, "$this$modifyState");
                 // State is updated before the load is launched, so the screen reflects the request
                 // before any result arrives.
-                stateFlow6.setValue(QrPinCodesState.copy$default(qrPinCodesState, null, null, false, true, null, 47));
+                stateFlow6.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, true, null, 47));
                 // The load runs in the view model's scope and outlives this click.
-                CursorColumnUtil.launch(AppNames.viewModelScope(viewModel), null, 0, new LoadPinCodesBlock(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPinCodesBlock(viewModel, null));
                 return;
             case 7:
                 PagerBinding pagerBinding = (PagerBinding) target;

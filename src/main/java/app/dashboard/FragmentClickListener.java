@@ -8,7 +8,7 @@ import app.binding.PagerBinding;
 import app.devices.DevicesState;
 import app.domain.usecases.IssuesScreenDataUseCase;
 import app.login.LoginState;
-import app.pincodes.QrPinCodesState;
+import pincodes.QrPinCodesState;
 import app.qrscanner.QrScannerState;
 import app.review.MarkOkBlock;
 import app.review.ReviewState;
@@ -104,12 +104,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 5:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;
-                KProperty<Object>[] properties5 = QrPinCodesFragment.viewBindingProperties;
+                KProperty<Object>[] properties5 = QrPinCodesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(qrPinCodesFragment, "this$0");
                 MutableStateFlow stateFlow5 = qrPinCodesFragment.getViewModel().state;
                 QrPinCodesState qrPinCodesState = (QrPinCodesState) stateFlow5.getValue();
                 Intrinsics.checkNotNullParameter(qrPinCodesState, "$this$modifyState");
-                stateFlow5.setValue(QrPinCodesState.copy$default(qrPinCodesState, null, null, false, false, QrPinCodesState.QrPinCodesEvent.Close.instance, 31));
+                stateFlow5.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, false, QrPinCodesState.Event.Close.instance, 31));
                 return;
             case 6:
                 QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
@@ -120,7 +120,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(qrScannerState, "$this$modifyState");
                 // Flips the torch flag relative to the current state. Two clicks return it to
                 // where it started.
-                stateFlow6.setValue(QrScannerState.copy$default(qrScannerState, !qrScannerState.torchEnabled, null, 2));
+                stateFlow6.setValue(QrScannerState.copy(qrScannerState, !qrScannerState.torchEnabled, null, 2));
                 return;
             case 7:
                 ReviewFragment reviewFragment = (ReviewFragment) target;

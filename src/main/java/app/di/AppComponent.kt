@@ -12,12 +12,18 @@ import app.data.ConfigurationApi
 import app.data.CryptoUtilsKt
 import app.data.SignInApiService
 import app.data.StatisticsApi
+import app.data.repository.BindingRepositoryImpl
+import app.domain.usecases.BindUseCase
+import app.domain.usecases.DecodeQrValueUseCase
+import app.domain.usecases.GetParentPinUseCase
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -74,11 +80,19 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         NetworkModule.retrofit(NetworkModule.configurationClient(), json).create(ConfigurationApi::class.java)
     }
     val picasso by lazy { NetworkModule.picasso(application, NetworkModule.screenshotsClient()) }
+    private val bindingRepository by lazy {
+        BindingRepositoryImpl(statisticsApi, database.userDao(), database.childDao(), appIdStore, crypto)
+    }
+    val decodeQrValueUseCase by lazy { DecodeQrValueUseCase(bindingRepository, dispatchers) }
+    val getParentPinUseCase by lazy { GetParentPinUseCase(bindingRepository, dispatchers) }
+    val bindUseCase by lazy { BindUseCase(bindingRepository, dispatchers) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
+        QrScannerViewModel::class.java.name to { _ -> QrScannerViewModel(application, decodeQrValueUseCase) },
+        QrPinCodesViewModel::class.java.name to { handle -> QrPinCodesViewModel(application, handle, dispatchers, getParentPinUseCase, bindUseCase) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -122,7 +136,9 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     /** One component for every fragment: each Hilt base casts it to its own injector. */
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        IntroFragmentInjector {
+        IntroFragmentInjector,
+        pincodes.FragmentInjector,
+        app.qrscanner.FragmentComponent {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

@@ -1,31 +1,28 @@
 package app.qrscanner;
 
-import analysis.DetectorAnalyzer;
+import androidx.camera.mlkit.vision.MlKitAnalyzer;
+import androidx.lifecycle.ViewModelKt;
 
-import barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import barcodemodel.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
-import callbacks.Consumer;
+import androidx.core.util.Consumer;
 
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerViewModel;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
-import coroutines.IncompleteState;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import intrinsics.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reflection.Property;
-
-import shared.AppNames;
-
-import utils.CursorColumnUtil;
-
-import validation.Conditions;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives detector results for each analyzed frame and starts decoding a single scanned barcode
@@ -45,15 +42,14 @@ public final class BarcodeResultConsumer implements Consumer {
         Barcode barcode;
         BarcodeScanner scanner = this.barcodeScanner;
         QrScannerFragment qrScannerFragment = this.fragment;
-        DetectorAnalyzer.Result result = (DetectorAnalyzer.Result) obj;
-        Property<Object>[] properties = QrScannerFragment.viewBindingProperties;
+        MlKitAnalyzer.Result result = (MlKitAnalyzer.Result) obj;
+        KProperty<Object>[] properties = QrScannerFragment.viewBindingProperties;
         Intrinsics.checkNotNull(scanner, "$barcodeScanner");
         Intrinsics.checkNotNull(qrScannerFragment, "this$0");
         if (result != null) {
             // The result must hold an entry for this scanner, either as values or as an error. A
             // null list means it reported an error, and the frame is dropped.
-            Conditions.checkState("The detector does not exist", result.values.containsKey(scanner) || result.errors.containsKey(scanner));
-            List list = (List) result.values.get(scanner);
+            List list = (List) result.getValue(scanner);
             if (list != null) {
                 // Frames with zero or several barcodes are skipped, so an ambiguous frame never
                 // starts a decode.
@@ -63,15 +59,15 @@ public final class BarcodeResultConsumer implements Consumer {
                     barcode = null;
                 }
                 if (barcode != null) {
-                    String rawValue = barcode.source.getRawValue();
+                    String rawValue = barcode.getRawValue();
                     if (rawValue != null) {
                         QrScannerViewModel viewModel = qrScannerFragment.getViewModel();
                         Job job = viewModel.scanJob;
                         // start a new job only when none is running and no navigation event is pending
-                        if ((job == null || !(job.getState() instanceof IncompleteState)) && !(((QrScannerState) viewModel.currentState()).event instanceof QrScannerState.Event.OpenQrPinCodes)) {
+                        if ((job == null || job.isCompleted()) && !(((QrScannerState) viewModel.getCurrentState()).event instanceof QrScannerState.Event.OpenQrPinCodes)) {
                             // The job is stored so that later frames are ignored while it is still
                             // incomplete.
-                            viewModel.scanJob = CursorColumnUtil.launch(AppNames.scopeOf(viewModel), null, 0, new ProcessScannedValue(viewModel, rawValue, null), 3);
+                            viewModel.scanJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessScannedValue(viewModel, rawValue, null));
                         }
                     }
                 }

@@ -5,30 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ContextInjectionCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for QrScannerFragment. Injection casts this to that subclass, so no other fragment may
  * extend it. The Context is wrapped so that Hilt can resolve the fragment component.
  */
-public abstract class BaseHiltFragment extends p_2 implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,13 +45,13 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final void x(Activity activity) {
-        G = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment attached again to a new Activity would keep a wrapper around the old
         // one. A differing Activity is rejected.
         Preconditions.checkArgument(wrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -64,8 +65,8 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!injected) {
             injected = true;
@@ -76,22 +77,22 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.E(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt wrapper as their context.
-        return baseInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final n0_2.b_2 e() {
-        return ViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no host context, return null unless the last base context was a Hilt context. In
         // that case the existing wrapper is still returned.
-        if (super.j() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         } else {
             ensureContext();
@@ -101,10 +102,10 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
 
     public final void ensureContext() {
         if (contextWrapper == null) {
-            Context baseContext = super.j();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            Context baseContext = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded only once, when the wrapper is first created.
-            contextChecked = ContextInjectionCheck.isHiltContext(super.j());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,10 +115,10 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 }

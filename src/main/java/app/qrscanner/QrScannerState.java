@@ -2,9 +2,7 @@ package app.qrscanner;
 
 import app.api.QrDecodeApi;
 
-import intrinsics.Intrinsics;
-
-import strings.ToStringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Updates go through copy, and equality compares both fields by value.
@@ -32,7 +30,7 @@ public final class QrScannerState {
             }
 
             public final String toString() {
-                StringBuilder sb = androidx.activity.e_2.b("OpenQrPinCodes(args=");
+                StringBuilder sb = new StringBuilder("OpenQrPinCodes(args=");
                 sb.append(this.args);
                 sb.append(')');
                 return sb.toString();
@@ -61,7 +59,7 @@ public final class QrScannerState {
             }
 
             public final String toString() {
-                return ToStringUtils.finish(androidx.activity.e_2.b("ShowMessage(message="), this.message, ')');
+                return "ShowMessage(message=" + this.message + ')';
             }
 
             public final boolean equals(Object obj) {
@@ -125,7 +123,7 @@ public final class QrScannerState {
     }
 
     public final String toString() {
-        StringBuilder sb = androidx.activity.e_2.b("QrScannerState(torchEnabled=");
+        StringBuilder sb = new StringBuilder("QrScannerState(torchEnabled=");
         sb.append(this.torchEnabled);
         sb.append(", event=");
         sb.append(this.event);

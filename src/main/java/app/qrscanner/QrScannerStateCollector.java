@@ -2,12 +2,9 @@ package app.qrscanner;
 
 import app.api.QrDecodeApi;
 
-import bindings.QrScannerBinding;
+import binding.QrScannerBinding;
 
-import camera.CameraHandle;
-import camera.CameraLog;
-
-import cameraview.CameraController;
+import androidx.camera.view.CameraController;
 
 import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.presentation.models.DecodeQrValueResponseParcelable;
@@ -16,31 +13,29 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import navigation.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
-import reflection.Property;
+import kotlin.reflect.KProperty;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import shared.AppNames;
-
-@DebugMetadata(className = "com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment$onViewCreated$2$1", fileName = "QrScannerFragment.kt", lineNumbers = {}, methodName = "invokeSuspend")
-public final class QrScannerStateCollector extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment$onViewCreated$2$1", f = "QrScannerFragment.kt", l = {}, m = "invokeSuspend")
+public final class QrScannerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final QrScannerFragment fragment;
 
@@ -64,10 +59,10 @@ public final class QrScannerStateCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any view is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         QrScannerState qrScannerState = (QrScannerState) this.state;
         QrScannerFragment qrScannerFragment = this.fragment;
-        Property<Object>[] properties = QrScannerFragment.viewBindingProperties;
+        KProperty<Object>[] properties = QrScannerFragment.viewBindingProperties;
         QrScannerBinding binding = qrScannerFragment.getBinding();
         CameraController cameraController = qrScannerFragment.cameraController;
         // With no controller or no bound camera, the torch value is dropped. Only a log line is
@@ -75,48 +70,46 @@ public final class QrScannerStateCollector extends SuspendLambda implements Func
         if (cameraController != null) {
             boolean torchEnabled = qrScannerState.torchEnabled;
             // Camera control must be driven from the main thread.
-            AppNames.checkMainThread();
-            CameraHandle camera = cameraController.camera;
-            if (!(camera != null)) {
-                CameraLog.log("CameraController", "Use cases not attached to camera.");
-            } else {
-                camera.getCameraControl().enableTorch(torchEnabled);
-            }
+            cameraController.enableTorch(torchEnabled);
         }
         QrScannerState.Event event = qrScannerState.event;
         // Every event is cleared in the state flow before it is acted on, so collecting the same
         // state again does not repeat it.
         if (event instanceof QrScannerState.Event.ShowMessage) {
-            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().stateFlow;
+            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().state;
             QrScannerState value = (QrScannerState) stateFlow.getValue();
             Intrinsics.checkNotNull(value, "$this$modifyState");
             // clear the handled event, keep the torch flag
             stateFlow.setValue(QrScannerState.copy(value, false, null, 1));
             // The message comes from the captured state, not from the cleared value that was just
             // set.
-            Snackbar.i(binding.root, ((QrScannerState.Event.ShowMessage) qrScannerState.event).message).j();
+            Snackbar.make(binding.root, ((QrScannerState.Event.ShowMessage) qrScannerState.event).message, Snackbar.LENGTH_LONG).show();
         } else if (event instanceof QrScannerState.Event.OpenQrPinCodes) {
-            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().stateFlow;
+            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().state;
             QrScannerState value = (QrScannerState) stateFlow.getValue();
             Intrinsics.checkNotNull(value, "$this$modifyState");
             // Clearing the pending OpenQrPinCodes also lets the barcode consumer launch scan jobs
             // again.
             stateFlow.setValue(QrScannerState.copy(value, false, null, 1));
-            NavController findNavController = ViewBindings.findNavController(qrScannerFragment);
+            // The code is still in view: the camera's frames stop here, so it opens the PIN screen once.
+            if (cameraController != null) {
+                cameraController.clearImageAnalysisAnalyzer();
+            }
+            NavController findNavController = NavHostFragment.findNavController(qrScannerFragment);
             QrDecodeApi.DecodeQrValueResponse decodeQrValueResponse = ((QrScannerState.Event.OpenQrPinCodes) qrScannerState.event).args;
             Intrinsics.checkNotNull(decodeQrValueResponse, "<this>");
             // Only childUuid and childBindPin are passed to the destination.
             findNavController.navigate(R.id.action_qrScannerFragment_to_qrPinCodesFragment, new DecodeQrValueResponseParcelable(decodeQrValueResponse.childUuid, decodeQrValueResponse.childBindPin).toBundle());
         } else if (event instanceof QrScannerState.Event.Empty) {
-            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().stateFlow;
+            MutableStateFlow stateFlow = qrScannerFragment.getViewModel().state;
             QrScannerState value = (QrScannerState) stateFlow.getValue();
             Intrinsics.checkNotNull(value, "$this$modifyState");
             stateFlow.setValue(QrScannerState.copy(value, false, null, 1));
             // Empty closes the scanner by navigating back.
-            ViewBindings.findNavController(qrScannerFragment).navigateUp();
+            NavHostFragment.findNavController(qrScannerFragment).navigateUp();
         } else if (event != null) {
             // A null event means there is nothing to handle. Any other Event subtype fails loudly.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

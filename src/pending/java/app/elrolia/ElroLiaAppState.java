@@ -3,6 +3,10 @@ package app.elrolia;
 /** Placeholder (src/pending/README.md): only what joined code names. */
 public final class ElroLiaAppState {
     public static final class ElroLiaAppEvent {
+        public static final class ShareTextEvent {
+            public ShareTextEvent(String text) {
+            }
+        }
         public static final class OpenQrScannerEvent {
             public static final OpenQrScannerEvent INSTANCE = null;
         }

@@ -4,7 +4,7 @@ import android.util.Base64
 import app.api.QrDecodeApi
 import app.data.AppIdStore
 import app.data.ChildDao
-import data.CryptoSource
+import app.data.CryptoUtilsKt as CryptoSource
 import app.data.StatisticsApi
 import app.data.UserDao
 import app.data.dto.BindRequestDto
@@ -104,10 +104,10 @@ class BindingRepositoryImpl(
         // the verify code and the rest are discarded. The code must be at least ten characters
         // long, or substring throws.
         return QrDecodeApi.DecodeQrValueResponse(
-            childUuid = posterCode.let { origin ->
+            posterCode.let { origin ->
                 origin.substring(0, origin.length - 10)
             },
-            verifyCode = posterCode.let { origin ->
+            posterCode.let { origin ->
                 val verifyOffset = posterCode.length - 10
                 origin.substring(verifyOffset, verifyOffset + 5)
             }
@@ -120,19 +120,19 @@ class BindingRepositoryImpl(
         // Posted before the local insert, so if the request throws, no child row is stored.
         nodesApi.postBind(
             BindRequestDto(
-                childUuid = childUuid,
-                appId = appInfoSource.getAppId(),
-                appShortId = appInfoSource.getShortAppId(),
-                username = currentUser.username,
-                password = currentUser.password
+                childUuid,
+                appInfoSource.getAppId(),
+                appInfoSource.getShortAppId(),
+                currentUser.username,
+                currentUser.password
             )
         )
 
-        childDao.insert(
+        childDao.upsertChild(
             ChildEntity(
-                childUuid = childUuid,
-                parentId = currentUser.userId,
-                createdAt = System.currentTimeMillis()
+                childUuid,
+                currentUser.userId,
+                System.currentTimeMillis(), null, null, null
             )
         )
     }

@@ -52,10 +52,10 @@ class TaggedCallback(val kind: Int, val target: Any?) :
                     i.right,
                     view.paddingBottom
                 )
-                self.viewBinding.vTorchContainer.setPadding(
-                    self.viewBinding.vTorchContainer.paddingLeft,
-                    self.viewBinding.vTorchContainer.paddingTop,
-                    self.viewBinding.vTorchContainer.paddingRight,
+                self.binding.vTorchContainer.setPadding(
+                    self.binding.vTorchContainer.paddingLeft,
+                    self.binding.vTorchContainer.paddingTop,
+                    self.binding.vTorchContainer.paddingRight,
                     i.bottom
                 )
             }

@@ -29,8 +29,8 @@ data class DecodeQrValueResponseParcelable(
     }
 
     fun toDomain() = QrDecodeApi.DecodeQrValueResponse(
-        childUuid = childUuid,
-        childBindPin = childBindPin
+        childUuid,
+        childBindPin
     )
 
     companion object {

@@ -13,12 +13,12 @@ import binding.QrPinCodesBinding;
 
 import com.zalbetec.fyiparentapp.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds QrPinCodesBinding from the fragment's root view. It may run only after the view exists,
@@ -51,7 +51,7 @@ public final class BindingFactory extends Lambda implements Function1 {
                             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewRequireView, R.id.vProgress);
                             if (frameLayout2 != null) {
                                 FrameLayout frameLayout = (FrameLayout) viewRequireView;
-                                return new QrPinCodesBinding(imageView, textView, editText, linearLayout, textView2, frameLayout2);
+                                return new QrPinCodesBinding(frameLayout, imageView, textView, editText, linearLayout, textView2, frameLayout2);
                             }
                         }
                     }

@@ -1,10 +1,13 @@
 package com.zalbetec.fyiparentapp.presentation.screens.qrpincodes;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import binding.QrPinCodesBinding;
@@ -15,36 +18,30 @@ import app.ui.callbacks.InsetsPaddingListener;
 
 import com.zalbetec.fyiparentapp.R;
 
-import core.Lazy;
-
 import app.dashboard.FormClickListener;
 import app.dashboard.FragmentClickListener;
 
-import extensions.CursorColumnUtil;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import flow.CollectFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import helpers.DbCursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import pincodes.PinTextWatcher;
+import pincodes.QrPinCodesFragmentBase;
+import pincodes.QrPinCodesStateObserver;
 
-import pincodes.PinCodeTextWatcher;
-import pincodes.PinCodesBaseFragment;
-import pincodes.PinCodesStateCollector;
+import kotlin.reflect.KProperty;
 
-import reflect.KProperty;
-
-import app.encoding.LifecycleScopes;
-
-import view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen for entering the pin codes. The view model is created on first use through the shared
  * store, extras and factory producers, and the binding is read from the fragment's view.
  */
-public final class QrPinCodesFragment extends PinCodesBaseFragment {
+public final class QrPinCodesFragment extends QrPinCodesFragmentBase {
     /**
      * Property reference passed to viewBinding.getValue; index 0 is the only entry and stands for
      * the binding.
@@ -63,23 +60,21 @@ public final class QrPinCodesFragment extends PinCodesBaseFragment {
 
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(QrPinCodesFragment.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentQrPinCodesBinding;"));
+        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(QrPinCodesFragment.class, "viewBinding", "getViewBinding()Lbinding/QrPinCodesBinding;", 0));
         $$delegatedProperties = kPropertyArr;
     }
 
     public QrPinCodesFragment() {
         super(R.layout.fragment_qr_pin_codes);
-        FragmentProvider fragmentProvider = new FragmentProvider(this);
-        // one shared owner lookup for the store, extras and factory producers
-        Lazy ownerLazy = DbCursorUtil.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrPinCodesViewModel.class),
-                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
-                new FactoryProvider(this, ownerLazy));
-        this.viewBinding = CursorColumnUtil.viewBinding(this, new BindingFactory());
+        // The fragment is the owner: its store, its creation extras (with the arguments) and its factory.
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrPinCodesViewModel.class),
+                this::getViewModelStore, this::getDefaultViewModelCreationExtras,
+                this::getDefaultViewModelProviderFactory);
+        this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewCompat.setOnApplyWindowInsetsListener(((QrPinCodesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent, new InsetsPaddingListener(6));
         QrPinCodesBinding viewBinding = (QrPinCodesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
@@ -87,10 +82,10 @@ public final class QrPinCodesFragment extends PinCodesBaseFragment {
         TextView vChildBindPin = viewBinding.vChildBindPin;
         Intrinsics.checkNotNullExpressionValue(vChildBindPin, "vChildBindPin");
         // Every edit of the child pin field reaches PinCodeTextWatcher.
-        vChildBindPin.addTextChangedListener(new PinCodeTextWatcher(this));
+        vChildBindPin.addTextChangedListener(new PinTextWatcher(this));
         viewBinding.vBind.setOnClickListener(new FormClickListener(6, this));
         // State is collected only while the view lifecycle is at least STARTED, so updates never
         // reach the views while they are hidden.
-        CursorColumnUtil.launchIn(new CollectFlow(FlowExtKt.flowWithLifecycle(getViewModel().state, getViewLifecycleOwner().getLifecycle()), new PinCodesStateCollector(this, null)), LifecycleScopes.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new QrPinCodesStateObserver(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

@@ -6,8 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.di.AppDispatchers
 import app.domain.usecases.BindUseCase
 import app.domain.usecases.GetParentPinUseCase
-import pincodes.PinCodesState
+import pincodes.QrPinCodesState as PinCodesState
 import app.ui.BaseViewModel
+import app.encoding.ErrorMessages
 import com.zalbetec.fyiparentapp.presentation.models.DecodeQrValueResponseParcelable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
@@ -21,7 +22,7 @@ class QrPinCodesViewModel(
     private val pinCodeSource: GetParentPinUseCase, private val bindUseCase: BindUseCase
 ) : BaseViewModel<PinCodesState>(
     application, PinCodesState(
-        args = checkNotNull(savedStateHandle.b<DecodeQrValueResponseParcelable>()).toDomain()
+        checkNotNull(savedStateHandle.get<DecodeQrValueResponseParcelable>("args")).toDomain(), null, "", false, false, null
     )
 )
 {
@@ -31,14 +32,27 @@ class QrPinCodesViewModel(
         // decoded QR args; state is updated only when that match changes.
         state.map { it.args.childBindPin == it.childBindPin }
             .distinctUntilChanged()
-            .onEach { modifyState { copy(bindEnabled = it) } }.flowOn(dispatchers.io)
+            .onEach { enabled -> modifyState { PinCodesState.copy(this, null, null, enabled, false, null, 55) } }.flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
             // On failure the state keeps its initial parentPin.
-            pinCodeSource.getParentPin().onSuccess { parentPin ->
-                modifyState { copy(parentPin = parentPin) }
+            pinCodeSource.use().onSuccess { parentPin ->
+                modifyState { PinCodesState.copy(this, parentPin, null, false, false, null, 61) }
             }
         }
+    }
+
+    /**
+     * The bind job (LoadPinCodesBlock): binds the child of the scanned code, then goes to the
+     * devices or shows why it failed. The progress is shown by the caller and hidden here.
+     */
+    suspend fun bind() {
+        bindUseCase.use(currentState.args.childUuid)
+            .onSuccess { modifyState { PinCodesState.copy(this, null, null, false, false, PinCodesState.Event.NavigateToDevices.instance, 15) } }
+            .onFailure { error ->
+                val message = ErrorMessages.errorMessage(context, error)
+                modifyState { PinCodesState.copy(this, null, null, false, false, PinCodesState.Event.ShowMessage(message), 15) }
+            }
     }
 }

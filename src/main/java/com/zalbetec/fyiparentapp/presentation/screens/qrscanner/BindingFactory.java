@@ -12,12 +12,12 @@ import binding.QrScannerBinding;
 
 import com.zalbetec.fyiparentapp.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds QrScannerBinding from the fragment's root view. It may run only after the view exists.

@@ -1,15 +1,19 @@
 package com.zalbetec.fyiparentapp.presentation.screens.qrscanner;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import barcode.BarcodeScanner;
-import barcode.BarcodeScannerOptions;
-import barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import binding.QrScannerBinding;
 
@@ -17,44 +21,40 @@ import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import app.ui.callbacks.TaggedCallback;
 
-import cameracore.CameraSelector;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
 
-import cameraview.LifecycleCameraController;
+import androidx.camera.view.LifecycleCameraController;
 
 import com.zalbetec.fyiparentapp.R;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
-import content.ContextCompat;
-
-import core.Lazy;
+import androidx.core.content.ContextCompat;
 
 import app.dashboard.FragmentClickListener;
 
-import extensions.CursorColumnUtil;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import flow.CollectFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import helpers.DbCursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
-
+import java.util.Collections;
 import java.util.concurrent.Executor;
 
 import app.qrscanner.BarcodeResultConsumer;
 import app.qrscanner.BaseHiltFragment;
 import app.qrscanner.QrScannerStateCollector;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.ActionClickListener;
 
-import app.encoding.LifecycleScopes;
+import androidx.core.view.ViewCompat;
 
-import view.ViewCompat;
-
-import vision.MlKitAnalyzer;
+import androidx.camera.mlkit.vision.MlKitAnalyzer;
 
 /**
  * Camera QR scanner screen. The scanner and camera controller are created in initView and released
@@ -67,22 +67,20 @@ public final class QrScannerFragment extends BaseHiltFragment {
     public BarcodeScannerImpl barcodeScanner;
     public LifecycleCameraController cameraController;
     public final ViewModelLazy viewModelLazy;
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(QrScannerFragment.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentQrScannerBinding;"))};
+    public static final KProperty<Object>[] viewBindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(QrScannerFragment.class, "binding", "getBinding()Lbinding/QrScannerBinding;", 0))};
     public final LifecycleViewBindingProperty viewBinding;
 
     public QrScannerFragment() {
         super(R.layout.fragment_qr_scanner);
-        FragmentProvider fragmentProvider = new FragmentProvider(this);
-        // one shared owner lookup for the store, extras and factory producers
-        Lazy ownerLazy = DbCursorUtil.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrScannerViewModel.class),
-                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
-                new FactoryProvider(this, ownerLazy));
-        this.viewBinding = CursorColumnUtil.viewBinding(this, new BindingFactory());
+        // The fragment is the owner: its store, its creation extras and its factory.
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrScannerViewModel.class),
+                this::getViewModelStore, this::getDefaultViewModelCreationExtras,
+                this::getDefaultViewModelProviderFactory);
+        this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     }
 
     public final QrScannerBinding getBinding() {
-        return (QrScannerBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
+        return (QrScannerBinding) this.viewBinding.getValue(this, viewBindingProperties[0]);
     }
 
     public final QrScannerViewModel getViewModel() {
@@ -103,7 +101,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new TaggedCallback(12, this));
         QrScannerBinding binding = getBinding();
@@ -120,11 +118,11 @@ public final class QrScannerFragment extends BaseHiltFragment {
         Executor mainExecutor = ContextCompat.getMainExecutor(contextRequireContext);
         Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(context)");
         // QR code format only
-        BarcodeScannerOptions barcodeOptions = new BarcodeScannerOptions(256);
+        BarcodeScannerOptions barcodeOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build();
         // The same scanner instance feeds the analyzer and the result consumer, and it is the one
         // closed in onDestroyView.
         this.barcodeScanner = (BarcodeScannerImpl) BarcodeScanning.getClient(barcodeOptions);
-        cameraController.setImageAnalysisAnalyzer(mainExecutor, new MlKitAnalyzer(CursorColumnUtil.toAnalyzer(this.barcodeScanner), mainExecutor, new BarcodeResultConsumer(this.barcodeScanner, this)));
+        cameraController.setImageAnalysisAnalyzer(mainExecutor, new MlKitAnalyzer(Collections.singletonList(this.barcodeScanner), ImageAnalysis.COORDINATE_SYSTEM_ORIGINAL, mainExecutor, new BarcodeResultConsumer(this.barcodeScanner, this)));
         // Bound to the view lifecycle rather than the fragment's, so the camera stops when the
         // view is destroyed even if the fragment is kept.
         cameraController.bindToLifecycle(getViewLifecycleOwner());
@@ -132,6 +130,6 @@ public final class QrScannerFragment extends BaseHiltFragment {
         binding.vBack.setOnClickListener(new ActionClickListener(6, this));
         binding.vTorch.setOnClickListener(new FragmentClickListener(6, this));
         // State is collected only while the view lifecycle is at least STARTED.
-        CursorColumnUtil.launchIn(new CollectFlow(FlowExtKt.flowWithLifecycle(getViewModel().state, getViewLifecycleOwner().getLifecycle()), new QrScannerStateCollector(this, null)), LifecycleScopes.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new QrScannerStateCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 }

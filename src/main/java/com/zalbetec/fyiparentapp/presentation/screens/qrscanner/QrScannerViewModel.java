@@ -2,7 +2,7 @@ package com.zalbetec.fyiparentapp.presentation.screens.qrscanner;
 
 import android.app.Application;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.qrscanner.QrScannerState;
 

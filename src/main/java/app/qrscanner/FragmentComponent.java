@@ -1,0 +1,9 @@
+package app.qrscanner;
+
+/**
+ * What BaseHiltFragment asks of the fragment component: the app injects nothing into the
+ * scanner fragment.
+ */
+public interface FragmentComponent {
+    void inject();
+}

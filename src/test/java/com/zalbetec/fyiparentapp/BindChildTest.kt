@@ -1,0 +1,162 @@
+package com.zalbetec.fyiparentapp
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.data.dto.SignInRequestDto
+import app.data.dto.UserEntity
+import app.di.AppComponent
+import app.network.BackendWireTest
+import app.util.AppSettings
+import com.zalbetec.fyiparentapp.core.App
+import com.zalbetec.fyiparentapp.presentation.core.AppActivity
+import com.zalbetec.fyiparentapp.presentation.models.DecodeQrValueResponseParcelable
+import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.StandInBackend
+import stubs.camera.CameraFrames
+import stubs.childapp.ChildQrCode
+
+/**
+ * Binding a child: the scanner reads the child app's QR code from the camera's frames, the PIN
+ * screen shows the parent PIN and binds when the child's PIN is typed, and the app returns to the
+ * devices. The way in (devices' "add", then the share screen's "next") is not in the build yet, so
+ * the tests open the scanner's destination directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BindChildTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component get() = app.generatedComponent() as AppComponent
+    private lateinit var backend: StandInBackend
+    private var userId = 0L
+
+    @Before
+    fun signIn() {
+        CameraFrames.install()
+        System.setProperty(AppSettings.PROTOCOL_KEY, BackendWireTest.KEY)
+        System.setProperty(AppSettings.PROTOCOL_IV, BackendWireTest.IV)
+        backend = StandInBackend.start(File("stubs/sample-data.json"), BackendWireTest.KEY, BackendWireTest.IV)
+        System.setProperty(AppSettings.BACKEND_URL, backend.baseUrl)
+        val user = runBlocking {
+            component.signInService.signIn(SignInRequestDto(component.appIdStore.appId, USERNAME, PASSWORD))
+        }
+        userId = user.userId
+        runBlocking { component.database.userDao().replaceUser(UserEntity(userId, USERNAME, PASSWORD, user.familyFeatureAvailable, true)) }
+    }
+
+    @After
+    fun stopBackend() = backend.close()
+
+    @Test
+    fun scannedChildIsBoundWithItsPin() {
+        val activity = AppHost.start()
+        val nav = AppHost.navController(activity)
+        nav.navigate(R.id.qrScannerFragment)
+        AppHost.idle()
+        val camera = (currentScreen(activity) as QrScannerFragment).cameraController!!
+        val childQrCode = CameraFrames.qrCode(ChildQrCode.payload(CHILD, PIN, BackendWireTest.KEY))
+
+        // The camera keeps delivering the code while it is in view.
+        waitUntil { CameraFrames.show(camera, childQrCode); nav.currentDestination!!.id == R.id.qrPinCodesFragment }
+        // Once it opens the PIN screen the scanner takes no more frames, so the code still in view does not open it again.
+        assertFalse(CameraFrames.show(camera, childQrCode))
+        assertEquals(component.appIdStore.shortAppId, activity.findViewById<TextView>(R.id.vParentPin)!!.text.toString())
+
+        val bind = activity.findViewById<View>(R.id.vBind)!!
+        activity.findViewById<EditText>(R.id.vChildBindPin)!!.setText(PIN)
+        waitUntil { bind.isEnabled }
+        bind.performClick()
+        waitUntil { nav.currentDestination!!.id == R.id.devicesFragment }
+
+        assertEquals(component.appIdStore.appId, backend.boundParent(CHILD))
+        val children = runBlocking { component.database.childDao().getChildrenByParent(userId) }
+        assertEquals(listOf(CHILD), children.map { it.childUuid })
+    }
+
+    @Test
+    fun garbageQrCodeShowsInvalidQr() {
+        val activity = AppHost.start()
+        val nav = AppHost.navController(activity)
+        nav.navigate(R.id.qrScannerFragment)
+        AppHost.idle()
+        val camera = (currentScreen(activity) as QrScannerFragment).cameraController!!
+
+        CameraFrames.show(camera, CameraFrames.qrCode("not a child's code"))
+        waitUntil { snackbarText(activity) != null }
+
+        assertEquals(app.getString(R.string.error_invalid_qr), snackbarText(activity))
+        assertEquals(R.id.qrScannerFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun wrongPinKeepsBindDisabled() {
+        val activity = AppHost.start()
+        AppHost.navController(activity).navigate(R.id.qrPinCodesFragment, DecodeQrValueResponseParcelable(CHILD, PIN).toBundle())
+        AppHost.idle()
+        val bind = activity.findViewById<View>(R.id.vBind)!!
+        val childPin = activity.findViewById<EditText>(R.id.vChildBindPin)!!
+
+        childPin.setText("54321")
+        repeat(20) { Thread.sleep(10); AppHost.idle() }
+        assertFalse(bind.isEnabled)
+
+        childPin.setText(PIN)
+        waitUntil { bind.isEnabled }
+    }
+
+    @Test
+    fun refusedBindShowsTheErrorAndStays() {
+        val activity = AppHost.start()
+        val nav = AppHost.navController(activity)
+        nav.navigate(R.id.qrPinCodesFragment, DecodeQrValueResponseParcelable(UNKNOWN_CHILD, PIN).toBundle())
+        AppHost.idle()
+        val bind = activity.findViewById<View>(R.id.vBind)!!
+        activity.findViewById<EditText>(R.id.vChildBindPin)!!.setText(PIN)
+        waitUntil { bind.isEnabled }
+
+        bind.performClick()
+        waitUntil { snackbarText(activity) != null }
+
+        assertEquals(R.id.qrPinCodesFragment, nav.currentDestination!!.id)
+        assertFalse(activity.findViewById<View>(R.id.vProgress)!!.isShown)
+        assertNull(backend.boundParent(UNKNOWN_CHILD))
+        assertTrue(runBlocking { component.database.childDao().getChildrenByParent(userId) }.isEmpty())
+    }
+
+    private fun currentScreen(activity: AppActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.vContainer)!!.childFragmentManager.fragments.last()
+
+    private fun snackbarText(activity: AppActivity): String? =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** Runs the main looper until [done], while the app's IO threads and the stand-in answer. */
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            AppHost.idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private companion object {
+        const val USERNAME = "parent@example.com"
+        const val PASSWORD = "parent-pass"
+        const val CHILD = "3f2b8c1e-7d4a-4e6b-9c5f-1a2b3c4d5e6f"
+        const val PIN = "12345"
+        const val UNKNOWN_CHILD = "00000000-1111-4222-8333-444444444444"
+    }
+}
