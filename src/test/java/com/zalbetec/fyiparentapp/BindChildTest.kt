@@ -135,6 +135,37 @@ class BindChildTest {
         assertTrue(runBlocking { component.database.childDao().getChildrenByParent(userId) }.isEmpty())
     }
 
+    @Test
+    fun torchTurnsOnAndOff() {
+        val activity = AppHost.start()
+        AppHost.navController(activity).navigate(R.id.qrScannerFragment)
+        AppHost.idle()
+        val scanner = currentScreen(activity) as QrScannerFragment
+
+        activity.findViewById<View>(R.id.vTorch)!!.performClick()
+        AppHost.idle()
+        assertTrue(scanner.getViewModel().currentState.torchEnabled)
+        activity.findViewById<View>(R.id.vTorch)!!.performClick()
+        AppHost.idle()
+        assertFalse(scanner.getViewModel().currentState.torchEnabled)
+    }
+
+    @Test
+    fun backLeavesTheScannerAndThePinScreen() {
+        val activity = AppHost.start()
+        val nav = AppHost.navController(activity)
+        nav.navigate(R.id.qrScannerFragment)
+        nav.navigate(R.id.qrPinCodesFragment, DecodeQrValueResponseParcelable(CHILD, PIN).toBundle())
+        AppHost.idle()
+
+        activity.findViewById<View>(R.id.vBack)!!.performClick()
+        AppHost.idle()
+        assertEquals(R.id.qrScannerFragment, nav.currentDestination!!.id)
+        activity.findViewById<View>(R.id.vBack)!!.performClick()
+        AppHost.idle()
+        assertEquals(R.id.devicesFragment, nav.currentDestination!!.id)
+    }
+
     private fun currentScreen(activity: AppActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.vContainer)!!.childFragmentManager.fragments.last()
 
