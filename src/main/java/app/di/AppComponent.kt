@@ -23,6 +23,10 @@ import app.data.repository.DevicesRepositoryImpl
 import app.data.repository.SettingsRepositoryImpl
 import app.domain.usecases.DevicesUseCase
 import app.domain.usecases.LoadDevicesDataUseCase
+import app.data.repository.BindingRepositoryImpl
+import app.domain.usecases.BindUseCase
+import app.domain.usecases.DecodeQrValueUseCase
+import app.domain.usecases.GetParentPinUseCase
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
 import app.dashboard.FragmentInjector as DashboardFragmentInjector
@@ -45,6 +49,8 @@ import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -119,6 +125,12 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         DevicesRepositoryImpl(statisticsApi, configurationApi, database.userDao(), database.childDao(), appIdStore)
     }
     val settingsRepository by lazy { SettingsRepositoryImpl(bindingApi, database.userDao(), database.childDao(), appIdStore) }
+    private val bindingRepository by lazy {
+        BindingRepositoryImpl(statisticsApi, database.userDao(), database.childDao(), appIdStore, crypto)
+    }
+    val decodeQrValueUseCase by lazy { DecodeQrValueUseCase(bindingRepository, dispatchers) }
+    val getParentPinUseCase by lazy { GetParentPinUseCase(bindingRepository, dispatchers) }
+    val bindUseCase by lazy { BindUseCase(bindingRepository, dispatchers) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -128,6 +140,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         DashboardViewModel::class.java.name to { h -> DashboardViewModel(application, h, dashboardUseCase, loadDashboardDataUseCase) },
         ReviewViewModel::class.java.name to { handle -> reviewViewModel(handle) },
         DevicesViewModel::class.java.name to { _ -> DevicesViewModel(application, DevicesUseCase(devicesRepository, dispatchers), LoadDevicesDataUseCase(devicesRepository, dispatchers)) },
+        QrScannerViewModel::class.java.name to { _ -> QrScannerViewModel(application, decodeQrValueUseCase) },
+        QrPinCodesViewModel::class.java.name to { handle -> QrPinCodesViewModel(application, handle, dispatchers, getParentPinUseCase, bindUseCase) },
     )
 
     private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(
@@ -182,7 +196,10 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         LoginFragmentEntryPoint,
         DashboardFragmentInjector,
         ReviewFragmentBinder,
-        app.devices.FragmentInjector {
+        app.devices.FragmentInjector,
+
+        pincodes.FragmentInjector,
+        app.qrscanner.FragmentComponent {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				// ShareTextEvent carried by the new state.
 				final String shareText = viewModel.getContext().getString(R.string.share_child_app_text);
 				Intrinsics.checkNotNullExpressionValue(shareText, "applicationContext.getSt\u2026ing.share_child_app_text)");
-				stateHolder.setValue(ElroLiaAppState.copy(elroLiaAppState, false, new ElroLiaAppState.ElroLiaAppEvent.ShareTextEvent(shareText), 1));
+				stateHolder.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, new ElroLiaAppState.ElroLiaAppEvent.ShareTextEvent(shareText), 1));
 			}
 			break;
 		}

@@ -14,6 +14,8 @@ import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment
+import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment
+import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -78,6 +80,8 @@ object AppHost {
             DashboardFragment::class.java.name,
             ReviewFragment::class.java.name,
             DevicesFragment::class.java.name,
+            QrScannerFragment::class.java.name,
+            QrPinCodesFragment::class.java.name,
         )
 
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
