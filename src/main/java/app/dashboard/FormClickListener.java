@@ -87,7 +87,7 @@ public final class FormClickListener implements View.OnClickListener {
                 MutableStateFlow stateFlow2 = gapsFragment.getViewModel().state;
                 GapsState gapsState = (GapsState) stateFlow2.getValue();
                 Intrinsics.checkNotNullParameter(gapsState, "$this$modifyState");
-                stateFlow2.setValue(GapsState.copy$default(gapsState, null, false, false, GapsState.GapsEvent.NavigateBack.INSTANCE, 15));
+                stateFlow2.setValue(GapsState.copy(gapsState, null, false, false, GapsState.GapsEvent.NavigateBack.INSTANCE, 15));
                 return;
             case 3:
                 IntroFragment introFragment = (IntroFragment) target;

@@ -14,6 +14,11 @@ import app.data.SignInApiService
 import app.data.StatisticsApi
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
+import app.gaps.GapsFragment_Hilt
+import app.data.repository.StatisticsRepository
+import app.domain.usecases.GapsUseCase
+import app.domain.usecases.LoadGapsDataUseCase
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
@@ -74,11 +79,13 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         NetworkModule.retrofit(NetworkModule.configurationClient(), json).create(ConfigurationApi::class.java)
     }
     val picasso by lazy { NetworkModule.picasso(application, NetworkModule.screenshotsClient()) }
+    private val statisticsRepository by lazy { StatisticsRepository(statisticsApi, database.childDao(), appIdStore) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
+        GapsViewModel::class.java.name to { h -> GapsViewModel(application, h, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -122,10 +129,13 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     /** One component for every fragment: each Hilt base casts it to its own injector. */
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        IntroFragmentInjector {
+        IntroFragmentInjector,
+        GapsFragment_Hilt {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}
+
+        override fun injectGapsFragment() {}
     }
 
     inner class ViewModelBuilder : ViewModelComponentBuilder {

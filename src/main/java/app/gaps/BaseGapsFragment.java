@@ -12,11 +12,15 @@ import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * 由 Hilt 生成的基类，用于 {@link com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment}。
  */
-public abstract class BaseGapsFragment extends Fragment implements o7.b_2 {
+public abstract class BaseGapsFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
@@ -43,7 +47,7 @@ public abstract class BaseGapsFragment extends Fragment implements o7.b_2 {
     // Cloning with a FragmentContextWrapper gives views inflated for this fragment a context tied
     // to it.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
@@ -51,13 +55,13 @@ public abstract class BaseGapsFragment extends Fragment implements o7.b_2 {
     // moment.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContext = j7.a_2.a(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,13 +78,13 @@ public abstract class BaseGapsFragment extends Fragment implements o7.b_2 {
     ViewComponentManager.FragmentContextWrapper context = this.componentContext;
     // Re-attaching to a different activity fails this check, so the fragment must not be retained
     // across activities.
-    a2.d_2.d(context == null || FragmentComponentManager.findActivity(context) == activity,
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag makes injection run only once, even if both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      GapsFragment_Hilt injector = (GapsFragment_Hilt) a();
+      GapsFragment_Hilt injector = (GapsFragment_Hilt) generatedComponent();
       GapsFragment fragment = (GapsFragment) this;
       injector.injectGapsFragment();
     }
@@ -88,7 +92,7 @@ public abstract class BaseGapsFragment extends Fragment implements o7.b_2 {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,7 +112,7 @@ public abstract class BaseGapsFragment extends Fragment implements o7.b_2 {
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      GapsFragment_Hilt injector = (GapsFragment_Hilt) a();
+      GapsFragment_Hilt injector = (GapsFragment_Hilt) generatedComponent();
       GapsFragment fragment = (GapsFragment) this;
       injector.injectGapsFragment();
     }

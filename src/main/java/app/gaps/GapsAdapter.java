@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemGapsBinding;
 import app.domain.usecases.GapsUseCase;
 
-import b8.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import by.kirich1409.viewbindingdelegate.d_2;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 
-import c8.i_2;
-import c8.j_2;
-import c8.n_2;
-import c8.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.zalbetec.fyiparentapp.R;
 
-import h8.f_2;
+import kotlin.reflect.KProperty;
 
 import java.util.concurrent.TimeUnit;
 
-import s4.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows each gap's date, time and duration. List diffs run through the DiffUtil callback below.
@@ -49,7 +49,7 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
                                                     GapsUseCase.GapsData.GapItem newItem) {
                 // Contents compare the whole items through i_2.a, so any field change rebinds the
                 // row.
-                return i_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         });
     }
@@ -66,7 +66,7 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
     public final void onBindViewHolder(GapViewHolder holder, int position) {
         GapsUseCase.GapsData.GapItem data = getItem(position);
         // Index 0 is the only entry in bindingProperties.
-        ItemGapsBinding binding = (ItemGapsBinding) holder.binding.a(holder, GapViewHolder.bindingProperties[0]);
+        ItemGapsBinding binding = (ItemGapsBinding) holder.binding.getValue(holder, GapViewHolder.bindingProperties[0]);
         binding.vDate.setText(data.date);
         binding.vTime.setText(data.time);
 
@@ -83,14 +83,14 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
     }
 
     public static final class GapViewHolder extends RecyclerView.ViewHolder {
-        public static final f_2<Object>[] bindingProperties;
-        public final d_2 binding = new d_2(new ItemBinder());
+        public static final KProperty<Object>[] bindingProperties;
+        public final LazyViewBindingProperty binding = new LazyViewBindingProperty(new ItemBinder());
 
         static {
-            f_2[] properties = new f_2[1];
-            n_2 property = new n_2(GapViewHolder.class,
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GapViewHolder.class), "viewBinding",
                     "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ItemGapsBinding;");
-            s_2.a.getClass();
+            Reflection.property1(property);
             properties[0] = property;
             bindingProperties = properties;
         }
@@ -99,26 +99,26 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
             super(itemView);
         }
 
-        public static final class ItemBinder extends j_2 implements l_2 {
+        public static final class ItemBinder extends Lambda implements Function1 {
             public ItemBinder() {
                 super(1);
             }
 
             // 依次查找子视图，缺失时报告缺失的那个 ID
             @Override
-            public final Object m(Object o) {
+            public final Object invoke(Object o) {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;
                 View itemView = viewHolder.itemView;
                 // missingId always names the view about to be looked up, so the exception reports
                 // the first absent child.
                 int missingId = R.id.vDate;
-                TextView vDate = (TextView) e0_2.e(itemView, R.id.vDate);
+                TextView vDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.vDate);
                 if (vDate != null) {
                     missingId = R.id.vDuration;
-                    TextView vDuration = (TextView) e0_2.e(itemView, R.id.vDuration);
+                    TextView vDuration = (TextView) ViewBindings.findChildViewById(itemView, R.id.vDuration);
                     if (vDuration != null) {
                         missingId = R.id.vTime;
-                        TextView vTime = (TextView) e0_2.e(itemView, R.id.vTime);
+                        TextView vTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.vTime);
                         if (vTime != null) {
                             // The root of item_gaps must be a LinearLayout, or this cast fails.
                             return new ItemGapsBinding((LinearLayout) itemView, vDate, vDuration, vTime);

@@ -2,7 +2,7 @@ package app.gaps;
 
 import app.domain.usecases.GapsUseCase;
 
-import c8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsArgs;
 
@@ -60,10 +60,10 @@ public final class GapsState {
             return false;
         }
         GapsState other = (GapsState) o;
-        if (!i_2.a(args, other.args)) {
+        if (!Intrinsics.areEqual(args, other.args)) {
             return false;
         }
-        if (!i_2.a(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         if (infoDialogVisible != other.infoDialogVisible) {
@@ -72,7 +72,7 @@ public final class GapsState {
         if (progressVisible != other.progressVisible) {
             return false;
         }
-        if (!i_2.a(event, other.event)) {
+        if (!Intrinsics.areEqual(event, other.event)) {
             return false;
         }
         return true;
@@ -117,7 +117,7 @@ public final class GapsState {
                     return false;
                 }
                 GapsEvent.ShowMessage other = (GapsEvent.ShowMessage) o;
-                if (!i_2.a(message, other.message)) {
+                if (!Intrinsics.areEqual(message, other.message)) {
                     return false;
                 }
                 return true;

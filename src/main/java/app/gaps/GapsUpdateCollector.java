@@ -7,57 +7,58 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.binding.DialogListBinding;
+import com.zalbetec.fyiparentapp.databinding.FragmentGapsBinding;
 import app.domain.usecases.GapsUseCase;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c1.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.presentation.core.DialogView;
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import d1.m_2;
+import kotlin.ResultKt;
 
-import h8.f_2;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
-import o8.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import r7.t_2;
+import kotlin.Unit;
 
-import s4.e0_2;
+import androidx.viewbinding.ViewBindings;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
-import w7.e_2;
-import w7.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
-@e_2(
+@DebugMetadata(
    c = "com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment$onViewCreated$2$1",
    f = "GapsFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class GapsUpdateCollector extends i_2 implements p_2 {
+public final class GapsUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final GapsFragment fragment;
 
-    public GapsUpdateCollector(GapsFragment fragment, d_2<? super GapsUpdateCollector> continuation) {
-        super(2, (d_2) continuation);
+    public GapsUpdateCollector(GapsFragment fragment, Continuation<? super GapsUpdateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object s(Object result) {
-        m_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         GapsState state = (GapsState) this.state;
         GapsFragment fragment = this.fragment;
-        f_2<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
-        DialogListBinding binding = fragment.getBinding();
+        KProperty<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
+        FragmentGapsBinding binding = fragment.getBinding();
         ListAdapter adapter = fragment.adapter;
         // The list is skipped until the adapter exists. A null data submits null, which clears the
         // list.
@@ -77,7 +78,7 @@ public final class GapsUpdateCollector extends i_2 implements p_2 {
                     .inflate(R.layout.view_gaps_dialog_info, null, false);
             // vName is only checked for presence. The root must be a LinearLayout for the cast
             // below.
-            if ((TextView) e0_2.e(dialogView, R.id.vName) == null) {
+            if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.vName) == null) {
                 String resourceName = dialogView.getResources().getResourceName(R.id.vName);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -85,7 +86,7 @@ public final class GapsUpdateCollector extends i_2 implements p_2 {
             DialogView dialog = binding.vDialog;
             dialog.setView(viewGapsDialogInfoBinding);
             binding.vDialog.showPositiveButton(R.string.dialog_ok, new HideInfoDialogAction(fragment));
-            binding.vDialog.setOnDismissListener(new DismissInfoDialogAction(fragment));
+            binding.vDialog.setOnDismissListener(new HideInfoDialogAction(fragment));
             View shownDialog = binding.vDialog;
             shownDialog.setVisibility(0);
         } else {
@@ -96,42 +97,42 @@ public final class GapsUpdateCollector extends i_2 implements p_2 {
         // 处理一次性事件前先用掩码 15 把 event 清空
         GapsState.GapsEvent event = state.event;
         if (event instanceof GapsState.GapsEvent.ShowMessage) {
-            a0_2 stateFlow = fragment.getViewModel().state;
+            MutableStateFlow stateFlow = fragment.getViewModel().state;
             GapsState value = (GapsState) stateFlow.getValue();
             // Clearing the event before acting stops a later emission of the same state from
             // repeating the message or the navigation.
             stateFlow.setValue(GapsState.copy(value, null, false, false, null, 15));
             // The message is read from the handled snapshot, not from the value just written.
-            Snackbar.i(binding.container, ((GapsState.GapsEvent.ShowMessage) state.event).message).j();
+            Snackbar.make(binding.container, ((GapsState.GapsEvent.ShowMessage) state.event).message, Snackbar.LENGTH_SHORT).show();
         } else if (event instanceof GapsState.GapsEvent.NavigateBack) {
-            a0_2 stateFlow = fragment.getViewModel().state;
+            MutableStateFlow stateFlow = fragment.getViewModel().state;
             GapsState value = (GapsState) stateFlow.getValue();
             stateFlow.setValue(GapsState.copy(value, null, false, false, null, 15));
-            e0_2.f(fragment).m();
+            NavHostFragment.findNavController(fragment).navigateUp();
         } else {
             if (event instanceof GapsState.GapsEvent.NavigateToDevices) {
-                a0_2 stateFlow = fragment.getViewModel().state;
+                MutableStateFlow stateFlow = fragment.getViewModel().state;
                 GapsState value = (GapsState) stateFlow.getValue();
                 stateFlow.setValue(GapsState.copy(value, null, false, false, null, 15));
-                e0_2.f(fragment).k(R.id.action_global_devicesFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_global_devicesFragment, null);
             } else if (event != null) {
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2<t_2> p(Object value, d_2<?> completion) {
-        GapsUpdateCollector collector = new GapsUpdateCollector(this.fragment, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        GapsUpdateCollector collector = new GapsUpdateCollector(this.fragment, (Continuation) completion);
         collector.state = value;
-        return (d_2<t_2>) (d_2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Binds the emitted state into a new collector and runs its body immediately.
-        return ((GapsUpdateCollector) (Object) this.p((GapsState) p1, (d_2) p2)).s(t_2.a);
+        return ((GapsUpdateCollector) (Object) this.create((GapsState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

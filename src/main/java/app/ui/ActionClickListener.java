@@ -22,6 +22,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginViewModel;
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
+import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppViewModel;
 
 import helpers.AppNames;
 
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import stateflow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import utils.CursorColumnUtil;
 
@@ -73,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
 				// State is never mutated in place: the current value is read, copied with changes
 				// and set back.
-				final StateHolder stateHolder = dashboardFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = dashboardFragment.getViewModel().state;
 				final DashboardState dashboardState = (DashboardState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(dashboardState, "$this$modifyState");
 				// The new copy has its period set to weekly.
@@ -84,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				final DevicesFragment devicesFragment = (DevicesFragment) target;
 				KProperty<Object>[] properties = DevicesFragment.bindingDelegates;
 				Intrinsics.checkNotNullParameter(devicesFragment, "this$0");
-				final StateHolder stateHolder = devicesFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = devicesFragment.getViewModel().state;
 				final DevicesState devicesState = (DevicesState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
 				// Puts a NavigateToSettings event into the devices state.
@@ -95,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				final GapsFragment gapsFragment = (GapsFragment) target;
 				KProperty<Object>[] properties = GapsFragment.bindingDelegates;
 				Intrinsics.checkNotNullParameter(gapsFragment, "this$0");
-				final StateHolder stateHolder = gapsFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = gapsFragment.getViewModel().state;
 				final GapsState gapsState = (GapsState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(gapsState, "$this$modifyState");
 				// Replaces the gaps state with a modified copy.
@@ -107,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				KProperty<Object>[] properties = LoginFragment.propertyReferences;
 				Intrinsics.checkNotNullParameter(loginFragment, "this$0");
 				final LoginViewModel viewModel = loginFragment.getViewModel();
-				final StateHolder stateHolder = viewModel.state;
+				final MutableStateFlow stateHolder = viewModel.state;
 				final LoginState loginState = (LoginState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
 				// The state is set before LoginCoroutine is launched, so the coroutine starts from
@@ -122,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				final QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
 				KProperty<Object>[] properties = QrScannerFragment.viewBindingProperties;
 				Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
-				final StateHolder stateHolder = qrScannerFragment.getViewModel().state;
+				final MutableStateFlow stateHolder = qrScannerFragment.getViewModel().state;
 				final QrScannerState qrScannerState = (QrScannerState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(qrScannerState, "$this$modifyState");
 				// Resets the scanner event to Empty.
@@ -142,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				KProperty<Object>[] properties = ElroLiaAppFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
 				final ElroLiaAppViewModel viewModel = elroLiaAppFragment.getViewModel();
-				final StateHolder stateHolder = viewModel.state;
+				final MutableStateFlow stateHolder = viewModel.state;
 				final ElroLiaAppState elroLiaAppState = (ElroLiaAppState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(elroLiaAppState, "$this$modifyState");
 				// The share text comes from string resources and is then wrapped in a

@@ -11,6 +11,10 @@ public final class LoginState {
         }
     }
 
+    public static LoginState copy(LoginState state, String email, String password, boolean passwordVisible, boolean errorVisible, boolean logInEnabled, boolean progressVisible, Object event, int mask) {
+        throw new UnsupportedOperationException();
+    }
+
     public static LoginState copy$default(LoginState state, String email, String password, boolean passwordVisible, boolean errorVisible, boolean logInEnabled, boolean progressVisible, Object event, int mask) {
         throw new UnsupportedOperationException();
     }

@@ -116,7 +116,7 @@ class BackendWireTest {
     private fun JsonObject.obj(key: String) = getValue(key).jsonObject
     private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
 
-    private companion object {
+    internal companion object {
         const val KEY = "test-protocol-key"
         const val IV = "test-iv8"
         const val NOW = 1_714_564_800_000L // 12:00 UTC

@@ -1,9 +1,11 @@
 package app.domain.usecases;
 
-import androidx.activity.e_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.api.GapsApi;
 import app.di.AppDispatchers;
 import java.util.List;
+import app.domain.usecases.GapsUseCase.GapsData.GapItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GapsUseCase {
@@ -15,6 +17,12 @@ public final class GapsUseCase {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.gapsRepository = gapsRepository;
         this.dispatchers = dispatchers;
+    }
+
+    /** The child's gaps of the last day, parsed from its stored statistics on the io dispatcher. */
+    public final Flow<GapsData> invoke(String childUuid) {
+        Flow<List<GapItem>> items = FlowKt.map(gapsRepository.observeGaps(childUuid), new GapsScreenDataFlow(null));
+        return FlowKt.flowOn(FlowKt.map(items, (list, continuation) -> new GapsData(list)), dispatchers.io);
     }
 
     /**
@@ -42,7 +50,7 @@ public final class GapsUseCase {
             }
 
             public final String toString() {
-                return e_2.b("Item(timestamp=").append(this.timestamp).append(", date=").append(this.date).append(", time=").append(this.time).append(", durationInSeconds=").append(this.durationInSeconds).append(')').toString();
+                return new StringBuilder("Item(timestamp=").append(this.timestamp).append(", date=").append(this.date).append(", time=").append(this.time).append(", durationInSeconds=").append(this.durationInSeconds).append(')').toString();
             }
 
             /**
@@ -51,8 +59,8 @@ public final class GapsUseCase {
              */
             public final int hashCode() {
                 long j = this.timestamp;
-                int result = e_2.a(this.date, ((int) (j ^ (j >>> 32))) * 31, 31);
-                int result2 = e_2.a(this.time, result, 31);
+                int result = (((int) (j ^ (j >>> 32))) * 31 + this.date.hashCode()) * 31;
+                int result2 = (result + this.time.hashCode()) * 31;
                 long d = this.durationInSeconds;
                 return result2 + ((int) ((d >>> 32) ^ d));
             }
@@ -75,7 +83,7 @@ public final class GapsUseCase {
         }
 
         public final String toString() {
-            return e_2.b("Data(items=").append(this.items).append(')').toString();
+            return new StringBuilder("Data(items=").append(this.items).append(')').toString();
         }
 
         public final boolean equals(Object other) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the dialog binding from the view group handed over by the lazy delegate. A null view
  * group is rejected.
  */
-public final class BindingFactory extends Lambda implements Function1<ViewGroup, ViewDialogBinding> {
+public final class BindingFactory extends Lambda<ViewDialogBinding> implements Function1<ViewGroup, ViewDialogBinding> {
 
     public BindingFactory() {
         super(1);

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import t2.a_2;
-import t2.a_2$a;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
@@ -43,9 +43,9 @@ public final class DialogView extends FrameLayout {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl viewBindingReference = new PropertyReference1Impl(DialogView.class,
+        PropertyReference1Impl viewBindingReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DialogView.class), "viewBinding",
                 "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ViewDialogBinding;");
-        Reflection.a.getClass();
+        Reflection.property1(viewBindingReference);
         properties[0] = viewBindingReference;
         bindingProperties = properties;
     }
@@ -54,8 +54,7 @@ public final class DialogView extends FrameLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        int ignored = a_2.a;
-        a_2$a onViewDestroyed = a_2$a.e;
+        Function1 onViewDestroyed = UtilsKt.emptyVbCallback();
         ViewBindingProperty delegate;
         // In the layout editor the binding is made eagerly. At runtime it is made lazily on the
         // first getViewBinding call.

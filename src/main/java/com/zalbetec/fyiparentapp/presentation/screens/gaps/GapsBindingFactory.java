@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.databinding.FragmentGapsBinding;
@@ -34,25 +34,25 @@ public final class GapsBindingFactory extends Lambda<FragmentGapsBinding> implem
       // id always names the view being looked up, so a failed lookup reports the first missing
       // one. Ids after it are never checked.
       int id = R.id.vBack;
-      ImageView vBack = (ImageView)ViewLookup.findChildViewById(view, R.id.vBack);
+      ImageView vBack = (ImageView)ViewBindings.findChildViewById(view, R.id.vBack);
       if (vBack != null) {
          id = R.id.vContent;
-         LinearLayout vContent = (LinearLayout)ViewLookup.findChildViewById(view, R.id.vContent);
+         LinearLayout vContent = (LinearLayout)ViewBindings.findChildViewById(view, R.id.vContent);
          if (vContent != null) {
             id = R.id.vDialog;
-            DialogView vDialog = (DialogView)ViewLookup.findChildViewById(view, R.id.vDialog);
+            DialogView vDialog = (DialogView)ViewBindings.findChildViewById(view, R.id.vDialog);
             if (vDialog != null) {
                id = R.id.vInfo;
-               ImageView vInfo = (ImageView)ViewLookup.findChildViewById(view, R.id.vInfo);
+               ImageView vInfo = (ImageView)ViewBindings.findChildViewById(view, R.id.vInfo);
                if (vInfo != null) {
                   id = R.id.vList;
-                  RecyclerView vList = (RecyclerView)ViewLookup.findChildViewById(view, R.id.vList);
+                  RecyclerView vList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.vList);
                   if (vList != null) {
                      id = R.id.vProgress;
-                     FrameLayout vProgress = (FrameLayout)ViewLookup.findChildViewById(view, R.id.vProgress);
+                     FrameLayout vProgress = (FrameLayout)ViewBindings.findChildViewById(view, R.id.vProgress);
                      if (vProgress != null) {
                         FrameLayout root = (FrameLayout)view;
-                        return new FragmentGapsBinding(vBack, vContent, vDialog, vInfo, vList, vProgress);
+                        return new FragmentGapsBinding(root, vBack, vContent, vDialog, vInfo, vList, vProgress);
                      }
                   }
                }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.cursor.CursorColumnUtil;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import app.dashboard.FormClickListener;
-import app.db.DbCursorUtil;
+import kotlin.LazyKt;
 import app.gaps.BaseGapsFragment;
 import app.gaps.GapsAdapter;
 import app.gaps.GapsResumeTask;
 import app.gaps.GapsUpdateCollector;
-import app.names.AppNames;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.ActionClickListener;
 import app.ui.callbacks.FragmentInsetsListener;
 
@@ -35,11 +35,15 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.encoding.EncoderRegistry2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows a RecyclerView backed by GapsViewModel. The view model, the view binding and the resume
@@ -62,11 +66,11 @@ public final class GapsFragment extends BaseGapsFragment {
    public GapsFragment() {
       super(R.layout.fragment_gaps);
       // The fragment itself serves as the view model store owner
-      Lazy ownerLazy = DbCursorUtil.lazy(3, new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
       // Store, creation extras and factory all read the same ownerLazy, so all three come from one
       // owner. The view model is built on the first getViewModel call, not here.
       this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GapsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
-      this.bindingProperty = CursorColumnUtil.viewBinding(this, new GapsBindingFactory());
+      this.bindingProperty = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new GapsBindingFactory());
    }
 
    /**
@@ -95,7 +99,7 @@ public final class GapsFragment extends BaseGapsFragment {
       GapsViewModel model = this.getViewModel();
       // Each start launches a new job and stores it on the model so onStop can cancel it. The task
       // therefore runs only while the fragment is started.
-      model.job = CursorColumnUtil.launch$default(AppNames.viewModelScope(model), null, 0, new GapsResumeTask(model, null), 3);
+      model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GapsResumeTask(model, null));
    }
 
    @Override
@@ -143,7 +147,7 @@ public final class GapsFragment extends BaseGapsFragment {
       // STARTED. It stops below that, so no state is delivered while the view is stopped.
       Flow stateFlow = FlowExtKt.flowWithLifecycle(this.getViewModel().state, lifecycle, Lifecycle.State.STARTED);
       GapsUpdateCollector collector = new GapsUpdateCollector(this, null);
-      CursorColumnUtil.collectIn(FlowKt.onEach(stateFlow, collector), EncoderRegistry2.lifecycleScopeOf(this));
+      FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
    }
 
    static {

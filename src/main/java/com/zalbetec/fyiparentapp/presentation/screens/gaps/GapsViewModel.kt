@@ -3,11 +3,12 @@ package com.zalbetec.fyiparentapp.presentation.screens.gaps
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import api.RequestException
-import errors.errorMessage
+import errors.RequestException
+import app.encoding.ErrorMessages.errorMessage
 import app.domain.usecases.GapsUseCase
 import app.domain.usecases.LoadGapsDataUseCase
 import app.gaps.GapsState
+import app.gaps.copy
 import app.ui.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -21,9 +22,10 @@ class GapsViewModel(
 ) : BaseViewModel<GapsState>(
     application = application,
     initialState = GapsState(
-        args = checkNotNull(savedStateHandle.get<GapsArgs>("args"))
+        checkNotNull(savedStateHandle.get<GapsArgs>("args")), null, false, false, null
     )
 ) {
+    @JvmField
     var job: Job? = null
 
     /**
@@ -48,10 +50,10 @@ class GapsViewModel(
                     copy(
                         progressVisible = false,
                         event = if (throwable is RequestException) {
-                            GapsState.GapsEvent.NavigateToDevices
+                            GapsState.GapsEvent.NavigateToDevices.INSTANCE
                         } else {
                             GapsState.GapsEvent.ShowMessage(
-                                message = errorMessage(getApplication(), throwable)
+                                errorMessage(getApplication(), throwable)
                             )
                         }
                     )

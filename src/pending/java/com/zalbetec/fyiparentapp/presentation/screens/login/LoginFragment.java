@@ -9,7 +9,7 @@ import app.ui.BaseViewModel;
 public final class LoginFragment extends Fragment {
     public static KProperty<Object>[] propertyReferences;
 
-    public BaseViewModel<LoginState> getViewModel() {
+    public LoginViewModel getViewModel() {
         throw new UnsupportedOperationException();
     }
 }

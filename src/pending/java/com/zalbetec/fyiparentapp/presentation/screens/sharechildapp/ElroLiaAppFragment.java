@@ -9,7 +9,7 @@ import app.ui.BaseViewModel;
 public final class ElroLiaAppFragment extends Fragment {
     public static KProperty<Object>[] delegatedProperties;
 
-    public BaseViewModel<ElroLiaAppState> getViewModel() {
+    public ElroLiaAppViewModel getViewModel() {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,8 @@
+package app.gaps;
+
+/**
+ * The fragment component's injector for GapsFragment, called once from BaseGapsFragment.
+ */
+public interface GapsFragment_Hilt {
+    void injectGapsFragment();
+}
