@@ -15,6 +15,7 @@ import app.data.StatisticsApi
 import app.network.NetworkModule
 import app.intro.IntroFragmentInjector
 import app.gaps.GapsFragment_Hilt
+import issues.IssuesFragmentInjector
 import app.data.repository.StatisticsRepository
 import app.domain.usecases.GapsUseCase
 import app.domain.usecases.LoadGapsDataUseCase
@@ -130,7 +131,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         IntroFragmentInjector,
-        GapsFragment_Hilt {
+        GapsFragment_Hilt,
+        IssuesFragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}
