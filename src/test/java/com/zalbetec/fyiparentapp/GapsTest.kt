@@ -36,6 +36,7 @@ class GapsTest {
     private val component = app.generatedComponent() as AppComponent
     private val now = System.currentTimeMillis()
     private lateinit var backend: StandInBackend
+    private val timeZone = TimeZone.getDefault()
 
     @Before
     fun setUp() {
@@ -47,7 +48,10 @@ class GapsTest {
     }
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        backend.close()
+        TimeZone.setDefault(timeZone)
+    }
 
     @Test
     fun listsTheGapsOfTheLastDayThatLastNoMoreThanADay() {
