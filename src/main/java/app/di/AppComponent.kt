@@ -44,6 +44,12 @@ import app.domain.usecases.ReviewMessagesUseCase
 import app.review.ReviewFragmentBinder
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
+import app.gaps.GapsFragment_Hilt
+import issues.IssuesFragmentInjector
+import app.data.repository.StatisticsRepository
+import app.domain.usecases.GapsUseCase
+import app.domain.usecases.LoadGapsDataUseCase
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
@@ -131,6 +137,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     val decodeQrValueUseCase by lazy { DecodeQrValueUseCase(bindingRepository, dispatchers) }
     val getParentPinUseCase by lazy { GetParentPinUseCase(bindingRepository, dispatchers) }
     val bindUseCase by lazy { BindUseCase(bindingRepository, dispatchers) }
+    private val statisticsRepository by lazy { StatisticsRepository(statisticsApi, database.childDao(), appIdStore) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -142,6 +149,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         DevicesViewModel::class.java.name to { _ -> DevicesViewModel(application, DevicesUseCase(devicesRepository, dispatchers), LoadDevicesDataUseCase(devicesRepository, dispatchers)) },
         QrScannerViewModel::class.java.name to { _ -> QrScannerViewModel(application, decodeQrValueUseCase) },
         QrPinCodesViewModel::class.java.name to { handle -> QrPinCodesViewModel(application, handle, dispatchers, getParentPinUseCase, bindUseCase) },
+        GapsViewModel::class.java.name to { h -> GapsViewModel(application, h, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
     )
 
     private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(
@@ -197,9 +205,10 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         DashboardFragmentInjector,
         ReviewFragmentBinder,
         app.devices.FragmentInjector,
-
         pincodes.FragmentInjector,
-        app.qrscanner.FragmentComponent {
+        app.qrscanner.FragmentComponent,
+        GapsFragment_Hilt,
+        IssuesFragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}
@@ -207,6 +216,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         override fun bindTo(fragment: ReviewFragment) {
             fragment.picasso = picasso
         }
+
+        override fun injectGapsFragment() {}
     }
 
     inner class ViewModelBuilder : ViewModelComponentBuilder {

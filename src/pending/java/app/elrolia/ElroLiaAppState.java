@@ -3,15 +3,15 @@ package app.elrolia;
 /** Placeholder (src/pending/README.md): only what joined code names. */
 public final class ElroLiaAppState {
     public static final class ElroLiaAppEvent {
+        public static final class ShareTextEvent {
+            public ShareTextEvent(String text) {
+            }
+        }
         public static final class OpenQrScannerEvent {
             public static final OpenQrScannerEvent INSTANCE = null;
         }
         public static final class RequestCameraPermissionEvent {
             public static final RequestCameraPermissionEvent INSTANCE = null;
-        }
-        public static final class ShareTextEvent {
-            public ShareTextEvent(String text) {
-            }
         }
 
         public static final class NavigateBackEvent {

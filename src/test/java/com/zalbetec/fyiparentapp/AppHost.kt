@@ -16,6 +16,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -82,6 +83,7 @@ object AppHost {
             DevicesFragment::class.java.name,
             QrScannerFragment::class.java.name,
             QrPinCodesFragment::class.java.name,
+            GapsFragment::class.java.name,
         )
 
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
