@@ -4,7 +4,7 @@ object ClearSettingsStateAction : (SettingsState) -> SettingsState {
 
     override fun invoke(state: SettingsState): SettingsState {
         // Keeps every other field, only setting the navigate-to-intro event.
-        return state.copy(event = SettingsState.SettingsEvent.NavigateToIntro)
+        return state.copy(event = SettingsState.SettingsEvent.NavigateToIntro.instance)
     }
 
 }

@@ -1,8 +1,12 @@
 package settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 
-public final class ContactSupportAction extends c8.j_2 implements b8.a_2 {
+public final class ContactSupportAction extends Lambda implements Function0 {
 
 	public final SettingsFragment fragment;
 
@@ -12,9 +16,9 @@ public final class ContactSupportAction extends c8.j_2 implements b8.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		// Only posts an OpenUrl event; the state collector opens it.
 		fragment.getViewModel().modifyState(OpenContactUrlReducer.instance);
-		return r7.t_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,14 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the settings screen. It builds its component lazily and injects once, on whichever
  * onAttach overload runs first.
  */
-public abstract class HiltFragment extends Fragment implements o7.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
 	public volatile FragmentComponentManager componentManager;
 
@@ -30,7 +34,7 @@ public abstract class HiltFragment extends Fragment implements o7.b_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object generatedComponent() {
 		// Double-checked locking. The field is volatile, so another thread never sees a half-built
 		// manager.
 		if (this.componentManager == null) {
@@ -45,7 +49,7 @@ public abstract class HiltFragment extends Fragment implements o7.b_2 {
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public FragmentContextWrapper contextWrapper;
@@ -69,7 +73,7 @@ public abstract class HiltFragment extends Fragment implements o7.b_2 {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context wrapped for this fragment instead of the plain host
 		// context.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -77,8 +81,8 @@ public abstract class HiltFragment extends Fragment implements o7.b_2 {
 	 */
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-			this.contextReady = j7.a_2.a(super.getContext());
+			this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -91,7 +95,7 @@ public abstract class HiltFragment extends Fragment implements o7.b_2 {
 		// again.
 		if (!this.injected) {
 			this.injected = true;
-			((SettingsFragmentInjector) a()).inject();
+			((SettingsFragmentInjector) generatedComponent()).inject();
 		}
 	}
 
@@ -102,13 +106,13 @@ public abstract class HiltFragment extends Fragment implements o7.b_2 {
 		FragmentContextWrapper existing = this.contextWrapper;
 		// This holds on first attach, or when reattaching to the activity the existing wrapper was
 		// built for.
-		a2.d_2.d(existing == null || FragmentComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(existing == null || FragmentComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
 		initContextWrapper();
 
 		if (!this.injected) {
 			this.injected = true;
-			((SettingsFragmentInjector) a()).inject();
+			((SettingsFragmentInjector) generatedComponent()).inject();
 		}
 	}
 }

@@ -41,7 +41,7 @@ public final class InputTextWatcher implements TextWatcher {
 		}
 
 		// The holder field is updated first, so it already holds the value the callback receives.
-		this.holder.deviceName = str;
-		this.holder.onDeviceNameChange.i(this.item, str);
+		this.holder.setDeviceName(str);
+		this.holder.getOnDeviceNameChangeListener().invoke(this.item, str);
 	}
 }

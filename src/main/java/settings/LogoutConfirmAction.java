@@ -1,9 +1,17 @@
 package settings;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel;
 
-public final class LogoutConfirmAction extends c8.j_2 implements b8.a_2 {
+public final class LogoutConfirmAction extends Lambda implements Function0 {
 
 	public final SettingsFragment fragment;
 
@@ -13,9 +21,9 @@ public final class LogoutConfirmAction extends c8.j_2 implements b8.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		SettingsViewModel settingsViewModel = this.fragment.getViewModel();
-		n4.a_2.C(t4.wf.s(settingsViewModel), null, 0, new LogOutCoroutine(settingsViewModel, null), 3);
-		return r7.t_2.a;
+		BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogOutCoroutine(settingsViewModel, null));
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,10 @@
 package settings;
 
-public final class OpenContactUrlReducer extends c8.j_2 implements b8.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenContactUrlReducer extends Lambda implements Function1 {
 
 	public static final OpenContactUrlReducer instance = new OpenContactUrlReducer();
 
@@ -9,9 +13,9 @@ public final class OpenContactUrlReducer extends c8.j_2 implements b8.l_2 {
 	}
 
 	@Override
-	public final Object m(Object obj) {
+	public final Object invoke(Object obj) {
 		SettingsState settingsState = (SettingsState) obj;
-		c8.i_2.f(settingsState, "$this$modifyState");
+		Intrinsics.checkNotNullParameter(settingsState, "$this$modifyState");
 		// Mask 7 keeps data, progress and dialog; only the event becomes OpenUrl.
 		return SettingsState.copy(settingsState, null, false, null, new SettingsState.SettingsEvent.OpenUrl(), 7);
 	}

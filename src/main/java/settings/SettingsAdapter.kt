@@ -3,28 +3,29 @@ package settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zalbetec.fyiparentapp.R
-import com.zalbetec.fyiparentapp.databinding.ItemSettingsBinding
+import app.binding.SearchFieldBinding as ItemSettingsBinding
 import com.zalbetec.fyiparentapp.databinding.ItemSettingsContactUsBinding
 import com.zalbetec.fyiparentapp.databinding.ItemSettingsSpacerBinding
-import com.zalbetec.fyiparentapp.domain.usecases.ObserveSettingsScreenDataUseCase.Data.Item
+import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState as Item
 
 class SettingsAdapter(
-    private val onDeviceNameChange: (Item.Device, String) -> Unit,
-    private val onDeviceUnbindClick: (Item.Device) -> Unit,
+    private val onDeviceNameChange: (Item.NamedDevice, String?) -> Unit,
+    private val onDeviceUnbindClick: (Item.NamedDevice) -> Unit,
     private val onContactUsClick: () -> Unit
-) : ListAdapter<Item, SettingsAdapter.SettingsViewHolder>(SettingsItemDiffCallback()) {
+) : ListAdapter<Item, SettingsAdapter.SettingsViewHolder>(@Suppress("UNCHECKED_CAST") (SettingsItemDiffCallback() as DiffUtil.ItemCallback<Item>)) {
 
     /**
      * Layout ids double as view types, so onCreateViewHolder inflates viewType directly.
      */
     override fun getItemViewType(position: Int) = when (getItem(position)) {
-        is Item.Device -> R.layout.item_settings
-        is Item.Spacer -> R.layout.item_settings_spacer
-        is Item.ContactUs -> R.layout.item_settings_contact_us
+        is Item.NamedDevice -> R.layout.item_settings
+        is Item.Failed -> R.layout.item_settings_spacer
+        else -> R.layout.item_settings_contact_us
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -51,32 +52,32 @@ class SettingsAdapter(
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
         when (holder) {
             is SettingsViewHolder.DeviceViewHolder -> with(holder) {
-                val data = getItem(position) as Item.Device
+                val data = getItem(position) as Item.NamedDevice
                 // Detach the old watcher before setText, so programmatic text is not reported as a
                 // user edit and a recycled holder drops the previous device's watcher.
-                deviceNameWatcher?.let { viewBinding.vName.removeTextChangedListener(it) }
+                deviceNameWatcher?.let { viewBinding.input.removeTextChangedListener(it) }
                 // Skips setText when the cached name matches, keeping the current text and cursor.
                 if (deviceName != data.name) {
                     deviceName = data.name
-                    viewBinding.vName.setText(data.name)
+                    viewBinding.input.setText(data.name)
                     // Cursor goes to the end; a null name gives position 0.
-                    viewBinding.vName.setSelection(data.name?.length ?: 0)
+                    viewBinding.input.setSelection(data.name?.length ?: 0)
                 }
                 // Stored so the next bind removes exactly this watcher.
-                viewBinding.vName.addTextChangedListener(InputTextWatcher(holder, data).also {
+                viewBinding.input.addTextChangedListener(InputTextWatcher(holder, data).also {
                     deviceNameWatcher = it
                 })
-                viewBinding.vUnbind.setOnClickListener { onUnbindClickListener(data) }
+                viewBinding.icon.setOnClickListener { onUnbindClickListener(data) }
             }
 
             is SettingsViewHolder.ContactUsViewHolder -> with(holder) {
                 // Cast only checks that the item matches the holder; a mismatch throws
                 // ClassCastException.
-                getItem(position) as Item.ContactUs
+                getItem(position) as Item.Idle
                 viewBinding.root.setOnClickListener { onContactUsClickListener() }
             }
 
-            is SettingsViewHolder.SpacerViewHolder -> with(holder) { getItem(position) as Item.Spacer }
+            is SettingsViewHolder.SpacerViewHolder -> with(holder) { getItem(position) as Item.Failed }
         }
     }
 
@@ -84,8 +85,8 @@ class SettingsAdapter(
 
         class DeviceViewHolder(
             view: View,
-            val onDeviceNameChangeListener: (Item.Device, String) -> Unit,
-            val onUnbindClickListener: (Item.Device) -> Unit
+            val onDeviceNameChangeListener: (Item.NamedDevice, String?) -> Unit,
+            val onUnbindClickListener: (Item.NamedDevice) -> Unit
         ) : SettingsViewHolder(view) {
 
             val viewBinding: ItemSettingsBinding by viewBinding(ItemSettingsBinding::bind)
@@ -104,7 +105,7 @@ class SettingsAdapter(
                 with(viewBinding) {
                     // Set once per holder; clearing edits the text, so the bound watcher sees it
                     // like typing.
-                    vClear.setOnClickListener { vName.text.clear() }
+                    clearButton.setOnClickListener { input.text.clear() }
                 }
             }
         }

@@ -1,5 +1,7 @@
 package settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState;
@@ -10,12 +12,12 @@ public final class SettingsItemDiffCallback extends DiffUtil.ItemCallback {
 	public final boolean areItemsTheSame(Object p1, Object p2) {
 		DeviceState oldItem = (DeviceState) p1;
 		DeviceState item = (DeviceState) p2;
-		return (oldItem instanceof DeviceState.Idle && item instanceof DeviceState.Idle) || (oldItem instanceof DeviceState.Failed && item instanceof DeviceState.Failed) || (oldItem instanceof DeviceState.NamedDevice && item instanceof DeviceState.NamedDevice && c8.i_2.a(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) item).childUuid));
+		return (oldItem instanceof DeviceState.Idle && item instanceof DeviceState.Idle) || (oldItem instanceof DeviceState.Failed && item instanceof DeviceState.Failed) || (oldItem instanceof DeviceState.NamedDevice && item instanceof DeviceState.NamedDevice && Intrinsics.areEqual(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) item).childUuid));
 	}
 
   @Override
 	public final boolean areContentsTheSame(Object p1, Object p2) {
 		// Contents differ whenever the two states are not equal.
-		return c8.i_2.a((DeviceState) p1, (DeviceState) p2);
+		return Intrinsics.areEqual((DeviceState) p1, (DeviceState) p2);
 	}
 }

@@ -2,6 +2,8 @@ package settings;
 
 import app.domain.usecases.SettingsUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. Change it only by building a new instance, usually through copy.
  */
@@ -35,7 +37,7 @@ public final class SettingsState {
 			public final String url = "https://accounts.vendor.example/accounts/contact.php";
 
 			public final java.lang.String toString() {
-				return f7.p_2.g(androidx.activity.e_2.b("OpenUrl(url="), this.url, ')');
+				return "OpenUrl(url=" + this.url + ')';
 			}
 
 			public final boolean equals(Object obj) {
@@ -45,7 +47,7 @@ public final class SettingsState {
 				if (!(obj instanceof OpenUrl)) {
 					return false;
 				}
-				if (!c8.i_2.a(this.url, ((OpenUrl) obj).url)) {
+				if (!Intrinsics.areEqual(this.url, ((OpenUrl) obj).url)) {
 					return false;
 				}
 				return true;
@@ -65,7 +67,7 @@ public final class SettingsState {
 			}
 
 			public final java.lang.String toString() {
-				return f7.p_2.g(androidx.activity.e_2.b("ShowMessage(message="), this.message, ')');
+				return "ShowMessage(message=" + this.message + ')';
 			}
 
 			public final boolean equals(Object obj) {
@@ -75,7 +77,7 @@ public final class SettingsState {
 				if (!(obj instanceof ShowMessage)) {
 					return false;
 				}
-				if (!c8.i_2.a(this.message, ((ShowMessage) obj).message)) {
+				if (!Intrinsics.areEqual(this.message, ((ShowMessage) obj).message)) {
 					return false;
 				}
 				return true;
@@ -103,13 +105,13 @@ public final class SettingsState {
 			 */
 			public UnbindDialog(String childUuid) {
 				super();
-				c8.i_2.f(childUuid, "childUuid");
+				Intrinsics.checkNotNullParameter(childUuid, "childUuid");
 				this.childUuid = childUuid;
 			}
 
 			@Override
 			public final String toString() {
-				return f7.p_2.g(androidx.activity.e_2.b("Unbind(childUuid="), this.childUuid, ')');
+				return "Unbind(childUuid=" + this.childUuid + ')';
 			}
 
 			@Override
@@ -117,7 +119,7 @@ public final class SettingsState {
 				if (this == obj) return true;
 				if (!(obj instanceof UnbindDialog)) return false;
 				UnbindDialog unbind = (UnbindDialog) obj;
-				if (!c8.i_2.a(this.childUuid, unbind.childUuid)) return false;
+				if (!Intrinsics.areEqual(this.childUuid, unbind.childUuid)) return false;
 				return true;
 			}
 
@@ -151,7 +153,7 @@ public final class SettingsState {
 	}
 
 	public final String toString() {
-		return androidx.activity.e_2.b("SettingsState(data=").append(this.data).append(", progressVisible=").append(this.progressVisible).append(", visibleDialog=").append(this.visibleDialog).append(", event=").append(this.event).append(')').toString();
+		return new StringBuilder("SettingsState(data=").append(this.data).append(", progressVisible=").append(this.progressVisible).append(", visibleDialog=").append(this.visibleDialog).append(", event=").append(this.event).append(')').toString();
 	}
 
 	// Each set bit of mask keeps the matching field of source instead of the given value.
@@ -167,16 +169,16 @@ public final class SettingsState {
 				return false;
 			}
 			SettingsState settingsState = (SettingsState) obj;
-			if (!c8.i_2.a(this.data, settingsState.data)) {
+			if (!Intrinsics.areEqual(this.data, settingsState.data)) {
 				return false;
 			}
 			if (this.progressVisible != settingsState.progressVisible) {
 				return false;
 			}
-			if (!c8.i_2.a(this.visibleDialog, settingsState.visibleDialog)) {
+			if (!Intrinsics.areEqual(this.visibleDialog, settingsState.visibleDialog)) {
 				return false;
 			}
-			if (!c8.i_2.a(this.event, settingsState.event)) {
+			if (!Intrinsics.areEqual(this.event, settingsState.event)) {
 				return false;
 			}
 		}

@@ -1,25 +1,36 @@
 package settings
 
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel
-import app.encoding.encodeErrorFromThrowable
+import app.encoding.ErrorMessages.errorMessage as encodeErrorFromThrowable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SettingsViewModel.unbindDevice(dialog: SettingsState.DialogState.UnbindDialog) {
-    saver.unbind(dialog.childUuid).apply {
+    saver.use(dialog.childUuid).apply {
         // Success only hides progress; failure also hides it and posts a ShowMessage event.
         if (isSuccess) modifyState(ClearDeviceStateAction)
         exceptionOrNull()?.apply {
             // Inside this block this is the throwable, so it is what gets encoded.
             modifyState {
-                it.copy(
+                copy(
                     progressVisible = false,
                     event = SettingsState.SettingsEvent.ShowMessage(
                         encodeErrorFromThrowable(
                             context,
-                            this
+                            this@apply
                         )
                     )
                 )
             }
         }
     }
+}
+
+/** The unbind job UnbindConfirmAction launches; the completion a suspend lambda takes is unused. */
+class UnbindDeviceCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val dialog: SettingsState.DialogState.UnbindDialog,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.unbindDevice(dialog)
 }

@@ -1,12 +1,17 @@
 package settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.BaseViewModel;
 
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 
 import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState.NamedDevice;
 
-public final class UnbindItemClickAction extends c8.j_2 implements b8.l_2 {
+public final class UnbindItemClickAction extends Lambda implements Function1 {
 
 	public final SettingsFragment fragment;
 
@@ -16,13 +21,13 @@ public final class UnbindItemClickAction extends c8.j_2 implements b8.l_2 {
 	}
 
 	@Override
-	public final Object m(Object p1) {
+	public final Object invoke(Object p1) {
 		NamedDevice item = (NamedDevice) p1;
-		c8.i_2.f(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		BaseViewModel baseViewModel = this.fragment.getViewModel();
 		// Opens the unbind dialog for this child. The uuid travels in the dialog state to the
 		// confirm step.
 		baseViewModel.modifyState(new UnbindReducer(item));
-		return r7.t_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,12 @@
 package settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState.NamedDevice;
 
-public final class UnbindReducer extends c8.j_2 implements b8.l_2 {
+public final class UnbindReducer extends Lambda implements Function1 {
 
 	public final NamedDevice item;
 
@@ -12,9 +16,9 @@ public final class UnbindReducer extends c8.j_2 implements b8.l_2 {
 	}
 
 	@Override
-	public final Object m(Object p1) {
+	public final Object invoke(Object p1) {
 		SettingsState state = (SettingsState) p1;
-		c8.i_2.f(state, "$this$modifyState");
+		Intrinsics.checkNotNullParameter(state, "$this$modifyState");
 		// Mask 11 keeps data, progress and event, and shows the unbind dialog for this child.
 		return SettingsState.copy(state, null, false, new SettingsState.DialogState.UnbindDialog(item.childUuid), null, 11);
 	}

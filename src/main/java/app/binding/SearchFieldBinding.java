@@ -1,22 +1,54 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalbetec.fyiparentapp.R;
 
 /**
  * Holds the search icon, text input and clear button views.
  */
-public final class SearchFieldBinding implements q2.a_2 {
+public final class SearchFieldBinding implements ViewBinding {
+    public final View root;
+
     public final ImageView icon;
 
     public final EditText input;
 
     public final ImageView clearButton;
 
-    public SearchFieldBinding(ImageView icon, EditText input,
+    public SearchFieldBinding(View root, ImageView icon, EditText input,
                               ImageView clearButton) {
+        this.root = root;
         this.icon = icon;
         this.input = input;
         this.clearButton = clearButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    /** Binding of item_settings: vUnbind is the icon, vName the input, vClear the clear button. */
+    public static SearchFieldBinding bind(View root) {
+        int id = R.id.vUnbind;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
+        if (icon != null) {
+            id = R.id.vName;
+            EditText input = (EditText) ViewBindings.findChildViewById(root, id);
+            if (input != null) {
+                id = R.id.vClear;
+                ImageView clearButton = (ImageView) ViewBindings.findChildViewById(root, id);
+                if (clearButton != null) {
+                    return new SearchFieldBinding(root, icon, input, clearButton);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 }

@@ -141,20 +141,19 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 8:
                 SearchFieldBinding searchFieldBinding = (SearchFieldBinding) target;
-                KProperty<Object>[] properties8 = SettingsAdapter.SettingsViewHolder.DeviceViewHolder.properties;
                 Intrinsics.checkNotNullParameter(searchFieldBinding, "$this_with");
                 // A null text is shown as empty, so this clears the search field.
                 searchFieldBinding.input.setText((CharSequence) null);
                 return;
             case 9:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                KProperty<Object>[] properties9 = SettingsFragment.viewBindingProperties;
+                KProperty<Object>[] properties9 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MutableStateFlow stateFlow7 = settingsFragment.getViewModel().state;
                 SettingsState settingsState = (SettingsState) stateFlow7.getValue();
                 Intrinsics.checkNotNullParameter(settingsState, "$this$modifyState");
                 // Opens the logout dialog through state. The dialog is not shown here.
-                stateFlow7.setValue(SettingsState.copy$default(settingsState, null, false, SettingsState.DialogState.LogoutDialog.instance, null, 11));
+                stateFlow7.setValue(SettingsState.copy(settingsState, null, false, SettingsState.DialogState.LogoutDialog.instance, null, 11));
                 return;
             case 10:
                 ElroLiaAppFragment elroLiaAppFragment = (ElroLiaAppFragment) target;

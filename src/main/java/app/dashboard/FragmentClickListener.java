@@ -155,12 +155,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 9:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                KProperty<Object>[] properties9 = SettingsFragment.viewBindingProperties;
+                KProperty<Object>[] properties9 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MutableStateFlow stateFlow8 = settingsFragment.getViewModel().state;
                 SettingsState settingsState = (SettingsState) stateFlow8.getValue();
                 Intrinsics.checkNotNullParameter(settingsState, "$this$modifyState");
-                stateFlow8.setValue(SettingsState.copy$default(settingsState, null, false, null, SettingsState.SettingsEvent.NavigateUp.instance, 7));
+                stateFlow8.setValue(SettingsState.copy(settingsState, null, false, null, SettingsState.SettingsEvent.NavigateUp.instance, 7));
                 return;
             // Catches every kind not listed above, so a new kind added without its own case ends
             // up here.

@@ -14,6 +14,11 @@ import app.data.SignInApiService
 import app.data.StatisticsApi
 import app.data.repository.DevicesRepositoryImpl
 import app.data.repository.SettingsRepositoryImpl
+import app.data.repository.SignInRepositoryImpl
+import app.domain.usecases.LogOutUseCase
+import app.domain.usecases.SetDeviceNameUseCase
+import app.domain.usecases.SettingsUseCase
+import app.domain.usecases.UnbindUseCase
 import app.domain.usecases.DevicesUseCase
 import app.domain.usecases.LoadDevicesDataUseCase
 import app.network.NetworkModule
@@ -23,6 +28,7 @@ import com.zalbetec.fyiparentapp.data.core.AppDatabase
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -83,12 +89,14 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         DevicesRepositoryImpl(statisticsApi, configurationApi, database.userDao(), database.childDao(), appIdStore)
     }
     val settingsRepository by lazy { SettingsRepositoryImpl(bindingApi, database.userDao(), database.childDao(), appIdStore) }
+    val signInRepository by lazy { SignInRepositoryImpl(database.userDao()) }
 
     /** Every view model with its dependencies, by class name; the handle is its SavedStateHandle. */
     private val viewModels: Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
         DevicesViewModel::class.java.name to { _ -> DevicesViewModel(application, DevicesUseCase(devicesRepository, dispatchers), LoadDevicesDataUseCase(devicesRepository, dispatchers)) },
+        SettingsViewModel::class.java.name to { _ -> SettingsViewModel(application, SettingsUseCase(settingsRepository, dispatchers), SetDeviceNameUseCase(settingsRepository, dispatchers), UnbindUseCase(settingsRepository, dispatchers), LogOutUseCase(signInRepository, dispatchers)) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */
@@ -132,7 +140,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     /** One component for every fragment: each Hilt base casts it to its own injector. */
     inner class FragmentScope : FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        IntroFragmentInjector, app.devices.FragmentInjector {
+        IntroFragmentInjector, app.devices.FragmentInjector, settings.SettingsFragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

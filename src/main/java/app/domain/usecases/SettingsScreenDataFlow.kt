@@ -30,9 +30,9 @@ class SettingsScreenDataFlow(
                     )
 
                     if (value.data.isNotEmpty())
-                        add(SettingsUseCase.SettingsData.DeviceState.Failed)
+                        add(SettingsUseCase.SettingsData.DeviceState.Failed.INSTANCE)
 
-                    add(SettingsUseCase.SettingsData.DeviceState.Idle)
+                    add(SettingsUseCase.SettingsData.DeviceState.Idle.INSTANCE)
                 },
             )
         }

@@ -1,9 +1,7 @@
 package app.domain.usecases;
 
-import androidx.activity.e_2;
 import app.api.SettingsApi;
 import app.di.AppDispatchers;
-import app.text.ToStringUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +52,7 @@ public final class SettingsUseCase {
                 }
 
                 public final String toString() {
-                    return ToStringUtils.appendClosing(e_2.b("Device(childUuid=").append(this.childUuid).append(", name="), this.name, ')');
+                    return "Device(childUuid=" + this.childUuid + ", name=" + this.name + ')';
                 }
 
                 public final boolean equals(Object other) {
@@ -84,7 +82,7 @@ public final class SettingsUseCase {
         }
 
         public final String toString() {
-            return e_2.b("Data(devices=").append(this.devices).append(')').toString();
+            return "Data(devices=" + this.devices + ')';
         }
 
         public final boolean equals(Object other) {

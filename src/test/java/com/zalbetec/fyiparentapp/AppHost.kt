@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zalbetec.fyiparentapp.presentation.core.AppActivity
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment
+import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -71,7 +72,7 @@ object AppHost {
     private object ScreensInBuild : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
             if (className.startsWith("com.zalbetec.fyiparentapp.presentation.screens.") && className != IntroFragment::class.java.name &&
-                className != DevicesFragment::class.java.name
+                className != DevicesFragment::class.java.name && className != SettingsFragment::class.java.name
             ) {
                 Fragment()
             } else {

@@ -1,28 +1,31 @@
 package com.zalbetec.fyiparentapp.presentation.screens.settings;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import common.DbCursorUtil;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import internal.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import databinding.FragmentSettingsBinding;
+import com.zalbetec.fyiparentapp.databinding.FragmentSettingsBinding;
 import app.dashboard.FragmentClickListener;
 import app.dashboard.FormClickListener;
 import app.ui.callbacks.InsetsPaddingListener;
@@ -33,19 +36,15 @@ import settings.SettingsAdapter;
 import settings.SettingsStateCollector;
 import settings.UnbindItemClickAction;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import ext.CursorColumnUtil;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import flow.CollectFlow;
-import flow.LifecycleFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import lifecyclescope.LifecycleScopes;
 
-import stdlib.Lazy;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
 
 import java.util.WeakHashMap;
 
@@ -66,26 +65,23 @@ public final class SettingsFragment extends HiltFragment {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl viewBindingReference = new PropertyReference1Impl(SettingsFragment.class,
-                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentSettingsBinding;");
-        Reflection.factory.getClass();
+                "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentSettingsBinding;", 0);
         properties[0] = viewBindingReference;
         delegatedProperties = properties;
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewBindingProperty bindingProperty = this.viewBindingProperty;
         KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
         LinearLayout content = ((FragmentSettingsBinding) bindingProperty.getValue(this, properties[0])).vContent;
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(8);
-        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         FragmentSettingsBinding binding = (FragmentSettingsBinding) this.viewBindingProperty.getValue(this, properties[0]);
         binding.vBack.setOnClickListener(new FragmentClickListener(9, this));
         RecyclerView list = binding.vList;
-        Q();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView adapterList = binding.vList;
         ChildNameChangedAction childNameChanged = new ChildNameChangedAction(this);
         UnbindItemClickAction unbindClicked = new UnbindItemClickAction(this);
@@ -102,37 +98,33 @@ public final class SettingsFragment extends HiltFragment {
         }
         if (simpleItemAnimator != null) {
             // Disable item change animation.
-            simpleItemAnimator.mSupportsChangeAnimations = false;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
         }
         binding.vLogout.setOnClickListener(new FormClickListener(9, this));
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        viewLifecycleOwner.initialize();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.mLifecycleRegistry;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         // The state flow is bound to the view's lifecycle registry, not the fragment's, so
         // collection follows the view's lifetime.
-        LifecycleFlow stateFlow = FlowExtKt.a(getViewModel().stateFlow, lifecycle);
+        Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
         SettingsStateCollector collector = new SettingsStateCollector(this, null);
-        CursorColumnUtil.launchIn(new CollectFlow(stateFlow, collector), LifecycleScopes.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     public SettingsFragment() {
         // The layout id passed here is inflated as this fragment's view.
         super(com.zalbetec.fyiparentapp.R.layout.fragment_settings);
-        ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
-        // One owner lazy is shared by the store, extras and factory providers, so all three
-        // resolve the same owner, which is this fragment.
-        Lazy ownerLazy = DbCursorUtil.lazy(3, new StoreOwnerProvider(fragmentProvider));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(ownerLazy),
-                new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        // The owner of the view model is this fragment: its store, extras and factory.
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class), () -> getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
         // The binding is built by ViewBinder from the fragment's view when first read.
-        viewBindingProperty = CursorColumnUtil.viewBinding(this, new ViewBinder());
+        viewBindingProperty = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBinder());
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         adapter = null;
-        G = true;
+        super.onDestroyView();
     }
 
     /**

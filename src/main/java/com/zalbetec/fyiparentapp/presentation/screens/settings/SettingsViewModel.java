@@ -2,38 +2,36 @@ package com.zalbetec.fyiparentapp.presentation.screens.settings;
 
 import android.app.Application;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.domain.usecases.LogOutUseCase;
 import app.domain.usecases.SetDeviceNameUseCase;
 import app.domain.usecases.SettingsScreenDataFlow;
 import app.domain.usecases.SettingsUseCase;
-import app.data.repository.SettingsWrappedFlow;
+import app.domain.usecases.SettingsStateFlow;
 import app.domain.usecases.UnbindUseCase;
 
 import app.ui.BaseViewModel;
 
 import settings.SettingsState;
 
-import repository.RepositoryFlow;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.LinkedHashMap;
 
-import ext.CursorColumnUtil;
 
-import flow.CollectFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import apputil.AppNames;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Screen state for settings: starts from SettingsState(0) and replaces the data part on every
@@ -52,21 +50,21 @@ public final class SettingsViewModel extends BaseViewModel<SettingsState> {
         this.saver = saver;
         this.mapper = mapper;
         cache = new LinkedHashMap<>();
-        RepositoryFlow settingsFlow = useCase.repository.getSettings();
-        SettingsWrappedFlow wrappedFlow = new SettingsWrappedFlow(settingsFlow);
+        Flow settingsFlow = useCase.settingsRepository.observeSettings();
+        SettingsScreenDataFlow wrappedFlow = new SettingsScreenDataFlow(settingsFlow);
         // Upstream mapping runs on the io dispatcher; collection and modifyState run in the view
         // model scope and stop when that scope is cancelled.
-        Flow flow = CursorColumnUtil.flowOn(new SettingsScreenDataFlow(wrappedFlow), useCase.dispatchers.io);
+        Flow flow = FlowKt.flowOn(new SettingsStateFlow(wrappedFlow), useCase.dispatchers.io);
         // Pushes every emitted settings data into the screen state.
         @DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-        final class DataCollector extends SuspendLambda implements Function2 {
+        final class DataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object data;
 
             @Override
             public final Object invokeSuspend(Object o) {
                 // A failed resume rethrows here before any state change.
                 ResultKt.throwOnFailure(o);
-                SettingsUseCase.Data newData = (SettingsUseCase.Data) data;
+                SettingsUseCase.SettingsData newData = (SettingsUseCase.SettingsData) data;
                 SettingsViewModel.this.modifyState(new StateUpdater(newData));
                 return Unit.INSTANCE;
             }
@@ -79,7 +77,7 @@ public final class SettingsViewModel extends BaseViewModel<SettingsState> {
             public final Object invoke(Object o, Object o1) {
                 // Each emission gets a fresh collector instance holding that emission's data, so
                 // emissions never share the data field.
-                return ((DataCollector) (Object) create((SettingsUseCase.Data) o, (Continuation) o1))
+                return ((DataCollector) (Object) create((SettingsUseCase.SettingsData) o, (Continuation) o1))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
@@ -92,6 +90,6 @@ public final class SettingsViewModel extends BaseViewModel<SettingsState> {
         }
         // This instance only serves as a template; the instances that run come from create.
         DataCollector collector = new DataCollector(null);
-        CursorColumnUtil.launchIn(new CollectFlow(flow, collector), AppNames.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(flow, collector), ViewModelKt.getViewModelScope(this));
     }
 }

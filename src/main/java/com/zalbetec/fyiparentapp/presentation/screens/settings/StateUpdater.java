@@ -1,18 +1,18 @@
 package com.zalbetec.fyiparentapp.presentation.screens.settings;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.domain.usecases.SettingsUseCase;
 
 import settings.SettingsState;
 
-public final class StateUpdater extends Lambda implements Function1Lambda {
-    public final SettingsUseCase.Data data;
+public final class StateUpdater extends Lambda implements Function1 {
+    public final SettingsUseCase.SettingsData data;
 
-    public StateUpdater(SettingsUseCase.Data data) {
+    public StateUpdater(SettingsUseCase.SettingsData data) {
         super(1);
         this.data = data;
     }

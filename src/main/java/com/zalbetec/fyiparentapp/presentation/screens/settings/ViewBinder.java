@@ -9,26 +9,26 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import databinding.FragmentSettingsBinding;
+import com.zalbetec.fyiparentapp.databinding.FragmentSettingsBinding;
 import com.zalbetec.fyiparentapp.presentation.core.DialogView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentSettingsBinding from the fragment's view. All seven child views are required;
  * there is no partial binding.
  */
-public final class ViewBinder extends Lambda implements Function1Lambda {
+public final class ViewBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.R();
+        View view = fragment.requireView();
         // id always holds the view being looked up, so on failure the message names that view.
         // Lookups run back, content, dialog, empty, list, logout, progress, and only the first
         // missing one is reported.
@@ -61,7 +61,7 @@ public final class ViewBinder extends Lambda implements Function1Lambda {
                                 if (progress != null) {
                                     // The root view must be a FrameLayout.
                                     FrameLayout root = (FrameLayout) view;
-                                    return new FragmentSettingsBinding(back, content, dialog, empty, list, logout,
+                                    return new FragmentSettingsBinding(root, back, content, dialog, empty, list, logout,
                                             progress);
                                 }
                             }
