@@ -21,6 +21,10 @@ import app.login.LoginFragmentEntryPoint
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginViewModel
 import app.data.repository.DevicesRepositoryImpl
 import app.data.repository.SettingsRepositoryImpl
+import app.domain.usecases.LogOutUseCase
+import app.domain.usecases.SetDeviceNameUseCase
+import app.domain.usecases.SettingsUseCase
+import app.domain.usecases.UnbindUseCase
 import app.domain.usecases.DevicesUseCase
 import app.domain.usecases.LoadDevicesDataUseCase
 import app.data.repository.BindingRepositoryImpl
@@ -57,6 +61,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -150,6 +155,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         QrScannerViewModel::class.java.name to { _ -> QrScannerViewModel(application, decodeQrValueUseCase) },
         QrPinCodesViewModel::class.java.name to { handle -> QrPinCodesViewModel(application, handle, dispatchers, getParentPinUseCase, bindUseCase) },
         GapsViewModel::class.java.name to { h -> GapsViewModel(application, h, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
+        SettingsViewModel::class.java.name to { _ -> SettingsViewModel(application, SettingsUseCase(settingsRepository, dispatchers), SetDeviceNameUseCase(settingsRepository, dispatchers), UnbindUseCase(settingsRepository, dispatchers), LogOutUseCase(signInRepository, dispatchers)) },
     )
 
     private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(
@@ -208,7 +214,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         pincodes.FragmentInjector,
         app.qrscanner.FragmentComponent,
         GapsFragment_Hilt,
-        IssuesFragmentInjector {
+        IssuesFragmentInjector,
+        settings.SettingsFragmentInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}

@@ -17,6 +17,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment
+import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -84,6 +85,7 @@ object AppHost {
             QrScannerFragment::class.java.name,
             QrPinCodesFragment::class.java.name,
             GapsFragment::class.java.name,
+            SettingsFragment::class.java.name,
         )
 
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
