@@ -23,26 +23,25 @@ class MarkOkBlock(
         val result = viewModel.markMessageOkUseCase.use(
             ReviewApi.MarkMessageOkRequest(reviewState.args.childUuid, messageId)
         )
-        viewModel.modifyState {
-            result.fold(
-                onSuccess = {
-                    copy(
-                        markOkProgressVisible = false,
-                        visibleDialog = if (messages.orEmpty().all { it.reviewed || it.messageId == messageId }) {
-                            ReviewDialogKinds.EMPTY
-                        } else {
-                            visibleDialog
-                        },
-                        event = ReviewEvent.RefreshEvent.INSTANCE,
-                    )
-                },
-                onFailure = {
-                    copy(
-                        markOkProgressVisible = false,
-                        event = ReviewEvent.ShowMessage(ErrorMessages.errorMessage(viewModel.context, it)),
-                    )
-                },
-            )
-        }
+        viewModel.modifyState { afterVerdict(viewModel, messageId, result).copy(markOkProgressVisible = false) }
     }
 }
+
+/**
+ * The state once a verdict on [messageId] is answered: on success the pager moves on (RefreshEvent)
+ * and, once every message is reviewed, the empty dialog shows; a failure shows its message.
+ */
+internal fun ReviewState.afterVerdict(viewModel: ReviewViewModel, messageId: String, result: Result<*>): ReviewState =
+    result.fold(
+        onSuccess = {
+            copy(
+                visibleDialog = if (messages.orEmpty().all { it.reviewed || it.messageId == messageId }) {
+                    ReviewDialogKinds.EMPTY
+                } else {
+                    visibleDialog
+                },
+                event = ReviewEvent.RefreshEvent.INSTANCE,
+            )
+        },
+        onFailure = { copy(event = ReviewEvent.ShowMessage(ErrorMessages.errorMessage(viewModel.context, it))) },
+    )

@@ -1,8 +1,6 @@
 package app.review
 
 import app.api.ReviewApi
-import app.encoding.ErrorMessages
-import app.review.ReviewState.ReviewEvent
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -23,26 +21,6 @@ class ProcessSelectedMessage(
         val result = viewModel.markMessageNotOkUseCase.use(
             ReviewApi.MarkMessageNotOkRequest(reviewState.args.childUuid, messageId)
         )
-        viewModel.modifyState {
-            result.fold(
-                onSuccess = {
-                    copy(
-                        markNotOkProgressVisible = false,
-                        visibleDialog = if (messages.orEmpty().all { it.reviewed || it.messageId == messageId }) {
-                            ReviewDialogKinds.EMPTY
-                        } else {
-                            visibleDialog
-                        },
-                        event = ReviewEvent.RefreshEvent.INSTANCE,
-                    )
-                },
-                onFailure = {
-                    copy(
-                        markNotOkProgressVisible = false,
-                        event = ReviewEvent.ShowMessage(ErrorMessages.errorMessage(viewModel.context, it)),
-                    )
-                },
-            )
-        }
+        viewModel.modifyState { afterVerdict(viewModel, messageId, result).copy(markNotOkProgressVisible = false) }
     }
 }
