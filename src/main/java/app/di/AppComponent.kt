@@ -127,7 +127,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     val loadConfigurationUseCase by lazy { LoadConfigurationUseCase(signInRepository, dispatchers) }
 
     val dashboardRepository by lazy {
-        DashboardRepositoryImpl(statisticsApi, database.childDao(), appIdStore) { sessionConfiguration.captureInterval }
+        DashboardRepositoryImpl(statisticsRepository, database.childDao()) { sessionConfiguration.captureInterval }
     }
     val dashboardUseCase by lazy { DashboardUseCase(dashboardRepository, dispatchers) }
     val loadDashboardDataUseCase by lazy { LoadDashboardDataUseCase(dashboardRepository, dispatchers) }

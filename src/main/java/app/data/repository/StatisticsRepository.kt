@@ -9,8 +9,8 @@ import app.data.dto.GetStatsRequestDto
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * Gaps and issues both read the child's statistics: a load posts "userstatistics" and stores the
- * answer's data in the child's row; the screens observe that row.
+ * Gaps, issues and the dashboard all read the child's statistics: a load posts "userstatistics" and
+ * stores the answer's data in the child's row; the screens observe that row.
  */
 class StatisticsRepository(
     private val statisticsApi: StatisticsApi,
@@ -18,7 +18,7 @@ class StatisticsRepository(
     private val appIdStore: AppIdStore,
 ) : GapsApi, IssuesApi {
 
-    private suspend fun loadStats(childUuid: String) {
+    suspend fun loadStats(childUuid: String) {
         val response = statisticsApi.postUserStatistics(GetStatsRequestDto(childUuid, appIdStore.appId))
         childDao.updateStats(childUuid, response.data.toString())
     }
