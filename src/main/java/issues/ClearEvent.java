@@ -1,11 +1,11 @@
 package issues;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearEvent extends ArityLambda implements Function1Lambda {
+public final class ClearEvent extends Lambda implements Function1 {
     public static final ClearEvent INSTANCE = new ClearEvent();
 
     public ClearEvent() {
@@ -15,7 +15,7 @@ public final class ClearEvent extends ArityLambda implements Function1Lambda {
     @Override
     public final Object invoke(Object obj) {
         IssuesState state = (IssuesState) obj;
-        NullChecks.checkParameter(state, "$this$modifyState");
+        Intrinsics.checkNotNullParameter(state, "$this$modifyState");
         // Mask 15 keeps every other field and sets the event to NavigateUp, which the collector
         // acts on and then clears.
         return IssuesState.copy(state, null, null, false, IssuesState.Event.NavigateUp.instance, 15);

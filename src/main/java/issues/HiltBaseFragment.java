@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextInjectionCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the issues screen. It wraps the host context so lookups go through this fragment's
  * component, and it injects once on first attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements ComponentProvider {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextReady;
 
@@ -62,11 +62,11 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentProv
 
   @Override
   public final void onAttach(Activity activity) {
-    G = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper keeps the context it was first built with, so a second attach to a different
     // activity must fail here rather than reuse a stale wrapper.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentProv
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,16 +87,16 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentProv
     // The inflater is cloned with a wrapper tied to this fragment, so inflated views resolve
     // through the fragment's component.
     return localInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This runs once, when the wrapper is created, and captures whether the base context passed
       // the check.
-      contextReady = ContextInjectionCheck.check(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -15,23 +15,26 @@ import app.binding.CardItemBinding;
 
 import com.zalbetec.fyiparentapp.R;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import labels.VerdictLabels;
 
-import reflect.PropertyMeta;
+import kotlin.reflect.KProperty;
 
-import runtime.ArityLambda;
-import runtime.NullChecks;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import android.view.ViewGroup;
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty;
 
 import app.domain.usecases.IssuesScreenDataUseCase;
 
-import verdicts.Verdict;
+import app.model.Verdict;
 
 /**
  * Shows one card per verdict with an icon, a label and a count. Rows are matched by verdict.
@@ -44,20 +47,20 @@ public final class IssuesAdapter extends ListAdapter {
          * This is the single property descriptor handed to the binding delegate each time the
          * binding is read.
          */
-        public static final PropertyMeta<Object>[] bindingProperties = new PropertyMeta[] {
-                new PropertyRef(IssuesViewHolder.class, "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ItemIssuesBinding;")
+        public static final KProperty<Object>[] bindingProperties = new KProperty[] {
+                new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IssuesViewHolder.class), "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/ItemIssuesBinding;")
         };
         /**
          * The delegate builds the binding from BindingFactory rather than in the constructor.
          */
-        public final by.kirich1409.viewbindingdelegate.d_2 binding = new by.kirich1409.viewbindingdelegate.d_2<>(new BindingFactory());
+        public final LazyViewBindingProperty binding = new LazyViewBindingProperty(new BindingFactory());
 
         public IssuesViewHolder(View itemView) {
             super(itemView);
         }
 
         // Builds the item binding from the holder's item view.
-        public static final class BindingFactory extends ArityLambda implements Function1Lambda {
+        public static final class BindingFactory extends Lambda implements Function1 {
 
             public BindingFactory() {
                 super(1);
@@ -66,18 +69,18 @@ public final class IssuesAdapter extends ListAdapter {
             @Override
             public final Object invoke(Object p1) {
                 RecyclerView.ViewHolder p0 = (RecyclerView.ViewHolder) p1;
-                NullChecks.checkParameter(p0, "viewHolder");
+                Intrinsics.checkNotNullParameter(p0, "viewHolder");
                 View itemView = p0.itemView;
                 // i always holds the id being looked up, so the exception names the first required
                 // view that is missing.
                 int i = R.id.vCategory;
-                TextView category = (TextView) ViewHelpers.findChildViewById(itemView, R.id.vCategory);
+                TextView category = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCategory);
                 if (category != null) {
                     i = R.id.vCount;
-                    TextView count = (TextView) ViewHelpers.findChildViewById(itemView, R.id.vCount);
+                    TextView count = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCount);
                     if (count != null) {
                         i = R.id.vIcon;
-                        ImageView icon = (ImageView) ViewHelpers.findChildViewById(itemView, R.id.vIcon);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vIcon);
                         if (icon != null) {
                             // The item root must be a CardView, or this cast throws.
                             return new CardItemBinding((CardView) itemView, category, count, icon);
@@ -105,16 +108,16 @@ public final class IssuesAdapter extends ListAdapter {
             public final boolean areContentsTheSame(Object p0, Object p1) {
                 // Full equality means a changed count on the same verdict rebinds that row instead
                 // of replacing it.
-                return NullChecks.areEqual((IssuesScreenDataUseCase.Data.Item) p0, (IssuesScreenDataUseCase.Data.Item) p1);
+                return Intrinsics.areEqual((IssuesScreenDataUseCase.Data.Item) p0, (IssuesScreenDataUseCase.Data.Item) p1);
             }
         });
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        NullChecks.checkParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_issues, recyclerView, false);
-        NullChecks.checkExpression(inflate, "it");
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
         return new IssuesViewHolder(inflate);
     }
 
@@ -123,12 +126,12 @@ public final class IssuesAdapter extends ListAdapter {
         int iconRes;
         IssuesViewHolder holder = (IssuesViewHolder) viewHolder;
         Object obj = getItem(i);
-        NullChecks.checkExpression(obj, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         IssuesScreenDataUseCase.Data.Item item = (IssuesScreenDataUseCase.Data.Item) obj;
-        CardItemBinding mView = (CardItemBinding) holder.binding.a(holder, IssuesViewHolder.bindingProperties[0]);
+        CardItemBinding mView = (CardItemBinding) holder.binding.getValue(holder, IssuesViewHolder.bindingProperties[0]);
         ImageView imageView = mView.image;
         Verdict verdict = item.verdict;
-        NullChecks.checkParameter(verdict, "<this>");
+        Intrinsics.checkNotNullParameter(verdict, "<this>");
         // Switching on the ordinal ties each icon to the declaration order of Verdict. Reordering
         // the constants changes icons, and an added constant reaches default, which throws.
         switch (verdict.ordinal()) {
@@ -165,7 +168,7 @@ public final class IssuesAdapter extends ListAdapter {
                 break;
             }
             default: {
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         imageView.setImageResource(iconRes);
@@ -177,7 +180,7 @@ public final class IssuesAdapter extends ListAdapter {
         if (verdict2 == Verdict.GENERIC) {
             string = context.getString(R.string.issues_other);
         } else {
-            NullChecks.checkExpression(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             string = VerdictLabels.getLabel(verdict2, context);
         }
         textView.setText(string);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment;
 
-import reflect.PropertyMeta;
+import kotlin.reflect.KProperty;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, and type decides which action runs.
@@ -27,16 +27,16 @@ public final class IssuesClickListener implements View.OnClickListener {
             // navigates.
             case 0: {
                 IssuesFragment issuesFragment = this.fragment;
-                PropertyMeta<Object>[] properties = IssuesFragment.delegatedProperties;
-                NullChecks.checkParameter(issuesFragment, "this$0");
+                KProperty<Object>[] properties = IssuesFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
                 issuesFragment.getViewModel().modifyState(ClearEvent.INSTANCE);
                 return;
             }
             // Every type other than 0 lands here and selects the monthly period.
             default: {
                 IssuesFragment issuesFragment = this.fragment;
-                PropertyMeta<Object>[] properties = IssuesFragment.delegatedProperties;
-                NullChecks.checkParameter(issuesFragment, "this$0");
+                KProperty<Object>[] properties = IssuesFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
                 issuesFragment.getViewModel().modifyState(SelectMonthly.INSTANCE);
                 return;
             }

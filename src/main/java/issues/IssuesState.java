@@ -2,9 +2,8 @@ package issues;
 
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesArgs;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringUtils;
 
 import app.domain.usecases.IssuesScreenDataUseCase;
 
@@ -20,7 +19,7 @@ public final class IssuesState {
 
             @Override
             public final String toString() {
-                return ToStringUtils.finishWith(androidx.activity.e_2.b("ShowMessage(message="), this.message, ')');
+                return new StringBuilder("ShowMessage(message=").append(this.message).append(')').toString();
             }
 
             @Override
@@ -32,7 +31,7 @@ public final class IssuesState {
                     return false;
                 }
                 ShowMessage showMessage = (ShowMessage) other;
-                return NullChecks.areEqual(this.message, showMessage.message);
+                return Intrinsics.areEqual(this.message, showMessage.message);
             }
 
             @Override
@@ -68,7 +67,7 @@ public final class IssuesState {
 
     @Override
     public final String toString() {
-        StringBuilder b = androidx.activity.e_2.b("IssuesState(args=");
+        StringBuilder b = new StringBuilder("IssuesState(args=");
         b.append(this.args);
         b.append(", selectedPeriod=");
         b.append(this.selectedPeriod);
@@ -84,7 +83,7 @@ public final class IssuesState {
 
     public IssuesState(IssuesArgs issuesArgs, IssuesScreenDataUseCase.Period period, IssuesScreenDataUseCase.Data data, boolean z, Event event) {
         // selectedPeriod is required. args is not checked here, but hashCode dereferences it.
-        NullChecks.checkParameter(period, "selectedPeriod");
+        Intrinsics.checkNotNullParameter(period, "selectedPeriod");
         this.args = issuesArgs;
         this.selectedPeriod = period;
         this.data = data;
@@ -105,8 +104,8 @@ public final class IssuesState {
         boolean z = (i & 8) != 0 ? state.progressVisible : progressVisible;
         Event event2 = (i & 16) != 0 ? state.event : event;
         state.getClass();
-        NullChecks.checkParameter(args2, "args");
-        NullChecks.checkParameter(selectedPeriod, "selectedPeriod");
+        Intrinsics.checkNotNullParameter(args2, "args");
+        Intrinsics.checkNotNullParameter(selectedPeriod, "selectedPeriod");
         return new IssuesState(args2, selectedPeriod, data2, z, event2);
     }
 
@@ -119,7 +118,7 @@ public final class IssuesState {
             return false;
         }
         IssuesState state = (IssuesState) other;
-        return NullChecks.areEqual(this.args, state.args) && this.selectedPeriod == state.selectedPeriod && NullChecks.areEqual(this.data, state.data) && this.progressVisible == state.progressVisible && NullChecks.areEqual(this.event, state.event);
+        return Intrinsics.areEqual(this.args, state.args) && this.selectedPeriod == state.selectedPeriod && Intrinsics.areEqual(this.data, state.data) && this.progressVisible == state.progressVisible && Intrinsics.areEqual(this.event, state.event);
     }
 
     @Override

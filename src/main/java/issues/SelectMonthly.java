@@ -1,13 +1,13 @@
 package issues;
 
-import functions.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.usecases.IssuesScreenDataUseCase;
 
-public final class SelectMonthly extends ArityLambda implements Function1Lambda {
+public final class SelectMonthly extends Lambda implements Function1 {
     public static final SelectMonthly INSTANCE = new SelectMonthly();
 
     public SelectMonthly() {
@@ -17,7 +17,7 @@ public final class SelectMonthly extends ArityLambda implements Function1Lambda 
     @Override
     public final Object invoke(Object obj) {
         IssuesState state = (IssuesState) obj;
-        NullChecks.checkParameter(state, "$this$modifyState");
+        Intrinsics.checkNotNullParameter(state, "$this$modifyState");
         // Mask 29 (1+4+8+16) keeps args, data, progress and event, and takes MONTHLY as the
         // period.
         return IssuesState.copy(state, IssuesScreenDataUseCase.Period.MONTHLY, null, false, null, 29);

@@ -4,79 +4,79 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import binding.IssuesBinding;
+import app.binding.FragmentIssuesBinding;
 
 import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment;
 import com.google.android.material.snackbar.Snackbar;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineMetadata;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flows.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2Lambda;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ViewHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
-import reflect.PropertyMeta;
+import kotlin.reflect.KProperty;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.AppNames;
+import app.naming.DisplayNameKt;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import app.domain.usecases.IssuesScreenDataUseCase;
 
 /**
  * Renders each emitted IssuesState into the fragment's views and handles its one-shot event.
  */
-@CoroutineMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment$onViewCreated$2$1", f = "IssuesFragment.kt", l = {}, m = "invokeSuspend")
-public final class ViewStateCollector extends SuspendBlock implements Function2Lambda {
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment$onViewCreated$2$1", f = "IssuesFragment.kt", l = {}, m = "invokeSuspend")
+public final class ViewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IssuesFragment fragment;
     public Object state;
 
-    public ViewStateCollector(IssuesFragment issuesFragment, SuspendContinuation<? super ViewStateCollector> completion) {
-        super(2, (SuspendContinuation) completion);
+    public ViewStateCollector(IssuesFragment issuesFragment, Continuation<? super ViewStateCollector> completion) {
+        super(2, (Continuation) completion);
         this.fragment = issuesFragment;
     }
 
     @Override
     public final Object invoke(Object state, Object completion) {
         // Each emission gets a fresh collector holding that state, which then renders it.
-        return ((ViewStateCollector) (Object) create((IssuesState) state, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ViewStateCollector) (Object) create((IssuesState) state, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-        ViewStateCollector viewStateCollector = new ViewStateCollector(this.fragment, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ViewStateCollector viewStateCollector = new ViewStateCollector(this.fragment, (Continuation) continuation);
         viewStateCollector.state = obj;
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) viewStateCollector;
+        return (Continuation<Unit>) (Continuation) viewStateCollector;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the resume value carries a failure, it is rethrown here.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IssuesState state = (IssuesState) this.state;
         IssuesFragment issuesFragment = this.fragment;
-        PropertyMeta<Object>[] properties = IssuesFragment.delegatedProperties;
-        IssuesBinding issuesBinding = issuesFragment.getBinding();
+        KProperty<Object>[] properties = IssuesFragment.delegatedProperties;
+        FragmentIssuesBinding issuesBinding = issuesFragment.getBinding();
         String appName = state.args.getAppName();
         String string;
         // The title includes the formatted app name when the args carry one, and falls back to the
         // generic title otherwise.
         if (appName != null) {
-            string = issuesFragment.Q().getResources().getString(R.string.issues_title_with_app, new Object[] {AppNames.format(appName)});
+            string = issuesFragment.requireContext().getResources().getString(R.string.issues_title_with_app, new Object[] {DisplayNameKt.getDisplayName(appName)});
             if (string == null) {
                 string = issuesFragment.getString(R.string.issues_title_no_app);
             }
@@ -94,37 +94,37 @@ public final class ViewStateCollector extends SuspendBlock implements Function2L
         if (adapter != null) {
             IssuesScreenDataUseCase.Data data = state.data;
             List list = data != null ? data.items : null;
-            adapter.mDiffer.submitList(list, null);
+            adapter.submitList(list);
         }
         View view = issuesBinding.progress;
-        NullChecks.checkExpression(view, "vProgress");
+        Intrinsics.checkNotNullExpressionValue(view, "vProgress");
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(state.progressVisible ? 0 : 8);
         IssuesState.Event event = state.event;
         // Each one-shot event is cleared in the view model state before it is acted on, so a later
         // emission does not replay it.
         if (event instanceof IssuesState.Event.ShowMessage) {
-            StateHolder stateFlow = this.fragment.getViewModel().state;
+            MutableStateFlow stateFlow = this.fragment.getViewModel().state;
             IssuesState value = (IssuesState) stateFlow.getValue();
-            NullChecks.checkParameter(value, "$this$modifyState");
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             // Mask 15 (1+2+4+8) keeps args, period, data and progress, and sets the event to null.
             stateFlow.setValue(IssuesState.copy(value, null, null, false, null, 15));
-            Snackbar.i(issuesBinding.anchor, ((IssuesState.Event.ShowMessage) state.event).message).j();
+            Snackbar.make(issuesBinding.anchor, ((IssuesState.Event.ShowMessage) state.event).message, Snackbar.LENGTH_SHORT).show();
         } else if (event instanceof IssuesState.Event.NavigateUp) {
-            StateHolder stateFlow = this.fragment.getViewModel().state;
+            MutableStateFlow stateFlow = this.fragment.getViewModel().state;
             IssuesState value = (IssuesState) stateFlow.getValue();
-            NullChecks.checkParameter(value, "$this$modifyState");
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             stateFlow.setValue(IssuesState.copy(value, null, null, false, null, 15));
-            ViewHelpers.findNavController(this.fragment).m();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         } else if (event instanceof IssuesState.Event.NavigateToDevices) {
-            StateHolder stateFlow = this.fragment.getViewModel().state;
+            MutableStateFlow stateFlow = this.fragment.getViewModel().state;
             IssuesState value = (IssuesState) stateFlow.getValue();
-            NullChecks.checkParameter(value, "$this$modifyState");
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             stateFlow.setValue(IssuesState.copy(value, null, null, false, null, 15));
-            ViewHelpers.findNavController(this.fragment).k(R.id.action_global_devicesFragment, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_devicesFragment, null);
         } else if (event != null) {
-            throw new NoMatchingBranchException();
+            throw new NoWhenBranchMatchedException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import android.view.View;
 
 /**
  * Holds a card and its title, subtitle and image views, all fixed at construction.
  */
-public final class CardItemBinding implements q2.a_2 {
+public final class CardItemBinding implements ViewBinding {
     public final CardView card;
 
     public final TextView title;
@@ -22,5 +24,10 @@ public final class CardItemBinding implements q2.a_2 {
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;
+    }
+
+    @Override
+    public View getRoot() {
+        return card;
     }
 }

@@ -105,7 +105,7 @@ public final class FormClickListener implements View.OnClickListener {
                 IssuesState issuesState = (IssuesState) stateFlow4.getValue();
                 Intrinsics.checkNotNullParameter(issuesState, "$this$modifyState");
                 // Weekly counterpart of the daily choice in FragmentClickListener.
-                stateFlow4.setValue(IssuesState.copy$default(issuesState, IssuesScreenDataUseCase.Period.WEEKLY, null, false, null, 29));
+                stateFlow4.setValue(IssuesState.copy(issuesState, IssuesScreenDataUseCase.Period.WEEKLY, null, false, null, 29));
                 return;
             case 5:
                 LoginFragment loginFragment = (LoginFragment) target;

@@ -89,7 +89,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 IssuesState issuesState = (IssuesState) stateFlow3.getValue();
                 Intrinsics.checkNotNullParameter(issuesState, "$this$modifyState");
                 // Switches the issues screen to the daily period.
-                stateFlow3.setValue(IssuesState.copy$default(issuesState, IssuesScreenDataUseCase.Period.DAILY, null, false, null, 29));
+                stateFlow3.setValue(IssuesState.copy(issuesState, IssuesScreenDataUseCase.Period.DAILY, null, false, null, 29));
                 return;
             case 4:
                 LoginFragment loginFragment = (LoginFragment) target;

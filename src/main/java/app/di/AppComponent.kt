@@ -19,6 +19,9 @@ import issues.IssuesFragmentInjector
 import app.data.repository.StatisticsRepository
 import app.domain.usecases.GapsUseCase
 import app.domain.usecases.LoadGapsDataUseCase
+import app.domain.usecases.IssuesScreenDataUseCase
+import app.domain.usecases.LoadIssuesDataUseCase
+import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
@@ -87,6 +90,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao()) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
         GapsViewModel::class.java.name to { h -> GapsViewModel(application, h, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
+        IssuesViewModel::class.java.name to { h -> IssuesViewModel(application, h, IssuesScreenDataUseCase(statisticsRepository, dispatchers), LoadIssuesDataUseCase(statisticsRepository, dispatchers)) },
     )
 
     /** What HiltViewModelFactory needs: the view models' names and a builder of their component. */

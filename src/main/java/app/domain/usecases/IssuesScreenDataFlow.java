@@ -4,51 +4,68 @@ import app.api.IssuesApi;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import app.model.Verdict;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Turns IssuesApi.IssuesData into one count per verdict for the requested period and app, sorted
  * by verdict ordinal.
  */
-@w7.e_2(c = "com.zalbetec.fyiparentapp.domain.usecases.ObserveIssuesScreenDataUseCase$flow$1", f = "ObserveIssuesScreenDataUseCase.kt", l = {}, m = "invokeSuspend")
-public final class IssuesScreenDataFlow extends w7.i_2 implements b8.p_2 {
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.domain.usecases.ObserveIssuesScreenDataUseCase$flow$1", f = "ObserveIssuesScreenDataUseCase.kt", l = {}, m = "invokeSuspend")
+public final class IssuesScreenDataFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     // useCase and request are fixed at construction, and p hands them to every new instance.
     public final IssuesScreenDataUseCase useCase;
     public final IssuesScreenDataUseCase.Request request;
 
-    public IssuesScreenDataFlow(IssuesScreenDataUseCase useCase, IssuesScreenDataUseCase.Request request, u7.d_2<? super IssuesScreenDataFlow> completion) {
-        super(2, (u7.d_2) completion);
+    public IssuesScreenDataFlow(IssuesScreenDataUseCase useCase, IssuesScreenDataUseCase.Request request, Continuation<? super IssuesScreenDataFlow> completion) {
+        super(2, (Continuation) completion);
         this.useCase = useCase;
         this.request = request;
     }
 
     @Override
-    public final Object s(Object result) {
-        d1.m_2.s(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String stats = ((IssuesApi.IssuesData) input).stats;
-        y8.w_2 statsObject;
+        JsonObject statsObject;
         // A missing level (stats, "timeonline", the period key or "apps") leaves every count at 0
         // rather than failing.
         if (stats != null) {
-            y8.a_2 json = y8.a_2.d;
+            Json json = Json.Default;
             json.getClass();
-            y8.g_2 element = json.c(y8.n_2.a_5, stats);
+            JsonElement element = json.decodeFromString(JsonElementSerializer.INSTANCE, stats);
             if (element != null) {
-                statsObject = y8.h_2.c(element);
+                statsObject = JsonElementKt.getJsonObject(element);
             } else {
                 statsObject = null;
             }
         } else {
             statsObject = null;
         }
-        y8.w_2 timeOnline;
-        y8.g_2 timeOnlineElement;
-        if (statsObject != null && (timeOnlineElement = (y8.g_2) s7.x_2.v(statsObject, "timeonline")) != null) {
-            timeOnline = y8.h_2.c(timeOnlineElement);
+        JsonObject timeOnline;
+        JsonElement timeOnlineElement;
+        if (statsObject != null && (timeOnlineElement = (JsonElement) MapsKt.getValue(statsObject, "timeonline")) != null) {
+            timeOnline = JsonElementKt.getJsonObject(timeOnlineElement);
         } else {
             timeOnline = null;
         }
-        y8.w_2 periodObject;
+        JsonObject periodObject;
         if (timeOnline != null) {
             IssuesScreenDataUseCase useCase = this.useCase;
             IssuesScreenDataUseCase.Period period = this.request.selectedPeriod;
@@ -58,7 +75,7 @@ public final class IssuesScreenDataFlow extends w7.i_2 implements b8.p_2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new c1.n_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     periodKey = "monthly";
                 } else {
@@ -67,29 +84,29 @@ public final class IssuesScreenDataFlow extends w7.i_2 implements b8.p_2 {
             } else {
                 periodKey = "daily";
             }
-            y8.g_2 periodElement = (y8.g_2) s7.x_2.v(timeOnline, periodKey);
+            JsonElement periodElement = (JsonElement) MapsKt.getValue(timeOnline, periodKey);
             if (periodElement != null) {
-                periodObject = y8.h_2.c(periodElement);
+                periodObject = JsonElementKt.getJsonObject(periodElement);
             } else {
                 periodObject = null;
             }
         } else {
             periodObject = null;
         }
-        y8.w_2 apps = null;
+        JsonObject apps = null;
         if (periodObject != null) {
-            y8.g_2 appsElement = (y8.g_2) s7.x_2.v(periodObject, "apps");
+            JsonElement appsElement = (JsonElement) MapsKt.getValue(periodObject, "apps");
             if (appsElement != null) {
-                apps = y8.h_2.c(appsElement);
+                apps = JsonElementKt.getJsonObject(appsElement);
             }
         }
-        Map<a3.d_2, Integer> totals;
-        a3.d_2[] verdicts = a3.d_2.values();
+        Map<Verdict, Integer> totals;
+        Verdict[] verdicts = Verdict.values();
         int capacity;
         // Capacity is at least 16. Every a3.d_2 constant starts at 0, so the first app's reads
         // find a value for each verdict.
-        Map mutableMap = new LinkedHashMap((capacity = d1.m_2.l(verdicts.length)) < 16 ? 16 : capacity);
-        for (a3.d_2 verdict : verdicts) {
+        Map mutableMap = new LinkedHashMap((capacity = MapsKt.mapCapacity(verdicts.length)) < 16 ? 16 : capacity);
+        for (Verdict verdict : verdicts) {
             mutableMap.put(verdict, new Integer(0));
         }
         totals = mutableMap;
@@ -103,17 +120,17 @@ public final class IssuesScreenDataFlow extends w7.i_2 implements b8.p_2 {
                 for (Object candidate : appEntries) {
                     String key = (String) ((Map.Entry) candidate).getKey();
                     String appName = request.appName;
-                    if (appName != null ? c8.i_2.a(appName, key) : true) {
+                    if (appName != null ? Intrinsics.areEqual(appName, key) : true) {
                         entries.add(candidate);
                     }
                 }
-                ArrayList appObjects = new ArrayList(s7.i_2.j0(entries, 10));
+                ArrayList appObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Map.Entry entry : (ArrayList<Map.Entry>) entries) {
-                    appObjects.add(y8.h_2.c((y8.g_2) entry.getValue()));
+                    appObjects.add(JsonElementKt.getJsonObject((JsonElement) entry.getValue()));
                 }
                 IssuesScreenDataUseCase useCase = this.useCase;
                 // Related categories are merged into the displayed verdicts
-                for (y8.w_2 appObject : (ArrayList<y8.w_2>) appObjects) {
+                for (JsonObject appObject : (ArrayList<JsonObject>) appObjects) {
                     // All ten categories are read for every kept app, so a non-integer total in
                     // any of them aborts the whole result.
                     int adultOnly = IssuesScreenDataUseCase.readTotal(useCase, appObject, "adult_only");
@@ -129,51 +146,51 @@ public final class IssuesScreenDataFlow extends w7.i_2 implements b8.p_2 {
                     // Counts build up across apps as int sums, which wrap on overflow. Example:
                     // apps with adult_only 2, sexual_advances 1 and adult_only 4, sexual_advances
                     // 0 give ADULT_ONLY 7.
-                    r7.f_2[] pairs = new r7.f_2[8];
-                    a3.d_2 adultOnlyVerdict = a3.d_2.ADULT_ONLY;
-                    int adultOnlyCount = ((Number) s7.x_2.v(totals, adultOnlyVerdict)).intValue() + adultOnly + sexualAdvances;
+                    Pair[] pairs = new Pair[8];
+                    Verdict adultOnlyVerdict = Verdict.ADULT_ONLY;
+                    int adultOnlyCount = ((Number) MapsKt.getValue(totals, adultOnlyVerdict)).intValue() + adultOnly + sexualAdvances;
                     Integer adultOnlyBoxed = new Integer(adultOnlyCount);
-                    pairs[0] = new r7.f_2(adultOnlyVerdict, adultOnlyBoxed);
-                    a3.d_2 personalAttackVerdict = a3.d_2.PERSONAL_ATTACK;
-                    int personalAttackCount = ((Number) s7.x_2.v(totals, personalAttackVerdict)).intValue() + personalAttack + spam;
+                    pairs[0] = new Pair(adultOnlyVerdict, adultOnlyBoxed);
+                    Verdict personalAttackVerdict = Verdict.PERSONAL_ATTACK;
+                    int personalAttackCount = ((Number) MapsKt.getValue(totals, personalAttackVerdict)).intValue() + personalAttack + spam;
                     Integer personalAttackBoxed = new Integer(personalAttackCount);
-                    pairs[1] = new r7.f_2(personalAttackVerdict, personalAttackBoxed);
-                    a3.d_2 externalContactVerdict = a3.d_2.EXTERNAL_CONTACT;
-                    int externalContactCount = ((Number) s7.x_2.v(totals, externalContactVerdict)).intValue() + externalContact;
+                    pairs[1] = new Pair(personalAttackVerdict, personalAttackBoxed);
+                    Verdict externalContactVerdict = Verdict.EXTERNAL_CONTACT;
+                    int externalContactCount = ((Number) MapsKt.getValue(totals, externalContactVerdict)).intValue() + externalContact;
                     Integer externalContactBoxed = new Integer(externalContactCount);
-                    pairs[2] = new r7.f_2(externalContactVerdict, externalContactBoxed);
-                    a3.d_2 profanityVerdict = a3.d_2.PROFANITY;
-                    int profanityCount = ((Number) s7.x_2.v(totals, profanityVerdict)).intValue() + profanity;
+                    pairs[2] = new Pair(externalContactVerdict, externalContactBoxed);
+                    Verdict profanityVerdict = Verdict.PROFANITY;
+                    int profanityCount = ((Number) MapsKt.getValue(totals, profanityVerdict)).intValue() + profanity;
                     Integer profanityBoxed = new Integer(profanityCount);
-                    pairs[3] = new r7.f_2(profanityVerdict, profanityBoxed);
-                    a3.d_2 mentalIssuesVerdict = a3.d_2.MENTAL_ISSUES;
-                    int mentalIssuesCount = ((Number) s7.x_2.v(totals, mentalIssuesVerdict)).intValue() + mentalIssues;
+                    pairs[3] = new Pair(profanityVerdict, profanityBoxed);
+                    Verdict mentalIssuesVerdict = Verdict.MENTAL_ISSUES;
+                    int mentalIssuesCount = ((Number) MapsKt.getValue(totals, mentalIssuesVerdict)).intValue() + mentalIssues;
                     Integer mentalIssuesBoxed = new Integer(mentalIssuesCount);
-                    pairs[4] = new r7.f_2(mentalIssuesVerdict, mentalIssuesBoxed);
-                    a3.d_2 genericVerdict = a3.d_2.GENERIC;
-                    int genericCount = ((Number) s7.x_2.v(totals, genericVerdict)).intValue() + generic + criminalActivity;
+                    pairs[4] = new Pair(mentalIssuesVerdict, mentalIssuesBoxed);
+                    Verdict genericVerdict = Verdict.GENERIC;
+                    int genericCount = ((Number) MapsKt.getValue(totals, genericVerdict)).intValue() + generic + criminalActivity;
                     Integer genericBoxed = new Integer(genericCount);
-                    pairs[5] = new r7.f_2(genericVerdict, genericBoxed);
-                    a3.d_2 hateSpeechVerdict = a3.d_2.HATE_SPEECH;
-                    int hateSpeechCount = ((Number) s7.x_2.v(totals, hateSpeechVerdict)).intValue() + hateSpeech;
+                    pairs[5] = new Pair(genericVerdict, genericBoxed);
+                    Verdict hateSpeechVerdict = Verdict.HATE_SPEECH;
+                    int hateSpeechCount = ((Number) MapsKt.getValue(totals, hateSpeechVerdict)).intValue() + hateSpeech;
                     Integer hateSpeechBoxed = new Integer(hateSpeechCount);
-                    pairs[6] = new r7.f_2(hateSpeechVerdict, hateSpeechBoxed);
-                    a3.d_2 selfHarmVerdict = a3.d_2.SELF_HARM;
+                    pairs[6] = new Pair(hateSpeechVerdict, hateSpeechBoxed);
+                    Verdict selfHarmVerdict = Verdict.SELF_HARM;
                     // No category feeds SELF_HARM, so it keeps its starting 0.
-                    Object selfHarmCount = s7.x_2.v(totals, selfHarmVerdict);
-                    pairs[7] = new r7.f_2(selfHarmVerdict, selfHarmCount);
+                    Object selfHarmCount = MapsKt.getValue(totals, selfHarmVerdict);
+                    pairs[7] = new Pair(selfHarmVerdict, selfHarmCount);
                     // totals is replaced by a map of exactly these eight verdicts. After the first
                     // app, any other a3.d_2 constant is no longer in it.
-                    totals = s7.x_2.w(pairs);
+                    totals = MapsKt.mapOf(pairs);
                 }
             }
         }
         // Sorting by ordinal makes item order follow the a3.d_2 declaration, whatever the map
         // order.
-        Iterable sorted = s7.m_2.u0(totals.entrySet(), new VerdictOrderComparator());
-        ArrayList items = new ArrayList(s7.i_2.j0(sorted, 10));
+        Iterable sorted = CollectionsKt.sortedWith(totals.entrySet(), new VerdictOrderComparator());
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
-            a3.d_2 verdict = (a3.d_2) entry.getKey();
+            Verdict verdict = (Verdict) entry.getKey();
             int count = ((Number) entry.getValue()).intValue();
             items.add(new IssuesScreenDataUseCase.Data.Item(verdict, count));
         }
@@ -181,14 +198,14 @@ public final class IssuesScreenDataFlow extends w7.i_2 implements b8.p_2 {
     }
 
     @Override
-    public final Object i(Object value, Object completion) {
-        return ((IssuesScreenDataFlow) (Object) p((IssuesApi.IssuesData) value, (u7.d_2) completion)).s(r7.t_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((IssuesScreenDataFlow) (Object) create((IssuesApi.IssuesData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u7.d_2<r7.t_2> p(Object value, u7.d_2<?> completion) {
-        IssuesScreenDataFlow flow = new IssuesScreenDataFlow(useCase, request, (u7.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        IssuesScreenDataFlow flow = new IssuesScreenDataFlow(useCase, request, (Continuation) completion);
         flow.input = value;
-        return (u7.d_2<r7.t_2>) (u7.d_2) flow;
+        return (Continuation<Unit>) (Continuation) flow;
     }
 }

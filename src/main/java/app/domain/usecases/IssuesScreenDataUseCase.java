@@ -4,6 +4,14 @@ import app.api.IssuesApi;
 import app.di.AppDispatchers;
 import java.util.ArrayList;
 import java.util.List;
+import app.model.Verdict;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class IssuesScreenDataUseCase {
 
@@ -29,8 +37,8 @@ public final class IssuesScreenDataUseCase {
          * appName is the only unchecked argument, and null keeps every app.
          */
         public Request(String childUuid, Period selectedPeriod, String appName) {
-            c8.i_2.f(childUuid, "childUuid");
-            c8.i_2.f(selectedPeriod, "selectedPeriod");
+            Intrinsics.checkNotNullParameter(childUuid, "childUuid");
+            Intrinsics.checkNotNullParameter(selectedPeriod, "selectedPeriod");
             this.childUuid = childUuid;
             this.selectedPeriod = selectedPeriod;
             this.appName = appName;
@@ -41,9 +49,9 @@ public final class IssuesScreenDataUseCase {
             if (this == o) return true;
             if (!(o instanceof Request)) return false;
             Request other = (Request) o;
-            if (!c8.i_2.a(childUuid, other.childUuid)) return false;
+            if (!Intrinsics.areEqual(childUuid, other.childUuid)) return false;
             if (selectedPeriod != other.selectedPeriod) return false;
-            if (!c8.i_2.a(appName, other.appName)) return false;
+            if (!Intrinsics.areEqual(appName, other.appName)) return false;
             return true;
         }
 
@@ -61,7 +69,7 @@ public final class IssuesScreenDataUseCase {
         public final List<Item> items;
 
         public static final class Item {
-            public final a3.d_2 verdict;
+            public final Verdict verdict;
             public final int count;
 
             @Override
@@ -69,8 +77,8 @@ public final class IssuesScreenDataUseCase {
                 return "Item(verdict=" + verdict + ", count=" + count + ')';
             }
 
-            public Item(a3.d_2 verdict, int count) {
-                c8.i_2.f(verdict, "verdict");
+            public Item(Verdict verdict, int count) {
+                Intrinsics.checkNotNullParameter(verdict, "verdict");
                 this.verdict = verdict;
                 this.count = count;
             }
@@ -107,7 +115,7 @@ public final class IssuesScreenDataUseCase {
             if (this == o) return true;
             if (!(o instanceof Data)) return false;
             Data other = (Data) o;
-            if (!c8.i_2.a(items, other.items)) return false;
+            if (!Intrinsics.areEqual(items, other.items)) return false;
             return true;
         }
 
@@ -121,21 +129,26 @@ public final class IssuesScreenDataUseCase {
     public final AppDispatchers dispatchers;
 
     public IssuesScreenDataUseCase(IssuesApi issuesRepository, AppDispatchers dispatchers) {
-        c8.i_2.f(issuesRepository, "issuesRepository");
-        c8.i_2.f(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(issuesRepository, "issuesRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.issuesRepository = issuesRepository;
         this.dispatchers = dispatchers;
 
     }
 
+    /** The counts per kind of issue for the request, from the child's stored statistics, on the io dispatcher. */
+    public final Flow<Data> invoke(Request request) {
+        return FlowKt.flowOn(FlowKt.map(issuesRepository.observeIssues(request.childUuid), new IssuesScreenDataFlow(this, request, null)), dispatchers.io);
+    }
+
     /**
      * Reads the integer "total" of the object stored under the given key.
      */
-    public static final int readTotal(IssuesScreenDataUseCase useCase, y8.w_2 root, String key) {
+    public static final int readTotal(IssuesScreenDataUseCase useCase, JsonObject root, String key) {
         // Throws NullPointerException if useCase is null.
         useCase.getClass();
         // The "total" under key must be an int string, or Integer.parseInt throws
         // NumberFormatException.
-        return Integer.parseInt(y8.h_2.d((y8.g_2) s7.x_2.v(y8.h_2.c((y8.g_2) s7.x_2.v(root, key)), "total")).i());
+        return Integer.parseInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(root, key)), "total")).getContent());
     }
 }

@@ -2,15 +2,17 @@ package app.domain.usecases;
 
 import java.util.Comparator;
 import java.util.Map;
+import app.model.Verdict;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Orders map entries by the ordinal of their verdict key. */
 public final class VerdictOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both keys must be a3.d_2, or the cast throws ClassCastException.
-        return d1.m_2.h(
-                ((a3.d_2) ((Map.Entry) a).getKey()).ordinal(),
-                ((a3.d_2) ((Map.Entry) b).getKey()).ordinal()
+        return ComparisonsKt.compareValues(
+                ((Verdict) ((Map.Entry) a).getKey()).ordinal(),
+                ((Verdict) ((Map.Entry) b).getKey()).ordinal()
         );
     }
 }

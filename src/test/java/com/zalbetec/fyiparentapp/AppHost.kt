@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zalbetec.fyiparentapp.presentation.core.AppActivity
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment
+import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -71,7 +72,7 @@ object AppHost {
     private object ScreensInBuild : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
             if (className.startsWith("com.zalbetec.fyiparentapp.presentation.screens.") && className != IntroFragment::class.java.name
-                && className != GapsFragment::class.java.name) {
+                && className != GapsFragment::class.java.name && className != IssuesFragment::class.java.name) {
                 Fragment()
             } else {
                 super.instantiate(classLoader, className)

@@ -11,51 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentIssuesBinding;
 
-import b8.Function1Lambda;
+import kotlin.jvm.functions.Function1;
 
-import c8.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalbetec.fyiparentapp.R;
 
-import s4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Binds the views of the issues layout, failing when a required view is missing
-public final class BindingFactory extends LambdaBase implements Function1Lambda {
+public final class BindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        View view = fragment.R();
+        View view = fragment.requireView();
         // i is updated before each lookup. On failure it names the first missing view, in the
         // order vBack, vContent, vDaily, vList, vMonthly, vName, vProgress, vWeekly.
         int i = R.id.vBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.vBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
         if (imageView != null) {
             i = R.id.vContent;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(view, R.id.vContent);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
             if (linearLayout != null) {
                 i = R.id.vDaily;
-                TextView textView = (TextView) ViewBindings.findChildView(view, R.id.vDaily);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.vDaily);
                 if (textView != null) {
                     i = R.id.vList;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(view, R.id.vList);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.vList);
                     if (recyclerView != null) {
                         i = R.id.vMonthly;
-                        TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.vMonthly);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.vMonthly);
                         if (textView2 != null) {
                             i = R.id.vName;
-                            TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.vName);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.vName);
                             if (textView3 != null) {
                                 i = R.id.vProgress;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildView(view, R.id.vProgress);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vProgress);
                                 if (frameLayout != null) {
                                     i = R.id.vWeekly;
-                                    TextView textView4 = (TextView) ViewBindings.findChildView(view, R.id.vWeekly);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.vWeekly);
                                     if (textView4 != null) {
                                         FrameLayout frameLayout2 = (FrameLayout) view;
 
                                         // All eight views must be present. They are passed to the
                                         // binding in the same order they were looked up.
-                                        return new FragmentIssuesBinding(imageView, linearLayout, textView, recyclerView, textView2, textView3, frameLayout, textView4);
+                                        return new FragmentIssuesBinding(frameLayout2, imageView, linearLayout, textView, recyclerView, textView2, textView3, frameLayout, textView4);
                                     }
                                 }
                             }

@@ -3,9 +3,9 @@ package com.zalbetec.fyiparentapp.presentation.screens.issues;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.FlowExtKt;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.binding.FragmentIssuesBinding;
 import app.dashboard.FormClickListener;
 import app.dashboard.FragmentClickListener;
-import app.encoding.EncoderRegistry2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.callbacks.TaggedCallback;
 
-import b7.DbCursorUtil;
+import kotlin.LazyKt;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
-import c8.PropertyReferenceImpl;
-import c8.ReflectionSupport;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import com.zalbetec.fyiparentapp.R;
 
-import h1.ViewCompatSupport;
-import h1.ViewPropertyAnimation;
+import androidx.core.view.ViewCompat;
+import kotlin.LazyThreadSafetyMode;
 
-import h8.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import issues.HiltBaseFragment;
 import issues.IssuesAdapter;
@@ -39,82 +39,97 @@ import issues.ViewStateCollector;
 
 import java.util.WeakHashMap;
 
-import l8.JobHandle;
+import kotlinx.coroutines.Job;
 
-import n4.CursorColumnUtil;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import o8.FlowSource;
-import o8.OnEachFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import r7.LazyValue;
-import r7.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import t4.AppNames;
+import androidx.lifecycle.ViewModelKt;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+// The view model's providers are the intro screen's (the same lambdas).
+import com.zalbetec.fyiparentapp.presentation.screens.intro.CreationExtrasProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.intro.OwnerFragmentProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.intro.StoreOwnerProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.intro.ViewModelFactoryProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.intro.ViewModelStoreProvider;
 
 /**
  * Issues list screen with back, daily, weekly and monthly buttons. The adapter field is set during
  * view setup and cleared by C().
  */
 public final class IssuesFragment extends HiltBaseFragment {
-    public static final PropertyRef<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final ViewModelLazy viewModel;
     public IssuesAdapter adapter;
-    public final LifecycleViewBindingProperty viewBinding;
+    private final LifecycleViewBindingProperty viewBinding;
+
+    /** The binding under the property's own name (TaggedCallback reads it so). */
+    public final FragmentIssuesBinding getViewBinding() {
+        return getBinding();
+    }
 
     public final FragmentIssuesBinding getBinding() {
-        return (FragmentIssuesBinding) this.viewBinding.a(this, $$delegatedProperties[0]);
+        return (FragmentIssuesBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
     }
 
     // Property reference the view binding delegate is read through
     static {
-        PropertyReferenceImpl property = new PropertyReferenceImpl(IssuesFragment.class,
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IssuesFragment.class), "viewBinding",
                 "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentIssuesBinding;");
-        $$delegatedProperties = new PropertyRef[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     @Override
-    public final void G() {
+    public final void onStop() {
         IssuesViewModel viewModel = getViewModel();
         // I() replaces loadJob without cancelling the old one. In this class, only this method
         // stops a running load.
-        JobHandle loadJob = viewModel.loadJob;
+        Job loadJob = viewModel.loadJob;
         if (loadJob != null){
             loadJob.cancel(null);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
 
         // Set to null even when no job existed, so loadJob is always null after this call.
         viewModel.loadJob = null;
-        this.G = true;
+        super.onStop();
     }
 
     @Override
-    public final void I() {
-        this.G = true;
+    public final void onStart() {
+        super.onStart();
         IssuesViewModel viewModel = getViewModel();
         // Each call starts a new load in the view model's scope and keeps only the newest handle.
         // A job already in loadJob is overwritten, not cancelled.
-        viewModel.loadJob = CursorColumnUtil.launchCoroutine(AppNames.scopeOf(viewModel), null, 0, new LoadIssuesTask(viewModel, null), 3);
+        viewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIssuesTask(viewModel, null));
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentIssuesBinding binding = getBinding();
         LinearLayout linearLayout = binding.vContent;
         // TaggedCallback is attached as the insets listener of the content container.
         TaggedCallback insetsListener = new TaggedCallback(11, this);
-        WeakHashMap<View, ViewPropertyAnimation> weakHashMap = ViewCompatSupport.viewAnimators;
-        ViewCompatSupport.Impl.setInsetsListener(linearLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
         FragmentIssuesBinding binding2 = getBinding();
         // Two of these listeners are IssuesClickListener, told apart by index 0 for vBack and 1
         // for vMonthly.
         binding2.vBack.setOnClickListener(new IssuesClickListener(this, 0));
-        binding2.vDaily.setOnClickListener(new FormClickListener(3, this));
-        binding2.vWeekly.setOnClickListener(new FragmentClickListener(4, this));
+        binding2.vDaily.setOnClickListener(new FragmentClickListener(3, this));
+        binding2.vWeekly.setOnClickListener(new FormClickListener(4, this));
         binding2.vMonthly.setOnClickListener(new IssuesClickListener(this, 1));
         RecyclerView list = binding2.vList;
-        Q();
-        list.setLayoutManager(new GridLayoutManager());
+        list.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         // A new adapter is made for every view. The field keeps it until C() sets it to null, so
         // anything reading the field afterwards gets null.
         binding2.vList.setAdapter(this.adapter = new IssuesAdapter());
@@ -124,23 +139,22 @@ public final class IssuesFragment extends HiltBaseFragment {
         // alone.
         SimpleItemAnimator animator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
         if (animator != null) {
-            animator.g = false;
+            animator.setSupportsChangeAnimations(false);
         }
 
-        androidx.fragment.app.r0_2 lifecycleOwner = p();
-        lifecycleOwner.b();
-        FlowSource stateFlow = h_2.a(getViewModel().viewState, lifecycleOwner.g);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED);
         ViewStateCollector collector = new ViewStateCollector(this, null);
         // Each view-state emission goes to ViewStateCollector, collected in the scope from
         // lifecycleScopeOf(this).
-        CursorColumnUtil.collectIn(new OnEachFlow(stateFlow, collector), EncoderRegistry2.lifecycleScopeOf(this));
+        FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         // The adapter reference is dropped here; code that reads it later must expect null.
         this.adapter = null;
-        this.G = true;
+        super.onDestroyView();
     }
 
     /**
@@ -156,9 +170,9 @@ public final class IssuesFragment extends HiltBaseFragment {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
-        LazyValue storeOwner = DbCursorUtil.lazyOf(3, new StoreOwnerProvider(ownerProvider));
-        this.viewModel = s0_2.h(this, ReflectionSupport.kotlinClass(IssuesViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IssuesViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
-        this.viewBinding = CursorColumnUtil.bindingOf(this, new BindingFactory());
+        this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     }
 }

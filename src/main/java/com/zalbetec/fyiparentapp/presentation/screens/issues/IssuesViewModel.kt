@@ -2,10 +2,10 @@ package com.zalbetec.fyiparentapp.presentation.screens.issues
 
 import android.app.Application
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.SavedStateHandle as e0_2
 import androidx.lifecycle.viewModelScope
 
-import a3.RequestException
+import errors.RequestException
 
 import app.domain.usecases.IssuesScreenDataUseCase
 import app.domain.usecases.LoadIssuesDataUseCase
@@ -13,6 +13,7 @@ import app.domain.usecases.LoadIssuesDataUseCase
 import app.ui.BaseViewModel
 
 import issues.IssuesState
+import issues.copy
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-import app.encoding.errorMessage
+import app.encoding.ErrorMessages.errorMessage
 
 class IssuesViewModel(
     application: Application,
@@ -53,7 +54,8 @@ class IssuesViewModel(
             .launchIn(viewModelScope)
     }
 
-    private var loadJob: Job? = null
+    @JvmField
+    var loadJob: Job? = null
 
     suspend fun fetchIssues() {
         // The progress flag is cleared on both the success and the failure path.
@@ -68,10 +70,10 @@ class IssuesViewModel(
                     // failure shows its error message.
                     copy(
                         progressVisible = false,
-                        message = when (exception) {
-                            is RequestException -> IssuesState.MessageEvent.NavigateToDevices
-                            else -> IssuesState.MessageEvent.ShowMessage(
-                                getApplication<Application>().errorMessage(exception)
+                        event = when (exception) {
+                            is RequestException -> IssuesState.Event.NavigateToDevices.instance
+                            else -> IssuesState.Event.ShowMessage(
+                                errorMessage(getApplication(), exception)
                             )
                         },
                     )
@@ -84,13 +86,13 @@ class IssuesViewModel(
         private fun initialState(savedStateHandle: e0_2): IssuesState {
             // checkNotNull throws IllegalStateException when no IssuesArgs are present. The period
             // starts from the args and is tracked separately in state afterwards.
-            val args: IssuesArgs = checkNotNull(savedStateHandle.b())
+            val args: IssuesArgs = checkNotNull(savedStateHandle.get("args"))
             return IssuesState(
-                args = args,
-                selectedPeriod = args.selectedPeriod,
-                data = null,
-                progressVisible = false,
-                message = null,
+                args,
+                args.selectedPeriod,
+                null,
+                false,
+                null,
             )
         }
     }

@@ -1,6 +1,0 @@
-package app.domain.usecases;
-
-/** Placeholder (src/pending/README.md): only what joined code names. */
-public final class IssuesScreenDataUseCase {
-    public enum Period { DAILY, WEEKLY, MONTHLY }
-}
