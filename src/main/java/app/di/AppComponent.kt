@@ -53,6 +53,9 @@ import issues.IssuesFragmentInjector
 import app.data.repository.StatisticsRepository
 import app.domain.usecases.GapsUseCase
 import app.domain.usecases.LoadGapsDataUseCase
+import app.domain.usecases.IssuesScreenDataUseCase
+import app.domain.usecases.LoadIssuesDataUseCase
+import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsViewModel
 import app.ui.AppActivityEntryPoint
 import com.zalbetec.fyiparentapp.data.core.AppDatabase
@@ -156,6 +159,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         QrPinCodesViewModel::class.java.name to { handle -> QrPinCodesViewModel(application, handle, dispatchers, getParentPinUseCase, bindUseCase) },
         GapsViewModel::class.java.name to { h -> GapsViewModel(application, h, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
         SettingsViewModel::class.java.name to { _ -> SettingsViewModel(application, SettingsUseCase(settingsRepository, dispatchers), SetDeviceNameUseCase(settingsRepository, dispatchers), UnbindUseCase(settingsRepository, dispatchers), LogOutUseCase(signInRepository, dispatchers)) },
+        IssuesViewModel::class.java.name to { h -> IssuesViewModel(application, h, IssuesScreenDataUseCase(statisticsRepository, dispatchers), LoadIssuesDataUseCase(statisticsRepository, dispatchers)) },
     )
 
     private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(

@@ -18,6 +18,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragm
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment
+import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -86,6 +87,7 @@ object AppHost {
             QrPinCodesFragment::class.java.name,
             GapsFragment::class.java.name,
             SettingsFragment::class.java.name,
+            IssuesFragment::class.java.name,
         )
 
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
