@@ -197,7 +197,7 @@ class DashboardTest {
         .singleOrNull()
 
     /** Each app row: name, time and count of alerts. */
-    private fun apps(activity: AppActivity) = rows(activity).filter { it.findViewById<View>(R.id.vIcon) != null }.map {
+    private fun apps(activity: AppActivity) = rows(activity).filter { it.findViewById<View>(R.id.vActivityDuration) != null }.map {
         "${it.name()} ${it.req<TextView>(R.id.vActivityDuration).text} ${it.req<TextView>(R.id.vCount).text}"
     }
 

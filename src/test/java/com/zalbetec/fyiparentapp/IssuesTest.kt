@@ -14,6 +14,7 @@ import app.util.AppSettings
 import com.zalbetec.fyiparentapp.core.App
 import com.zalbetec.fyiparentapp.presentation.core.AppActivity
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesArgs
+import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardArgs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,7 +60,10 @@ class IssuesTest {
         waitForCounts(activity, listOf(1, 2, 0, 1, 0, 0, 1, 0))
         assertEquals(true, activity.findViewById<View>(R.id.vWeekly)!!.isSelected)
         assertEquals(
-            listOf("Adult only", "Personal attack", "External contact", "Profanity", "Mental issues", "Self-harm", "Hate speech", "Other"),
+            listOf(
+                R.string.verdict_adult_only, R.string.verdict_personal_attack, R.string.verdict_external_contact, R.string.verdict_profanity,
+                R.string.verdict_mental_issues, R.string.verdict_self_harm, R.string.verdict_hate_speech, R.string.verdict_generic,
+            ).map(app::getString),
             cards(activity).map { it.first },
         )
     }
@@ -104,7 +108,7 @@ class IssuesTest {
     private fun openIssues(args: IssuesArgs): AppActivity {
         val activity = AppHost.start()
         val navController = AppHost.navController(activity)
-        navController.navigate(R.id.action_devicesFragment_to_dashboardFragment)
+        navController.navigate(R.id.action_devicesFragment_to_dashboardFragment, DashboardArgs(CHILD).toBundle())
         navController.navigate(R.id.action_dashboardFragment_to_issuesFragment, args.toBundle())
         AppHost.idle()
         return activity
