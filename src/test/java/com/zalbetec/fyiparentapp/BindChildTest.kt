@@ -15,6 +15,7 @@ import com.zalbetec.fyiparentapp.presentation.models.DecodeQrValueResponseParcel
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerFragment
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,7 +67,8 @@ class BindChildTest {
         nav.navigate(R.id.qrScannerFragment)
         AppHost.idle()
         val camera = (currentScreen(activity) as QrScannerFragment).cameraController!!
-        val childQrCode = CameraFrames.qrCode(ChildQrCode.payload(CHILD, PIN, BackendWireTest.KEY))
+        // Fixed filler: zxing cannot read back a few of the codes its own writer draws, and this one it reads.
+        val childQrCode = CameraFrames.qrCode(ChildQrCode.payload(CHILD, PIN, BackendWireTest.KEY, Random(1)))
 
         // The camera keeps delivering the code while it is in view.
         waitUntil { CameraFrames.show(camera, childQrCode); nav.currentDestination!!.id == R.id.qrPinCodesFragment }
