@@ -84,7 +84,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			LinearLayout linearLayout = (LinearLayout) inflate;
 			binding.dialog.setView(linearLayout);
 			binding.dialog.showPositiveButton(R.string.dialog_yes, new LogoutConfirmAction(fragment));
-			binding.dialog.showNegativeButton(new DismissLogoutAction(fragment));
+			binding.dialog.showNegativeButton(new CloseLogoutDialogAction(fragment));
 			binding.dialog.setOnDismissListener(new CloseLogoutDialogAction(fragment));
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
 			binding.dialog.setVisibility(0);
@@ -98,7 +98,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			// The unbind handlers capture this state, which holds the UnbindDialog with the child
 			// uuid.
 			binding.dialog.showPositiveButton(R.string.dialog_yes, new UnbindConfirmAction(fragment, state));
-			binding.dialog.showNegativeButton(new UnbindDismissAction(fragment, state));
+			binding.dialog.showNegativeButton(new UnbindCancelAction(fragment, state));
 			binding.dialog.setOnDismissListener(new UnbindCancelAction(fragment, state));
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
 			binding.dialog.setVisibility(0);

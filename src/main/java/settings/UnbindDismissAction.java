@@ -1,17 +1,12 @@
 package settings;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import app.ui.BaseViewModel;
 
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import o8.a0_2;
 
-public final class UnbindDismissAction extends Lambda implements Function0 {
+public final class UnbindDismissAction extends c8.j_2 implements b8.a_2 {
 
 	public final SettingsFragment fragment;
 
@@ -24,16 +19,16 @@ public final class UnbindDismissAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object b() {
 		BaseViewModel baseViewModel = this.fragment.getViewModel();
 		// The cast only checks that the captured dialog is an unbind dialog; its value is not
 		// used.
-		Intrinsics.checkNotNullParameter((SettingsState.DialogState.UnbindDialog) this.state.visibleDialog, "ignored");
-		MutableStateFlow stateFlow = baseViewModel.state;
+		c8.i_2.f((SettingsState.DialogState.UnbindDialog) this.state.visibleDialog, "ignored");
+		a0_2 stateFlow = baseViewModel.state;
 		SettingsState value = (SettingsState) stateFlow.getValue();
-		Intrinsics.checkNotNullParameter(value, "$this$modifyState");
+		c8.i_2.f(value, "$this$modifyState");
 		// Mask 11 clears only the dialog; nothing is unbound.
 		stateFlow.setValue(SettingsState.copy(value, null, false, null, null, 11));
-		return Unit.INSTANCE;
+		return r7.t_2.a;
 	}
 }

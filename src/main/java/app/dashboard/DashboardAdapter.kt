@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDashboardAppBinding
 import app.binding.DashboardClockBinding as ItemDashboardClockBinding
 import app.binding.LayoutContainerBinding as ItemDashboardMonitoringGapsBinding
-import app.binding.ContainerTextBinding as ItemDashboardPotentialIssuesBinding
+import app.binding.ContainerLabelBinding as ItemDashboardPotentialIssuesBinding
 import app.binding.ContainerLabelBinding as ItemDashboardQuickReviewBinding
 import app.binding.TextPairBinding as ItemDashboardSubtitleBinding
 import app.domain.usecases.DashboardUseCase
@@ -35,21 +35,24 @@ internal class DashboardAdapter(
 
         class QuickReviewViewHolder(
             itemView: View,
-            @JvmField val onQuickReviewClickListener: () -> Unit
+            @JvmField
+            val onQuickReviewClickListener: () -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardQuickReviewBinding::bind)
         }
 
         class PotentialIssuesViewHolder(
             itemView: View,
-            @JvmField val onPotentialIssuesClickListener: () -> Unit
+            @JvmField
+            val onPotentialIssuesClickListener: () -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardPotentialIssuesBinding::bind)
         }
 
         class MonitoringGapsViewHolder(
             itemView: View,
-            @JvmField val onMonitoringGapsClickListener: () -> Unit
+            @JvmField
+            val onMonitoringGapsClickListener: () -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardMonitoringGapsBinding::bind)
         }
@@ -64,7 +67,8 @@ internal class DashboardAdapter(
 
         class AppViewHolder(
             itemView: View,
-            @JvmField val onAppClickListener: (DashboardItem.AppUsage) -> Unit
+            @JvmField
+            val onAppClickListener: (DashboardItem.AppUsage) -> Unit
         ) : DashboardViewHolder(itemView) {
             val viewBinding by viewBinding(ItemDashboardAppBinding::bind)
         }

@@ -26,6 +26,12 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import com.zalbetec.fyiparentapp.R;
+// The view model's providers are the gaps screen's (the same lambdas).
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.CreationExtrasProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.FragmentOwnerProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreOwnerProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelFactoryProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvider;
 
 import androidx.core.view.ViewCompat;
 
@@ -86,10 +92,10 @@ public final class IntroFragment extends IntroBaseFragment {
 
     public IntroFragment() {
         super(R.layout.fragment_intro);
-        OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
-        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IntroViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
         // BindingFactory builds the binding when the delegate is first read.

@@ -56,12 +56,12 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-// The view model's providers are the intro screen's (the same lambdas).
-import com.zalbetec.fyiparentapp.presentation.screens.intro.CreationExtrasProvider;
-import com.zalbetec.fyiparentapp.presentation.screens.intro.OwnerFragmentProvider;
-import com.zalbetec.fyiparentapp.presentation.screens.intro.StoreOwnerProvider;
-import com.zalbetec.fyiparentapp.presentation.screens.intro.ViewModelFactoryProvider;
-import com.zalbetec.fyiparentapp.presentation.screens.intro.ViewModelStoreProvider;
+// The view model's providers are the gaps screen's (the same lambdas).
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.CreationExtrasProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.FragmentOwnerProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreOwnerProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelFactoryProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvider;
 
 /**
  * Issues list screen with back, daily, weekly and monthly buttons. The adapter field is set during
@@ -167,10 +167,10 @@ public final class IssuesFragment extends HiltBaseFragment {
 
     public IssuesFragment() {
         super(R.layout.fragment_issues);
-        OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
-        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IssuesViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
         this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());

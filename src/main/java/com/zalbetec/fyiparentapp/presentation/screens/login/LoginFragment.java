@@ -44,6 +44,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
+// The view model's providers are the gaps screen's (the same lambdas).
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.CreationExtrasProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelFactoryProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvider;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -161,7 +165,7 @@ public final class LoginFragment extends BaseHiltFragment {
         super(com.zalbetec.fyiparentapp.R.layout.fragment_login);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreSupplier(ownerLazy), new DefaultExtrasSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // The binding is built on demand from the inflated fragment_login layout by
         // LoginBindingFactory.
         this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new LoginBindingFactory());

@@ -52,6 +52,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+// The view model's providers are the gaps screen's (the same lambdas).
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.CreationExtrasProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelFactoryProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvider;
 
 /**
  * Review screen built around a ViewPager2; its view model lives in this fragment's own
@@ -89,7 +93,7 @@ public final class ReviewFragment extends HiltFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new ViewModelStoreProvider(ownerLazy),
-                new ExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+                new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         bindingProperty = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory());
     }
 

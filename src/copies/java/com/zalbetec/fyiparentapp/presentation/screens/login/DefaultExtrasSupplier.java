@@ -14,7 +14,7 @@ public final class DefaultExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.f(this.ownerLazy);
         CreationExtras extras = null;
         // Owners that do not offer default creation extras, or return null, fall back to
         // CreationExtras.Empty.

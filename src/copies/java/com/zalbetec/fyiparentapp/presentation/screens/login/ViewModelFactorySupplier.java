@@ -18,7 +18,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.f(this.ownerLazy);
         ViewModelProvider.Factory factory = null;
         // The owner's own default factory is preferred so the ViewModel is created the way that
         // owner expects.

@@ -1,14 +1,14 @@
 package com.zalbetec.fyiparentapp.presentation.screens.intro;
 
-import kotlin.jvm.functions.Function0;
+import b8.Function0Lambda;
 
-import kotlin.jvm.internal.Lambda;
+import c8.LambdaBase;
 
 /**
  * Passes through to the wrapped provider, so the owner is whatever that provider returns.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0 {
-    public final Function0 $ownerProvider;
+public final class StoreOwnerProvider extends LambdaBase implements Function0Lambda {
+    public final Function0Lambda $ownerProvider;
 
     public StoreOwnerProvider(OwnerFragmentProvider ownerProvider) {
         super(0);

@@ -18,7 +18,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.f(this.ownerLazy);
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // Fails fast if the owner returns no store instead of passing null into the ViewModel
         // lazy.

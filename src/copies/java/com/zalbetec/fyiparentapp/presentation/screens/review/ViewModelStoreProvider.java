@@ -1,7 +1,6 @@
 package com.zalbetec.fyiparentapp.presentation.screens.review;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -22,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+        ViewModelStore store = FragmentViewModelLazyKt.f(ownerLazy).getViewModelStore();
         return store;
     }
 }

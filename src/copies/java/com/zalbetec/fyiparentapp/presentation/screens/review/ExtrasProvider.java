@@ -23,7 +23,7 @@ public final class ExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.f(ownerLazy);
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory defaultsOwner;

@@ -22,7 +22,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.f(ownerLazy);
         HasDefaultViewModelProviderFactory defaultsOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -2,15 +2,15 @@ package com.zalbetec.fyiparentapp.presentation.screens.intro;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import b8.Function0Lambda;
 
-import kotlin.jvm.internal.Lambda;
+import c8.LambdaBase;
 
 /**
  * Returns on every call the fragment it was built with, so that fragment is the owner for the view
  * model.
  */
-public final class OwnerFragmentProvider extends Lambda implements Function0 {
+public final class OwnerFragmentProvider extends LambdaBase implements Function0Lambda {
     public final Fragment $fragment;
 
     public OwnerFragmentProvider(Fragment fragment) {
