@@ -65,6 +65,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.qrscanner.QrScannerViewModel
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel
+import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -155,6 +156,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         DashboardViewModel::class.java.name to { h -> DashboardViewModel(application, h, dashboardUseCase, loadDashboardDataUseCase) },
         ReviewViewModel::class.java.name to { handle -> reviewViewModel(handle) },
         DevicesViewModel::class.java.name to { _ -> DevicesViewModel(application, DevicesUseCase(devicesRepository, dispatchers), LoadDevicesDataUseCase(devicesRepository, dispatchers)) },
+        ElroLiaAppViewModel::class.java.name to { _ -> ElroLiaAppViewModel(application) },
         QrScannerViewModel::class.java.name to { _ -> QrScannerViewModel(application, decodeQrValueUseCase) },
         QrPinCodesViewModel::class.java.name to { handle -> QrPinCodesViewModel(application, handle, dispatchers, getParentPinUseCase, bindUseCase) },
         GapsViewModel::class.java.name to { h -> GapsViewModel(application, h, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
@@ -219,7 +221,8 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         app.qrscanner.FragmentComponent,
         GapsFragment_Hilt,
         IssuesFragmentInjector,
-        settings.SettingsFragmentInjector {
+        settings.SettingsFragmentInjector,
+        app.elrolia.ElroLiaAppFragment_GeneratedInjector {
         override fun getHiltInternalFactoryFactory() = factoryFactory()
 
         override fun inject() {}
@@ -229,6 +232,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         }
 
         override fun injectGapsFragment() {}
+        override fun injectElroLiaAppFragment() {}
     }
 
     inner class ViewModelBuilder : ViewModelComponentBuilder {

@@ -1,10 +1,6 @@
 package app.elrolia;
 
-import androidx.activity.e_2;
-
-import c8.i_2;
-
-import f7.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change builds a new instance, normally through copy$default.
@@ -40,7 +36,7 @@ public final class ElroLiaAppState {
 
     @Override
     public final String toString() {
-        return e_2.b("ElroLiaAppState(noCameraAccessDialogVisible=").append(this.noCameraAccessDialogVisible)
+        return new StringBuilder("ElroLiaAppState(noCameraAccessDialogVisible=").append(this.noCameraAccessDialogVisible)
                 .append(", event=").append(this.event).append(')').toString();
     }
 
@@ -68,7 +64,7 @@ public final class ElroLiaAppState {
         }
         // Singleton events have no equals override, so they match by identity. ShareTextEvent
         // matches by text.
-        if (!i_2.a(this.event, elroLiaAppState.event)) {
+        if (!Intrinsics.areEqual(this.event, elroLiaAppState.event)) {
             return false;
         }
         return true;
@@ -85,7 +81,7 @@ public final class ElroLiaAppState {
 
             @Override
             public final String toString() {
-                return p_2.g(e_2.b("ShareText(text="), this.text, ')');
+                return "ShareText(text=" + this.text + ')';
             }
 
             @Override
@@ -103,7 +99,7 @@ public final class ElroLiaAppState {
                     return false;
                 }
                 ShareTextEvent shareTextEvent = (ShareTextEvent) other;
-                if (!i_2.a(this.text, shareTextEvent.text)) {
+                if (!Intrinsics.areEqual(this.text, shareTextEvent.text)) {
                     return false;
                 }
                 return true;

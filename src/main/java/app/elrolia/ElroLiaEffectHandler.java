@@ -9,63 +9,65 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.ElroLiaAppBinding;
+import app.binding.FragmentElroLiaAppBinding;
 
 import app.elrolia.ElroLiaAppState.ElroLiaAppEvent;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c1.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
 
-import d1.m_2;
+import kotlin.ResultKt;
 
-import o8.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import r7.t_2;
+import kotlin.Unit;
 
-import s4.e0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.notification.z_2;
-
-import w7.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs once for each ElroLiaAppState handed to it. It renders the no-camera dialog and consumes
  * at most one pending event per state.
  */
-@w7.e_2(c = "com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment$onViewCreated$2$1", f = "ElroLiaAppFragment.kt", l = {}, m = "invokeSuspend")
-public final class ElroLiaEffectHandler extends i_2 implements p_2 {
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment$onViewCreated$2$1", f = "ElroLiaAppFragment.kt", l = {}, m = "invokeSuspend")
+public final class ElroLiaEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ElroLiaAppFragment this$0;
 
-    public ElroLiaEffectHandler(ElroLiaAppFragment elroLiaAppFragment, u7.d_2<? super ElroLiaEffectHandler> continuation) {
-        super(2, (u7.d_2) continuation);
+    public ElroLiaEffectHandler(ElroLiaAppFragment elroLiaAppFragment, Continuation<? super ElroLiaEffectHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = elroLiaAppFragment;
     }
 
     @Override
-    public final u7.d_2<t_2> p(Object obj, u7.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call gets a fresh instance with the state stored in L$0, so separate states never
         // share a handler.
-        ElroLiaEffectHandler elroLiaEffectHandler = new ElroLiaEffectHandler(this.this$0, (u7.d_2) continuation);
+        ElroLiaEffectHandler elroLiaEffectHandler = new ElroLiaEffectHandler(this.this$0, (Continuation) continuation);
         elroLiaEffectHandler.L$0 = obj;
-        return (u7.d_2<t_2>) (u7.d_2) elroLiaEffectHandler;
+        return (Continuation<Unit>) (Continuation) elroLiaEffectHandler;
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        return ((ElroLiaEffectHandler) (Object) p((ElroLiaAppState) obj, (u7.d_2) continuation)).s(t_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ElroLiaEffectHandler) (Object) create((ElroLiaAppState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object $result) {
-        m_2.s($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         ElroLiaAppState state = (ElroLiaAppState) this.L$0;
         ElroLiaAppFragment fragment = this.this$0;
-        h8.f_2<Object>[] delegatedProperties = ElroLiaAppFragment.$$delegatedProperties;
-        ElroLiaAppBinding elroLiaAppBinding = (ElroLiaAppBinding) fragment.viewBindingDelegate.a(fragment, ElroLiaAppFragment.$$delegatedProperties[0]);
+        KProperty<Object>[] delegatedProperties = ElroLiaAppFragment.delegatedProperties;
+        FragmentElroLiaAppBinding elroLiaAppBinding = (FragmentElroLiaAppBinding) fragment.viewBindingDelegate.getValue(fragment, ElroLiaAppFragment.delegatedProperties[0]);
         // When the flag is set, the dialog's view, button and dismiss listener are inflated and
         // attached again on every state, not only when it first appears.
         boolean dialogVisible = state.noCameraAccessDialogVisible;
@@ -78,14 +80,14 @@ public final class ElroLiaEffectHandler extends i_2 implements p_2 {
             }
             LinearLayout view = (LinearLayout) viewInflate;
             elroLiaAppBinding.vDialog.setView(view);
-            elroLiaAppBinding.vDialog.setButton(com.zalbetec.fyiparentapp.R.string.dialog_ok, new HideNoCameraDialogOkAction(fragment));
-            elroLiaAppBinding.vDialog.setOnDismissListener(new HideNoCameraDialogOnDismiss(fragment));
+            elroLiaAppBinding.vDialog.showPositiveButton(com.zalbetec.fyiparentapp.R.string.dialog_ok, new HideNoCameraDialogOkAction(fragment));
+            elroLiaAppBinding.vDialog.setOnDismissListener(new HideNoCameraDialogOkAction(fragment));
             View vDialog = elroLiaAppBinding.vDialog;
-            c8.i_2.e(vDialog, "vDialog");
+            Intrinsics.checkNotNullExpressionValue(vDialog, "vDialog");
             vDialog.setVisibility(0);
         } else {
             View vDialog = elroLiaAppBinding.vDialog;
-            c8.i_2.e(vDialog, "vDialog");
+            Intrinsics.checkNotNullExpressionValue(vDialog, "vDialog");
             vDialog.setVisibility(8);
         }
         // Each event is cleared before it is acted on: mask 1 keeps dialog visibility and sets
@@ -93,28 +95,28 @@ public final class ElroLiaEffectHandler extends i_2 implements p_2 {
         // repeat.
         ElroLiaAppEvent stateEvent = state.event;
         if (stateEvent instanceof ElroLiaAppEvent.NavigateBackEvent) {
-            a0_2 stateFlow = fragment.getViewModel().state;
+            MutableStateFlow stateFlow = fragment.getViewModel().state;
             ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
-            c8.i_2.f(value, "$this$modifyState");
+            Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 1));
-            e0_2.f(fragment).m();
+            NavHostFragment.findNavController(fragment).navigateUp();
         } else {
             if (stateEvent instanceof ElroLiaAppEvent.OpenQrScannerEvent) {
-                a0_2 stateFlow = fragment.getViewModel().state;
+                MutableStateFlow stateFlow = fragment.getViewModel().state;
                 ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
-                c8.i_2.f(value, "$this$modifyState");
+                Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 1));
-                e0_2.f(fragment).k(com.zalbetec.fyiparentapp.R.id.action_elroLiaApp_to_qrScannerFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(com.zalbetec.fyiparentapp.R.id.action_elroLiaApp_to_qrScannerFragment, null);
             } else if (stateEvent instanceof ElroLiaAppEvent.RequestCameraPermissionEvent) {
-                a0_2 stateFlow = fragment.getViewModel().state;
+                MutableStateFlow stateFlow = fragment.getViewModel().state;
                 ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
-                c8.i_2.f(value, "$this$modifyState");
+                Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 1));
-                fragment.launcher.a("android.permission.CAMERA");
+                fragment.launcher.launch("android.permission.CAMERA");
             } else if (stateEvent instanceof ElroLiaAppEvent.ShareTextEvent) {
-                a0_2 stateFlow = fragment.getViewModel().state;
+                MutableStateFlow stateFlow = fragment.getViewModel().state;
                 ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
-                c8.i_2.f(value, "$this$modifyState");
+                Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 1));
                 Context context = fragment.requireContext();
                 Intent shareIntent = new Intent().setAction("android.intent.action.SEND");
@@ -142,15 +144,18 @@ public final class ElroLiaEffectHandler extends i_2 implements p_2 {
                 CharSequence chooserTitle = context.getText(com.zalbetec.fyiparentapp.R.string.share_child_app_chooser_title);
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.removeExtra("android.intent.extra.STREAM");
-                z_2.c(shareIntent);
+                // ShareCompat.IntentBuilder's step for a share without streams; its helper is
+                // package-private, so its two calls stand here: no clip data, no read grant.
+                shareIntent.setClipData(null);
+                shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The chooser's title comes from a string resource. Starting it from the fragment
                 // context needs the fragment to be attached.
                 context.startActivity(Intent.createChooser(shareIntent, chooserTitle));
             } else if (stateEvent != null) {
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
             }
-            t_2 unit = t_2.a;
+            Unit unit = Unit.INSTANCE;
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

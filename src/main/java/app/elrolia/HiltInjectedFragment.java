@@ -12,12 +12,16 @@ import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFr
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the share-child-app fragment. onAttach casts this to ElroLiaAppFragment, so any
  * other subclass fails with a ClassCastException on attach.
  */
-public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHostContext;
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +40,7 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters are cloned around a FragmentContextWrapper, so views inflated for this
         // fragment get a context tied to the fragment rather than the bare activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -46,8 +50,8 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             android.content.Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            this.hasHostContext = j7.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +74,7 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
         // happen only once.
         if (!this.injected) {
             this.injected = true;
-            ElroLiaAppFragment_GeneratedInjector injector = (ElroLiaAppFragment_GeneratedInjector) a();
+            ElroLiaAppFragment_GeneratedInjector injector = (ElroLiaAppFragment_GeneratedInjector) generatedComponent();
             ElroLiaAppFragment fragment = (ElroLiaAppFragment) this;
             injector.injectElroLiaAppFragment();
         }
@@ -87,18 +91,18 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        a2.d_2.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ElroLiaAppFragment_GeneratedInjector injector = (ElroLiaAppFragment_GeneratedInjector) a();
+            ElroLiaAppFragment_GeneratedInjector injector = (ElroLiaAppFragment_GeneratedInjector) generatedComponent();
             ElroLiaAppFragment fragment = (ElroLiaAppFragment) this;
             injector.injectElroLiaAppFragment();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built manager, and at most one is ever created.
         if (this.componentManager == null) {
@@ -113,6 +117,6 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,11 +1,10 @@
 package app.elrolia;
 
-import b8.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import c8.i_2;
-import c8.j_2;
-
-public final class ShowNoCameraDialogUpdater extends j_2 implements l_2 {
+public final class ShowNoCameraDialogUpdater extends Lambda<ElroLiaAppState> implements Function1<ElroLiaAppState, ElroLiaAppState> {
     public static final ShowNoCameraDialogUpdater INSTANCE = new ShowNoCameraDialogUpdater();
 
     public ShowNoCameraDialogUpdater() {
@@ -13,9 +12,9 @@ public final class ShowNoCameraDialogUpdater extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final ElroLiaAppState invoke(ElroLiaAppState obj) {
         ElroLiaAppState $this$modifyState = (ElroLiaAppState) obj;
-        i_2.f($this$modifyState, "$this$modifyState");
+        Intrinsics.checkNotNullParameter($this$modifyState, "$this$modifyState");
         // Shows the no-camera dialog. Mask 2 keeps the current event, so the null argument is
         // ignored.
         return ElroLiaAppState.copy$default($this$modifyState, true, null, 2);

@@ -1,7 +1,11 @@
 package com.zalbetec.fyiparentapp
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.data.dto.SignInRequestDto
@@ -26,15 +30,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandInBackend
 import stubs.camera.CameraFrames
 import stubs.childapp.ChildQrCode
 
 /**
- * Binding a child: the scanner reads the child app's QR code from the camera's frames, the PIN
- * screen shows the parent PIN and binds when the child's PIN is typed, and the app returns to the
- * devices. The way in (devices' "add", then the share screen's "next") is not in the build yet, so
- * the tests open the scanner's destination directly.
+ * Binding a child: devices' "add" opens the share-child-app screen, "next" the scanner, which reads
+ * the child app's QR code from the camera's frames; the PIN screen shows the parent PIN and binds
+ * when the child's PIN is typed, and the app returns to the devices.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindChildTest {
@@ -61,11 +65,17 @@ class BindChildTest {
     fun stopBackend() = backend.close()
 
     @Test
-    fun scannedChildIsBoundWithItsPin() {
+    fun fromDevicesTheScannedChildIsBoundWithItsPin() {
         val activity = AppHost.start()
         val nav = AppHost.navController(activity)
-        nav.navigate(R.id.qrScannerFragment)
+        val add = activity.findViewById<View>(R.id.vAdd)!!
+        waitUntil { add.isEnabled }
+        add.performClick()
         AppHost.idle()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.findViewById<View>(R.id.vNext)!!.performClick()
+        AppHost.idle()
+        assertEquals(R.id.qrScannerFragment, nav.currentDestination!!.id)
         val camera = (currentScreen(activity) as QrScannerFragment).cameraController!!
         // Fixed filler: zxing cannot read back a few of the codes its own writer draws, and this one it reads.
         val childQrCode = CameraFrames.qrCode(ChildQrCode.payload(CHILD, PIN, BackendWireTest.KEY, Random(1)))
@@ -85,6 +95,44 @@ class BindChildTest {
         assertEquals(component.appIdStore.appId, backend.boundParent(CHILD))
         val children = runBlocking { component.database.childDao().getChildrenByParent(userId) }
         assertEquals(listOf(CHILD), children.map { it.childUuid })
+        waitUntil { activity.findViewById<RecyclerView>(R.id.vList)?.childCount == 1 }
+    }
+
+    @Test
+    fun deniedCameraShowsTheNoCameraDialog() {
+        val activity = AppHost.start()
+        val nav = AppHost.navController(activity)
+        nav.navigate(R.id.action_devicesFragment_to_elroLiaApp)
+        AppHost.idle()
+
+        activity.findViewById<View>(R.id.vNext)!!.performClick()
+        AppHost.idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppHost.idle()
+
+        assertEquals(R.id.elroLiaApp, nav.currentDestination!!.id)
+        assertTrue(activity.findViewById<View>(R.id.vDialog)!!.isShown)
+        activity.findViewById<View>(R.id.vPositiveButton)!!.performClick()
+        AppHost.idle()
+        assertFalse(activity.findViewById<View>(R.id.vDialog)!!.isShown)
+    }
+
+    @Test
+    fun shareSendsTheChildAppTextThroughTheChooser() {
+        val activity = AppHost.start()
+        AppHost.navController(activity).navigate(R.id.action_devicesFragment_to_elroLiaApp)
+        AppHost.idle()
+
+        activity.findViewById<View>(R.id.vShare)!!.performClick()
+        AppHost.idle()
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(app.getString(R.string.share_child_app_text), share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

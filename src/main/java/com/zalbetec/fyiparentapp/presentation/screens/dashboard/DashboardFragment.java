@@ -24,7 +24,7 @@ import app.dashboard.FormClickListener;
 import app.dashboard.HiltFragmentBase;
 
 import app.ui.ActionClickListener;
-import app.dashboard.DashboardInsetsListener;
+import app.ui.callbacks.MultiEventListener;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
@@ -122,7 +122,7 @@ public final class DashboardFragment extends HiltFragmentBase {
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewCompat.setOnApplyWindowInsetsListener(getViewBinding().vContent, new DashboardInsetsListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener(getViewBinding().vContent, new MultiEventListener(12, this));
         FragmentDashboardBinding dashboardBinding = getViewBinding();
         dashboardBinding.vBack.setOnClickListener(new DashboardClickListener(this, 0));
         dashboardBinding.vDaily.setOnClickListener(new FormClickListener(1, this));

@@ -1,14 +1,15 @@
 package com.zalbetec.fyiparentapp.presentation.screens.sharechildapp;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.l0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentElroLiaAppBinding;
 import app.dashboard.FormClickListener;
@@ -19,23 +20,34 @@ import app.ui.ActionClickListener;
 import app.ui.callbacks.InsetsMarginListener;
 import app.ui.callbacks.MultiEventListener;
 
-import b.c;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b7.g_2;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
-import c8.n_2;
-import c8.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import com.zalbetec.fyiparentapp.R;
 
-import h1.b0_2;
+import androidx.core.view.ViewCompat;
 
-import o8.b_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.encoding.za;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
+// The view model's providers are the review and gaps screens' (the same lambdas).
+import com.zalbetec.fyiparentapp.presentation.screens.review.FragmentProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.review.ViewModelOwnerProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.CreationExtrasProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelFactoryProvider;
+import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -48,16 +60,16 @@ public final class ElroLiaAppFragment extends HiltInjectedFragment {
      * Holds one entry per delegated property. Index 0 is the view binding and is passed on every
      * binding access.
      */
-    public static final h8.f_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
-    public final l0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final LifecycleViewBindingProperty viewBindingDelegate;
-    public final o_2 launcher;
+    public final ActivityResultLauncher<String> launcher;
 
     static {
-        h8.f_2[] properties = new h8.f_2[1];
-        properties[0] = new n_2(ElroLiaAppFragment.class,
-                "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentElroLiaAppBinding;");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = Reflection.property1(new PropertyReference1Impl(ElroLiaAppFragment.class, "viewBinding",
+                "getViewBinding()Lapp/binding/FragmentElroLiaAppBinding;", 0));
         delegatedProperties = properties;
     }
 
@@ -67,44 +79,28 @@ public final class ElroLiaAppFragment extends HiltInjectedFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(ElroLiaAppFragment.this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve the same owner.
-        r7.e_2 lazy = g_2.n(3, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
 
-        this.viewModelDelegate = s0_2.h(ElroLiaAppFragment.this, s_2.a(ElroLiaAppViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new FactoryProvider(ElroLiaAppFragment.this, lazy));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(ElroLiaAppFragment.this, Reflection.getOrCreateKotlinClass(ElroLiaAppViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(ElroLiaAppFragment.this, lazy));
 
-        this.viewBindingDelegate = n4.a_2.a0(this, new ViewBindingFactory());
+        this.viewBindingDelegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory());
 
         // Activity result registration has to happen before the fragment is created
-        c contract = new c();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         MultiEventListener callback = new MultiEventListener(13, this);
-        q_2 registryProvider = new q_2(this);
-        // Once d exceeds 1 this throws. Moving this block out of the constructor into a later
-        // callback would hit it.
-        if (d > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference reference = new AtomicReference<>();
-        r_2 preAttachedListener = new r_2(this, registryProvider, reference, contract, callback);
-        // The listener and the launcher share one AtomicReference. The launcher therefore sees
-        // whatever the listener stores, whether the listener runs now or is queued in X.
-        if (d >= 0) {
-            preAttachedListener.a();
-        } else {
-            X.add(preAttachedListener);
-        }
-        this.launcher = new o_2(reference);
+        this.launcher = registerForActivityResult(contract, callback);
     }
 
     @Override
-    public final void M(View view) {
-        c8.i_2.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The binding is fetched through the delegate with delegatedProperties[0]. The next
         // statement repeats the lookup rather than reusing this result.
-        LinearLayout vContent = ((FragmentElroLiaAppBinding) viewBindingDelegate.a(this, delegatedProperties[0])).vContent;
-        b0_2.i_2.u(vContent, new InsetsMarginListener(6));
+        LinearLayout vContent = ((FragmentElroLiaAppBinding) viewBindingDelegate.getValue(this, delegatedProperties[0])).vContent;
+        ViewCompat.setOnApplyWindowInsetsListener(vContent, new InsetsMarginListener(6));
 
-        FragmentElroLiaAppBinding binding = (FragmentElroLiaAppBinding) viewBindingDelegate.a(this, delegatedProperties[0]);
+        FragmentElroLiaAppBinding binding = (FragmentElroLiaAppBinding) viewBindingDelegate.getValue(this, delegatedProperties[0]);
 
         binding.vBack.setOnClickListener(new FragmentClickListener(10, this));
         binding.vNext.setOnClickListener(new FormClickListener(10, this));
@@ -112,10 +108,8 @@ public final class ElroLiaAppFragment extends HiltInjectedFragment {
 
         // Effects are combined with this lifecycle owner before collection, and each effect is
         // handed to ElroLiaEffectHandler.
-        androidx.fragment.app.r0_2 viewLifecycleOwner = p();
-        viewLifecycleOwner.b();
-        b_2 flow = h_2.a(getViewModel().effects, viewLifecycleOwner.g);
-        n4.a_2.D(new o8.o_2(flow, new ElroLiaEffectHandler(this, null)), za.c(this));
+        Flow flow = FlowExtKt.flowWithLifecycle(getViewModel().state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED);
+        FlowKt.launchIn(FlowKt.onEach(flow, new ElroLiaEffectHandler(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /**
