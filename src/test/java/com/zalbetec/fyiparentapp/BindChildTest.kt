@@ -1,5 +1,6 @@
 package com.zalbetec.fyiparentapp
 
+import com.zalbetec.fyiparentapp.StandInSession.waitFor
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -69,7 +70,7 @@ class BindChildTest {
         val activity = AppHost.start()
         val nav = AppHost.navController(activity)
         val add = activity.findViewById<View>(R.id.vAdd)!!
-        waitUntil { add.isEnabled }
+        waitFor { add.isEnabled }
         add.performClick()
         AppHost.idle()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -81,21 +82,21 @@ class BindChildTest {
         val childQrCode = CameraFrames.qrCode(ChildQrCode.payload(CHILD, PIN, BackendWireTest.KEY, Random(1)))
 
         // The camera keeps delivering the code while it is in view.
-        waitUntil { CameraFrames.show(camera, childQrCode); nav.currentDestination!!.id == R.id.qrPinCodesFragment }
+        waitFor { CameraFrames.show(camera, childQrCode); nav.currentDestination!!.id == R.id.qrPinCodesFragment }
         // Once it opens the PIN screen the scanner takes no more frames, so the code still in view does not open it again.
         assertFalse(CameraFrames.show(camera, childQrCode))
         assertEquals(component.appIdStore.shortAppId, activity.findViewById<TextView>(R.id.vParentPin)!!.text.toString())
 
         val bind = activity.findViewById<View>(R.id.vBind)!!
         activity.findViewById<EditText>(R.id.vChildBindPin)!!.setText(PIN)
-        waitUntil { bind.isEnabled }
+        waitFor { bind.isEnabled }
         bind.performClick()
-        waitUntil { nav.currentDestination!!.id == R.id.devicesFragment }
+        waitFor { nav.currentDestination!!.id == R.id.devicesFragment }
 
         assertEquals(component.appIdStore.appId, backend.boundParent(CHILD))
         val children = runBlocking { component.database.childDao().getChildrenByParent(userId) }
         assertEquals(listOf(CHILD), children.map { it.childUuid })
-        waitUntil { activity.findViewById<RecyclerView>(R.id.vList)?.childCount == 1 }
+        waitFor { activity.findViewById<RecyclerView>(R.id.vList)?.childCount == 1 }
     }
 
     @Test
@@ -144,7 +145,7 @@ class BindChildTest {
         val camera = (currentScreen(activity) as QrScannerFragment).cameraController!!
 
         CameraFrames.show(camera, CameraFrames.qrCode("not a child's code"))
-        waitUntil { snackbarText(activity) != null }
+        waitFor { snackbarText(activity) != null }
 
         assertEquals(app.getString(R.string.error_invalid_qr), snackbarText(activity))
         assertEquals(R.id.qrScannerFragment, nav.currentDestination!!.id)
@@ -163,7 +164,7 @@ class BindChildTest {
         assertFalse(bind.isEnabled)
 
         childPin.setText(PIN)
-        waitUntil { bind.isEnabled }
+        waitFor { bind.isEnabled }
     }
 
     @Test
@@ -174,10 +175,10 @@ class BindChildTest {
         AppHost.idle()
         val bind = activity.findViewById<View>(R.id.vBind)!!
         activity.findViewById<EditText>(R.id.vChildBindPin)!!.setText(PIN)
-        waitUntil { bind.isEnabled }
+        waitFor { bind.isEnabled }
 
         bind.performClick()
-        waitUntil { snackbarText(activity) != null }
+        waitFor { snackbarText(activity) != null }
 
         assertEquals(R.id.qrPinCodesFragment, nav.currentDestination!!.id)
         assertFalse(activity.findViewById<View>(R.id.vProgress)!!.isShown)
@@ -222,16 +223,6 @@ class BindChildTest {
     private fun snackbarText(activity: AppActivity): String? =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    /** Runs the main looper until [done], while the app's IO threads and the stand-in answer. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            AppHost.idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
 
     private companion object {
         const val USERNAME = "parent@example.com"

@@ -1,5 +1,6 @@
 package com.zalbetec.fyiparentapp
 
+import com.zalbetec.fyiparentapp.StandInSession.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -136,14 +137,6 @@ class GapsTest {
     private fun snackbarText(activity: AppActivity): String? =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-            AppHost.idle()
-        }
-    }
 
     private companion object {
         const val HOUR = 3_600_000L

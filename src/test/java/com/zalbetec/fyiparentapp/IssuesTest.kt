@@ -1,5 +1,6 @@
 package com.zalbetec.fyiparentapp
 
+import com.zalbetec.fyiparentapp.StandInSession.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -124,14 +125,6 @@ class IssuesTest {
 
     private fun waitForCounts(activity: AppActivity, counts: List<Int>) = waitFor { cards(activity).map { it.second } == counts }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-            AppHost.idle()
-        }
-    }
 
     private companion object {
         const val EMAIL = "parent@example.com"

@@ -1,5 +1,6 @@
 package com.zalbetec.fyiparentapp
 
+import com.zalbetec.fyiparentapp.StandInSession.waitFor
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -55,7 +56,7 @@ class LoginTest {
 
         logIn(activity, "parent@example.com", "parent-pass")
 
-        waitUntil { destination(activity) == R.id.devicesFragment }
+        waitFor { destination(activity) == R.id.devicesFragment }
         val user = runBlocking { component.database.userDao().getFirstUser() }
         assertEquals(UserEntity(1001, "parent@example.com", "parent-pass", true, true), user)
     }
@@ -66,7 +67,7 @@ class LoginTest {
 
         logIn(activity, "parent@example.com", "wrong-pass")
 
-        waitUntil { activity.findViewById<View>(R.id.vError)!!.visibility == View.VISIBLE }
+        waitFor { activity.findViewById<View>(R.id.vError)!!.visibility == View.VISIBLE }
         assertEquals(R.id.loginFragment, destination(activity))
         assertFalse(activity.findViewById<View>(R.id.vLogIn)!!.isEnabled)
         assertNull(runBlocking { component.database.userDao().getFirstUser() })
@@ -89,7 +90,7 @@ class LoginTest {
     fun restartAfterSignInOpensDevices() {
         val first = openLogin()
         logIn(first, "parent@example.com", "parent-pass")
-        waitUntil { destination(first) == R.id.devicesFragment }
+        waitFor { destination(first) == R.id.devicesFragment }
         first.finish()
 
         val restarted = AppHost.start()
@@ -105,7 +106,7 @@ class LoginTest {
         logIn(activity, "parent@example.com", "parent-pass")
 
         val message = app.getString(R.string.error_connection)
-        waitUntil { findText(activity.window.decorView, message) }
+        waitFor { findText(activity.window.decorView, message) }
         assertEquals(R.id.loginFragment, destination(activity))
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.vError)!!.visibility)
     }
@@ -144,7 +145,7 @@ class LoginTest {
     fun startKeepsCaptureInterval() {
         AppHost.start()
 
-        waitUntil { component.sessionConfiguration.captureInterval != 0L }
+        waitFor { component.sessionConfiguration.captureInterval != 0L }
         assertEquals(60L, component.sessionConfiguration.captureInterval)
     }
 
@@ -177,13 +178,4 @@ class LoginTest {
         else -> false
     }
 
-    /** Lets the main looper run until [done] holds; the network calls answer on other threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-            AppHost.idle()
-        }
-    }
 }
