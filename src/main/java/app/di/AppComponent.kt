@@ -131,13 +131,13 @@ class AppComponent(private val application: Application) : GeneratedComponent,
     val loadConfigurationUseCase by lazy { LoadConfigurationUseCase(signInRepository, dispatchers) }
 
     val dashboardRepository by lazy {
-        DashboardRepositoryImpl(statisticsRepository, database.childDao()) { sessionConfiguration.captureInterval }
+        DashboardRepositoryImpl(statisticsRepository, reviewRepository, database.childDao()) { sessionConfiguration.captureInterval }
     }
     val dashboardUseCase by lazy { DashboardUseCase(dashboardRepository, dispatchers) }
     val loadDashboardDataUseCase by lazy { LoadDashboardDataUseCase(dashboardRepository, dispatchers) }
     val reviewRepository by lazy { ReviewRepositoryImpl(statisticsApi, database.childDao(), database.messageDao(), appIdStore) }
     val devicesRepository by lazy {
-        DevicesRepositoryImpl(statisticsApi, configurationApi, database.userDao(), database.childDao(), appIdStore)
+        DevicesRepositoryImpl(statisticsApi, reviewRepository, configurationApi, database.userDao(), database.childDao(), appIdStore)
     }
     val settingsRepository by lazy { SettingsRepositoryImpl(bindingApi, database.userDao(), database.childDao(), appIdStore) }
     private val bindingRepository by lazy {

@@ -1,6 +1,7 @@
 package app.data.repository
 
 import app.api.DevicesApi
+import app.api.ReviewApi
 import app.data.AppIdStore
 import app.data.ChildDao
 import app.data.ConfigurationApi
@@ -16,10 +17,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * The stored children of the signed-in user with the latest activity the backend reports for
- * each. The capture interval (seconds) comes from the configuration, fetched on the first load.
+ * each and their unseen messages, which [review] fetches (the rows' warnings). The capture
+ * interval (seconds) comes from the configuration, fetched on the first load.
  */
 class DevicesRepositoryImpl(
     private val statisticsApi: StatisticsApi,
+    private val review: ReviewApi,
     private val configurationApi: ConfigurationApi,
     private val userDao: UserDao,
     private val childDao: ChildDao,
@@ -27,7 +30,10 @@ class DevicesRepositoryImpl(
 ) : DevicesApi {
     private val interval = MutableStateFlow<Long?>(null)
 
-    /** Asks lastactivity for every child and stores its answer, epoch milliseconds as text. */
+    /**
+     * Asks lastactivity for every child and stores its answer, epoch milliseconds as text, and
+     * fetches the child's messages.
+     */
     override suspend fun loadDevices() {
         val user = userDao.getCurrentUser()
         for (child in childDao.getChildrenByParent(user.userId)) {
@@ -35,6 +41,7 @@ class DevicesRepositoryImpl(
                 GetLatestActivityInfoRequestDto(child.childUuid, appIdStore.appId, appIdStore.shortAppId)
             )
             childDao.updateLatestActivity(child.childUuid, answer.timestamp.toLong())
+            review.fetchReviewSummary(child.childUuid)
         }
         if (interval.value == null) interval.value = configurationApi.fetchConfiguration().captureIntervalInMillis
     }

@@ -28,12 +28,15 @@ class ReviewRepositoryImpl(
         val response = statisticsApi.postAvailable(
             GetMessagesRequestDto(childUuid, appIdStore.appId, appIdStore.shortAppId)
         )
-        messageDao.syncMessages(response.data.map {
+        val messages = response.data.map {
             MessageEntity(
                 it.messageId, childUuid, it.stats.timestamp, Verdict.fromType(it.stats.verdicts),
                 it.stats.appPackage, it.stats.conversation, false, false,
             )
-        })
+        }
+        // The sync goes by the children its messages name: a child with none left is cleared here.
+        if (messages.isEmpty()) messageDao.getMessages(childUuid).forEach { messageDao.deleteMessage(it.messageId) }
+        messageDao.syncMessages(messages)
     }
 
     override suspend fun fetchReviewSummary(childUuid: String) = loadReviewData(childUuid)

@@ -19,8 +19,11 @@ import org.robolectric.util.ReflectionHelpers
  * (Robolectric's own splash screen never calls it.)
  */
 object AppHost {
+    private val started = ArrayList<AutoCloseable>()
+
     fun start(): AppActivity {
         val controller = Robolectric.buildActivity(AppActivity::class.java)
+        started += controller
         val activity = controller.get()
         val splash = HostSplashScreen()
         ReflectionHelpers.setField(Shadow.extract<ShadowActivity>(activity), "splashScreen", splash)
@@ -35,6 +38,16 @@ object AppHost {
         splash.exit(activity)
         idle()
         return activity
+    }
+
+    /**
+     * Destroys the activities started since the last call, so that no load of theirs ends after
+     * the test (its failure would show on the next test's main looper).
+     */
+    fun close() {
+        started.forEach { it.close() }
+        started.clear()
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

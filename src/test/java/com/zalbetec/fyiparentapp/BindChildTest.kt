@@ -63,7 +63,10 @@ class BindChildTest {
     }
 
     @After
-    fun stopBackend() = backend.close()
+    fun stopBackend() {
+        AppHost.close()
+        backend.close()
+    }
 
     @Test
     fun fromDevicesTheScannedChildIsBoundWithItsPin() {

@@ -7,12 +7,11 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.data.dto.BindRequestDto
 import app.data.dto.ChildEntity
-import app.data.dto.MessageEntity
+import app.data.dto.DeleteMessageRequestDto
 import app.data.dto.SignInRequestDto
 import app.data.dto.UserEntity
 import app.di.AppComponent
 import app.domain.usecases.IssuesScreenDataUseCase
-import app.model.Verdict
 import app.network.BackendWireTest
 import app.util.AppSettings
 import com.zalbetec.fyiparentapp.core.App
@@ -62,7 +61,6 @@ class DashboardTest {
             component.database.userDao().replaceUser(UserEntity(user.userId, USER, PASSWORD, user.familyFeatureAvailable, true))
             component.statisticsApi.postBind(BindRequestDto(CHILD, ids.appId, ids.shortAppId, USER, PASSWORD))
             component.database.childDao().upsertChild(ChildEntity(CHILD, user.userId, NOW, "Anna", null, null))
-            component.database.messageDao().insertMessages((1..4).map { MessageEntity("m$it", CHILD, NOW, listOf(Verdict.PROFANITY), null, null, it == 4, false) })
             // What restoring the session keeps: the configuration's capture interval.
             component.sessionConfiguration.captureInterval = component.configurationApi.fetchConfiguration().captureIntervalInMillis
         }
@@ -70,6 +68,7 @@ class DashboardTest {
 
     @After
     fun tearDown() {
+        AppHost.close()
         backend.close()
         TimeZone.setDefault(zone)
     }
@@ -80,13 +79,26 @@ class DashboardTest {
         waitFor("the daily figures") { periodMinutes(activity) == "Daily 39 min" }
 
         assertEquals("Anna", activity.req<TextView>(R.id.vName).text.toString())
-        assertEquals("3", count(activity, R.id.containerQuickReview))
         assertEquals("2", count(activity, R.id.containerPotentialIssues))
         // UTC hours 9, 10 and 11 hold 4, 10 and 25 samples: 240 s, 600 s and 1500 s.
         assertEquals(dots(12 to "YELLOW", 13 to "RED"), clock(activity))
         assertEquals(listOf("Other 25 min 0", "WhatsApp 10 min 1", "Instagram 4 min 1"), apps(activity))
-        assertEquals(View.GONE, activity.req<View>(R.id.vProgress).visibility)
+        waitFor("the load's end") { activity.req<View>(R.id.vProgress).visibility == View.GONE }
         assertEquals(listOf(CHILD), backend.requests("userstatistics").map { it.getValue("identifier").jsonPrimitive.content })
+    }
+
+    @Test
+    fun quickReviewCountsTheUnseenMessagesOfTheStandIn() {
+        val activity = openDashboard(CHILD)
+        waitFor("the daily figures") { periodMinutes(activity) == "Daily 39 min" }
+        waitFor("four messages") { count(activity, R.id.containerQuickReview) == "4" }
+
+        runBlocking { component.database.messageDao().setShown("a1") }
+        waitFor("a1 seen") { count(activity, R.id.containerQuickReview) == "3" }
+
+        runBlocking { component.statisticsApi.postDelete(DeleteMessageRequestDto(CHILD, "a2")) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        waitFor("a2 gone after the next load") { count(activity, R.id.containerQuickReview) == "2" }
     }
 
     @Test

@@ -51,6 +51,7 @@ class GapsTest {
 
     @After
     fun tearDown() {
+        AppHost.close()
         backend.close()
         TimeZone.setDefault(timeZone)
     }

@@ -45,7 +45,10 @@ class IssuesTest {
     }
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        AppHost.close()
+        backend.close()
+    }
 
     @Test
     fun countsPerKindForEachPeriod() {

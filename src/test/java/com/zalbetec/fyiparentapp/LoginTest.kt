@@ -46,6 +46,7 @@ class LoginTest {
 
     @After
     fun tearDown() {
+        AppHost.close()
         backend.close()
         System.clearProperty(AppSettings.BACKEND_URL)
     }

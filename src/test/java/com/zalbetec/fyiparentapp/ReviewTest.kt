@@ -76,6 +76,7 @@ class ReviewTest {
 
     @After
     fun tearDown() {
+        AppHost.close()
         backend.close()
     }
 

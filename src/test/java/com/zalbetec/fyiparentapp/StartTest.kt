@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.zalbetec.fyiparentapp.core.App
 import com.zalbetec.fyiparentapp.presentation.core.AppViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    @After
+    fun tearDown() = AppHost.close()
 
     @Test
     fun noUserStartsOnIntro() {

@@ -1,13 +1,16 @@
 package com.zalbetec.fyiparentapp.devices
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.data.dto.DeleteMessageRequestDto
 import com.zalbetec.fyiparentapp.AppHost
 import com.zalbetec.fyiparentapp.R
 import com.zalbetec.fyiparentapp.StandInSession
 import com.zalbetec.fyiparentapp.StandInSession.texts
 import com.zalbetec.fyiparentapp.StandInSession.waitFor
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardArgs
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,16 +25,19 @@ class DevicesTest {
     private lateinit var backend: StandInBackend
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        AppHost.close()
+        backend.close()
+    }
 
     @Test
     fun listsTheChildrenWithTheirLastActivity() {
         backend = StandInSession.start()
         val list = AppHost.start().findViewById<RecyclerView>(R.id.vList)!!
 
-        waitFor { "Last activity 2 h 0 min ago" in texts(list) }
+        waitFor { "Last activity 2 h 0 min ago" in texts(list) && warnings(list) == listOf("3", "1") }
         assertEquals(
-            listOf("Anna", "0", "Last activity 4 min ago", "0 min", "Tom", "0", "Last activity 2 h 0 min ago", "0 min"),
+            listOf("Anna", "3", "Last activity 4 min ago", "0 min", "Tom", "1", "Last activity 2 h 0 min ago", "0 min"),
             texts(list),
         )
         assertEquals(listOf(StandInSession.ANNA, StandInSession.TOM), backend.requests("lastactivity").map { it.text("identifier") })
@@ -46,6 +52,22 @@ class DevicesTest {
         ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS)
 
         waitFor { backend.requests("lastactivity").size == 4 }
+    }
+
+    @Test
+    fun warningsCountTheUnseenMessagesTheStandInHolds() {
+        backend = StandInSession.start()
+        val list = AppHost.start().findViewById<RecyclerView>(R.id.vList)!!
+        waitFor { warnings(list) == listOf("3", "1") }
+
+        runBlocking {
+            StandInSession.component.database.messageDao().setShown("msg-1")
+            // Tom's only message.
+            StandInSession.component.statisticsApi.postDelete(DeleteMessageRequestDto(StandInSession.TOM, "msg-4"))
+        }
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS)
+
+        waitFor { warnings(list) == listOf("2", "0") }
     }
 
     @Test
@@ -105,6 +127,9 @@ class DevicesTest {
         waitFor { activity.findViewById<View>(R.id.vEmpty)!!.isShown }
         assertFalse(activity.findViewById<View>(R.id.vAdd)!!.isEnabled)
     }
+
+    private fun warnings(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.vWarnings)!!.text.toString() }
 
     private fun kotlinx.serialization.json.JsonObject.text(key: String) =
         (get(key) as kotlinx.serialization.json.JsonPrimitive).content

@@ -35,7 +35,10 @@ class SettingsTest {
     private lateinit var activity: AppActivity
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        AppHost.close()
+        backend.close()
+    }
 
     /** From the start with the stored user to the settings screen, its two devices listed. */
     private fun openSettings() {
