@@ -276,7 +276,7 @@ public interface ReviewApi {
                 // hashCode mixes the same seven fields in the same order that equals compares
                 // them.
                 int result = this.messageId.hashCode();
-                result = result * 31 + this.url.hashCode();
+                result = result * 31 + (this.url == null ? 0 : this.url.hashCode());
                 result = result * 31 + (this.shown ? 1 : 0);
                 result = result * 31 + (this.reviewed ? 1 : 0);
                 result = result * 31 + (this.appPackage == null ? 0 : this.appPackage.hashCode());

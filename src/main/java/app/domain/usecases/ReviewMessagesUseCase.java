@@ -46,8 +46,7 @@ public final class ReviewMessagesUseCase {
 
             @Override
             public final int hashCode() {
-                // Combines the fields in equals order with multiplier 31. hashCode reads timestamp
-                // without a null check, so timestamp must not be null when hashing.
+                // Combines the fields in equals order with multiplier 31.
                 int h0 = messageId.hashCode() * 31;
                 int h1 = (url.hashCode() + h0) * 31;
                 int isNewFlag = isNew ? 1 : 0;
@@ -59,7 +58,7 @@ public final class ReviewMessagesUseCase {
                 // A null appPackage adds 0.
                 int h4 = (h3 + (pkg == null ? 0 : pkg.hashCode())) * 31;
                 int h5 = (verdicts.hashCode() + h4) * 31;
-                return timestamp.hashCode() + h5;
+                return (timestamp == null ? 0 : timestamp.hashCode()) + h5;
             }
 
             @Override
