@@ -19,11 +19,10 @@ class DeleteMessageCoroutine(
         )
 
         if (deleteResult.isSuccess) {
-            // The deleted message is dropped from local state instead of refetching. Null messages
-            // become an empty list.
-            val messages = reviewState.messages?.filterNot { it.messageId == messageUuid }.orEmpty()
-
             viewModel.modifyState {
+                // The deleted message is dropped from the current state instead of refetching. Null
+                // messages become an empty list.
+                val messages = this.messages?.filterNot { it.messageId == messageUuid }.orEmpty()
                 copy(
                     messages = messages,
                     visibleDialog = if (messages.all { it.reviewed }) {

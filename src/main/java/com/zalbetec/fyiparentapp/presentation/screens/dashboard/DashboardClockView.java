@@ -50,6 +50,9 @@ public final class DashboardClockView extends LinearLayout {
     public DashboardClockView(Context context, AttributeSet attr) {
         super(context, attr);
         Intrinsics.checkNotNullParameter(context, "context");
+        // Must come before the binding is built: binding looks up children that only exist once
+        // this layout is inflated.
+        View.inflate(context, R.layout.view_dashboard_clocks, this);
         // In the layout editor the binding is built at once; at run time it is built lazily
         // through ViewBindingFactory on the first getViewBinding call.
         if (isInEditMode()) {
@@ -57,9 +60,6 @@ public final class DashboardClockView extends LinearLayout {
         } else {
             this.viewBindingDelegate = new LazyViewBindingProperty(UtilsKt.emptyVbCallback(), new ViewBindingFactory());
         }
-        // Must come before the first getViewBinding call: the lazy delegate binds on that call and
-        // looks up children that only exist once this layout is inflated.
-        View.inflate(context, R.layout.view_dashboard_clocks, this);
         TimeGridBinding viewBinding = getViewBinding();
         // Each list keeps the five slots in order, so index i of hour h is the slot named timeSlot
         // with hh and (i+1)0. For example, hour 13, index 2 is timeSlot1330.
