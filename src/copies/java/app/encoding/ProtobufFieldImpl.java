@@ -21,7 +21,7 @@ public final class ProtobufFieldImpl implements ChainNode {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof ChainNode && this.tag == ((ProtobufFieldImpl)(((ChainNode)other))).tag && this.valueEncoding.equals(((ProtobufFieldImpl)(((ChainNode)other))).valueEncoding);
+        return this == other || other instanceof ProtobufFieldImpl && this.tag == ((ProtobufFieldImpl)(((ChainNode)other))).tag && this.valueEncoding.equals(((ProtobufFieldImpl)(((ChainNode)other))).valueEncoding);
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class SuggestionsFilter extends Filter {
                 }
             } catch (RuntimeException e) {
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
+                cursor = null;
             }
         }
         Filter.FilterResults filterResults = new Filter.FilterResults();

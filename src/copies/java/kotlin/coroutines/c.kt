@@ -26,6 +26,8 @@ public class c(
         }
     }
 
+    override fun plus(context: CoroutineContext): CoroutineContext = CoroutineContext.Plus.plus(this, context)
+
     override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         // Folds left first, so operation receives elements oldest first and this element last.
         return operation(this.left.fold(initial, operation), this.element)
@@ -42,7 +44,7 @@ public class c(
             newLeft === this.left -> this
             // A single remaining element is returned on its own instead of being wrapped in a new
             // c.
-            newLeft === EmptyCoroutineContext -> this.element
+            newLeft === EmptyCoroutineContext.EMPTY -> this.element
             else -> c(this.element, newLeft)
         }
     }
