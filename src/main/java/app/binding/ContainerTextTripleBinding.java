@@ -3,10 +3,12 @@ package app.binding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds a container with its title, subtitle and value texts, all fixed at construction.
  */
-public final class ContainerTextTripleBinding implements q2.a_2 {
+public final class ContainerTextTripleBinding implements ViewBinding {
     public final LinearLayout container;
     public final TextView title;
     public final TextView subtitle;

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import com.zalbetec.fyiparentapp.R;
 
-import s4.e0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the dialog content container and its negative and positive buttons.
  */
-public final class DialogButtonsBinding implements q2.a_2 {
+public final class DialogButtonsBinding implements ViewBinding {
     public final LinearLayout container;
     public final TextView negativeButton;
     public final TextView positiveButton;
@@ -28,13 +29,13 @@ public final class DialogButtonsBinding implements q2.a_2 {
      */
     public static DialogButtonsBinding bind(View rootView) {
         int id = R.id.vDialogContentContainer;
-        LinearLayout container = (LinearLayout) e0_2.e(rootView, id);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = R.id.vNegativeButton;
-            TextView negativeButton = (TextView) e0_2.e(rootView, id);
+            TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (negativeButton != null) {
                 id = R.id.vPositiveButton;
-                TextView positiveButton = (TextView) e0_2.e(rootView, id);
+                TextView positiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (positiveButton != null) {
                     return new DialogButtonsBinding(container, negativeButton, positiveButton);
                 }

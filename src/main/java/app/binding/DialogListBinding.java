@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalbetec.fyiparentapp.presentation.core.DialogView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Holds the views of a dialog layout that has a list, logo and close button. Each field is set
  * once by the constructor.
  */
-public final class DialogListBinding implements q2.a_2 {
+public final class DialogListBinding implements ViewBinding {
     public final ImageView logo;
     public final LinearLayout container;
     public final DialogView dialog;

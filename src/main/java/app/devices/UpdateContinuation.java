@@ -2,9 +2,9 @@ package app.devices;
 
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesViewModel;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of DevicesViewModel.update between resumptions.

@@ -1,15 +1,17 @@
 package app.elrolia;
 
-import c8.i_2;
-import c8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
 
-import o8.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import r7.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class HideNoCameraDialogOnDismiss extends j_2 implements b8.a_2 {
+public final class HideNoCameraDialogOnDismiss extends Lambda<Unit> implements Function0<Unit> {
     public final ElroLiaAppFragment $this_with;
 
     /**
@@ -17,14 +19,14 @@ public final class HideNoCameraDialogOnDismiss extends j_2 implements b8.a_2 {
      * event in place.
      */
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         ElroLiaAppFragment elroLiaAppFragment = this.$this_with;
-        h8.f_2<Object>[] delegatedProperties = ElroLiaAppFragment.$$delegatedProperties;
-        a0_2 stateFlow = elroLiaAppFragment.getViewModel().state;
+        KProperty<Object>[] delegatedProperties = ElroLiaAppFragment.delegatedProperties;
+        MutableStateFlow stateFlow = elroLiaAppFragment.getViewModel().state;
         ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
-        i_2.f(value, "$this$modifyState");
+        Intrinsics.checkNotNullParameter(value, "$this$modifyState");
         stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 2));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public HideNoCameraDialogOnDismiss(ElroLiaAppFragment elroLiaAppFragment) {

@@ -1,18 +1,18 @@
 package app.gaps;
 
-import b8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import c8.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 
-import h8.f_2;
+import kotlin.reflect.KProperty;
 
-import o8.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import r7.t_2;
+import kotlin.Unit;
 
-public final class DismissInfoDialogAction extends j_2 implements a_2 {
+public final class DismissInfoDialogAction extends Lambda implements Function0 {
     public final GapsFragment fragment;
 
     public DismissInfoDialogAction(GapsFragment fragment) {
@@ -22,14 +22,14 @@ public final class DismissInfoDialogAction extends j_2 implements a_2 {
 
     // 掩码 27 保留除 infoDialogVisible 外的所有字段，从而隐藏信息对话框
     @Override
-    public final Object b() {
+    public final Object invoke() {
         GapsFragment fragment = this.fragment;
-        f_2<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
+        KProperty<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
         // This is the same update as the positive button, so dismissing leaves the state identical
         // to pressing OK.
-        a0_2 stateFlow = fragment.getViewModel().state;
+        MutableStateFlow stateFlow = fragment.getViewModel().state;
         GapsState value = (GapsState) stateFlow.getValue();
         stateFlow.setValue(GapsState.copy(value, null, false, false, null, 27));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
             @Override
             public final boolean areContentsTheSame(GapsUseCase.GapsData.GapItem oldItem,
                                                     GapsUseCase.GapsData.GapItem newItem) {
-                // Contents compare the whole items through i_2.a, so any field change rebinds the
-                // row.
+                // Contents compare the whole items through Intrinsics.areEqual, so any field change
+                // rebinds the row.
                 return Intrinsics.areEqual(oldItem, newItem);
             }
         });

@@ -1,14 +1,14 @@
 package app.review;
 
-import functions.Function1Lambda;
-import runtime.BaseLambda;
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces exactly the same copy as ResetReviewState, with the same arguments, so the two behave
  * identically.
  */
-public final class ResetReviewStateAlt extends BaseLambda implements Function1Lambda {
+public final class ResetReviewStateAlt extends Lambda implements Function1 {
 
     public static final ResetReviewStateAlt INSTANCE = new ResetReviewStateAlt();
 
@@ -19,7 +19,7 @@ public final class ResetReviewStateAlt extends BaseLambda implements Function1La
     @Override
     public final Object invoke(Object o) {
         ReviewState reviewState = (ReviewState) o;
-        Checks.checkParameter(reviewState, "$this$modifyState");
+        Intrinsics.checkNotNullParameter(reviewState, "$this$modifyState");
         return ReviewState.copy(reviewState, null, null, null, 0, false, false, false, false, null, 1007);
     }
 }
