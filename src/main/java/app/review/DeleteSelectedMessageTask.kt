@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Delete on the selected message (ReviewClickListener2 1, which has set deleteProgressVisible),
- * launched in the view model's scope; its body is DeleteMessageCoroutine.
+ * Delete on the selected message (HintOrDeleteClickListener 1, which has set
+ * deleteProgressVisible), launched in the view model's scope; its body is DeleteMessageCoroutine.
  */
 class DeleteSelectedMessageTask(
     private val viewModel: ReviewViewModel,

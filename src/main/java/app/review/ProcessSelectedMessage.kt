@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Not OK on the selected message (ReviewClickListener 1, which has set markNotOkProgressVisible):
- * the backend learns that the message is abuse. On success the pager moves on (RefreshEvent), and
+ * Not OK on the selected message (BackOrNotOkClickListener 1, which has set
+ * markNotOkProgressVisible): the backend learns that the message is abuse. On success the pager moves on (RefreshEvent), and
  * once every message is reviewed the empty dialog shows; a failure shows its message.
  */
 class ProcessSelectedMessage(

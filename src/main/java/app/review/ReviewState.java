@@ -35,10 +35,10 @@ public final class ReviewState {
          * Singleton events have no equals override and compare by identity, so always use
          * INSTANCE.
          */
-        public static final class ScrollToFirstEvent extends ReviewEvent {
-            public static final ScrollToFirstEvent INSTANCE = new ScrollToFirstEvent();
+        public static final class GoBackEvent extends ReviewEvent {
+            public static final GoBackEvent INSTANCE = new GoBackEvent();
 
-            public ScrollToFirstEvent() {
+            public GoBackEvent() {
             }
         }
 
@@ -117,10 +117,10 @@ public final class ReviewState {
             }
         }
 
-        public static final class NavigateUpEvent extends ReviewEvent {
-            public static final NavigateUpEvent INSTANCE = new NavigateUpEvent();
+        public static final class ShowDevicesEvent extends ReviewEvent {
+            public static final ShowDevicesEvent INSTANCE = new ShowDevicesEvent();
 
-            public NavigateUpEvent() {
+            public ShowDevicesEvent() {
             }
         }
     }

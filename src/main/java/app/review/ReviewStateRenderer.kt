@@ -69,9 +69,9 @@ class ReviewStateRenderer(
                 binding.vDialog.setView(dialogView as LinearLayout)
                 binding.vDialog.showPositiveButton(
                     res = R.string.dialog_ok,
-                    action = ScrollToFirstMessageAction(fragment)
+                    action = EmptyDialogOkAction(fragment)
                 )
-                binding.vDialog.setOnDismissListener(SelectFirstMessageAction(fragment))
+                binding.vDialog.setOnDismissListener(EmptyDialogDismissAction(fragment))
                 binding.vDialog.visibility = View.VISIBLE
             }
 
@@ -155,7 +155,7 @@ class ReviewStateRenderer(
         // it.
         when (val event = reviewState.event) {
             null -> Unit
-            is ReviewEvent.NavigateUpEvent -> {
+            is ReviewEvent.ShowDevicesEvent -> {
                 fragment.viewModel.modifyState { copy(event = null) }
                 fragment.findNavController().navigate(R.id.action_global_devicesFragment)
             }
@@ -163,7 +163,7 @@ class ReviewStateRenderer(
                 fragment.viewModel.modifyState { copy(event = null) }
                 Snackbar.make(binding.vRoot, event.message, Snackbar.LENGTH_SHORT).show()
             }
-            is ReviewEvent.ScrollToFirstEvent -> {
+            is ReviewEvent.GoBackEvent -> {
                 fragment.viewModel.modifyState { copy(event = null) }
                 fragment.findNavController().navigateUp()
             }

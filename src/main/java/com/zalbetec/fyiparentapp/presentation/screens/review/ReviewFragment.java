@@ -23,8 +23,8 @@ import app.review.MessageClickHandler;
 import app.review.PagerPageChangeCallback;
 import app.review.ResumeRefreshCoroutine;
 import app.review.ReviewAdapter;
-import app.review.ReviewClickListener;
-import app.review.ReviewClickListener2;
+import app.review.BackOrNotOkClickListener;
+import app.review.HintOrDeleteClickListener;
 import app.review.ReviewStateRenderer;
 
 import app.review.ReviewDialogKinds;
@@ -105,11 +105,11 @@ public final class ReviewFragment extends HiltFragment {
         ViewCompat.setOnApplyWindowInsetsListener(content, new InsetsPaddingListener(7));
 
         FragmentReviewBinding binding = (FragmentReviewBinding) bindingProperty.getValue(this, delegatedProperties[0]);
-        binding.vBack.setOnClickListener(new ReviewClickListener(this, 0));
-        binding.vQuestion.setOnClickListener(new ReviewClickListener2(this, 0));
+        binding.vBack.setOnClickListener(new BackOrNotOkClickListener(this, 0));
+        binding.vQuestion.setOnClickListener(new HintOrDeleteClickListener(this, 0));
         binding.vOk.setOnClickListener(new FragmentClickListener(7, this));
-        binding.vNotOk.setOnClickListener(new ReviewClickListener(this, 1));
-        binding.vDelete.setOnClickListener(new ReviewClickListener2(this, 1));
+        binding.vNotOk.setOnClickListener(new BackOrNotOkClickListener(this, 1));
+        binding.vDelete.setOnClickListener(new HintOrDeleteClickListener(this, 1));
         binding.vArrowLeft.setOnClickListener(new FragmentClickListener(8, binding));
         binding.vArrowRight.setOnClickListener(new FormClickListener(7, binding));
         binding.vList.registerOnPageChangeCallback(new PagerPageChangeCallback(binding, this));
@@ -163,7 +163,7 @@ public final class ReviewFragment extends HiltFragment {
         return (ReviewViewModel) viewModelLazy.getValue();
     }
 
-    /** getViewModel under the name ReviewClickListener calls. */
+    /** getViewModel under the name BackOrNotOkClickListener calls. */
     public final ReviewViewModel viewModel() {
         return getViewModel();
     }

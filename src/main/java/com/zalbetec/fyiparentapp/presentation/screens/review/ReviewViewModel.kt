@@ -85,7 +85,7 @@ class ReviewViewModel(
                 updateProgressVisible = false,
                 event = when (val error = result.exceptionOrNull()) {
                     null -> event
-                    is RequestException -> ReviewEvent.NavigateUpEvent.INSTANCE
+                    is RequestException -> ReviewEvent.ShowDevicesEvent.INSTANCE
                     else -> ReviewEvent.ShowMessage(ErrorMessages.errorMessage(context, error))
                 },
             )

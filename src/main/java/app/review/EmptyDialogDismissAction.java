@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Applies ScrollToFirstMessageState, which behaves exactly like SelectFirstMessageState used by
- * ScrollToFirstMessageAction.
+ * Applies EmptyDialogDismissState, which behaves exactly like EmptyDialogOkState used by
+ * EmptyDialogOkAction.
  */
-public final class SelectFirstMessageAction extends Lambda implements Function0 {
+public final class EmptyDialogDismissAction extends Lambda implements Function0 {
     public final ReviewFragment fragment;
 
     @Override
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
         KProperty<Object>[] properties = ReviewFragment.properties;
-        reviewFragment.getViewModel().modifyState(ScrollToFirstMessageState.INSTANCE);
+        reviewFragment.getViewModel().modifyState(EmptyDialogDismissState.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public SelectFirstMessageAction(ReviewFragment fragment) {
+    public EmptyDialogDismissAction(ReviewFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

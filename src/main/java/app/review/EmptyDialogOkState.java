@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * State update used by SelectFirstMessageAction. Its body is identical to SelectFirstMessageState.
+ * State update used by EmptyDialogOkAction. Its body is identical to
+ * EmptyDialogDismissState.
  */
-public final class ScrollToFirstMessageState extends Lambda implements Function1 {
-    public static final ScrollToFirstMessageState INSTANCE = new ScrollToFirstMessageState();
+public final class EmptyDialogOkState extends Lambda implements Function1 {
+    public static final EmptyDialogOkState INSTANCE = new EmptyDialogOkState();
 
-    public ScrollToFirstMessageState() {
+    public EmptyDialogOkState() {
         super(1);
     }
 
@@ -19,7 +20,7 @@ public final class ScrollToFirstMessageState extends Lambda implements Function1
         ReviewState state = (ReviewState) $this$modifyState;
         Intrinsics.checkNotNullParameter(state, "$this$modifyState");
         ReviewState.ReviewEvent event =
-                ReviewState.ReviewEvent.ScrollToFirstEvent.INSTANCE;
+                ReviewState.ReviewEvent.GoBackEvent.INSTANCE;
         boolean hasMessages = state.messages != null
                 && !state.messages.isEmpty();
         // The event is only raised when no messages are left

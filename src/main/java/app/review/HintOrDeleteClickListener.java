@@ -15,10 +15,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Click listener whose behaviour is chosen by kind: 0 opens dialog type 2, any other value deletes
- * the selected message.
+ * Click listener whose behaviour is chosen by kind: 0 opens dialog type 2 (the hint), any other
+ * value deletes the selected message.
  */
-public final class ReviewClickListener2 implements View.OnClickListener {
+public final class HintOrDeleteClickListener implements View.OnClickListener {
     public final int kind;
     public final ReviewFragment fragment;
 
@@ -47,20 +47,20 @@ public final class ReviewClickListener2 implements View.OnClickListener {
                 state = model.getCurrentState();
                 id = state.selectedMessageId;
                 if (id != null) {
-                    MutableStateFlow<ReviewState> stateFlow2 = model.state;
-                    ReviewState value2 = stateFlow2.getValue();
-                    Intrinsics.checkNotNullParameter(value2, "$this$modifyState");
+                    MutableStateFlow<ReviewState> modelState = model.state;
+                    ReviewState current = modelState.getValue();
+                    Intrinsics.checkNotNullParameter(current, "$this$modifyState");
                     // Mask 767 replaces only deleteProgressVisible. It is set before the task is
                     // launched so progress shows at once. The task receives the state read before
                     // this change.
-                    stateFlow2.setValue(ReviewState.copy(value2, null, null, null, 0, false, false, false, true, null, 767));
+                    modelState.setValue(ReviewState.copy(current, null, null, null, 0, false, false, false, true, null, 767));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedMessageTask(model, state, id, null));
                 }
                 break;
         }
     }
 
-    public ReviewClickListener2(ReviewFragment fragment, int kind) {
+    public HintOrDeleteClickListener(ReviewFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Applies SelectFirstMessageState, which behaves exactly like ScrollToFirstMessageState used by
- * SelectFirstMessageAction.
+ * Applies EmptyDialogOkState, which behaves exactly like EmptyDialogDismissState used by
+ * EmptyDialogDismissAction.
  */
-public final class ScrollToFirstMessageAction extends Lambda implements Function0 {
+public final class EmptyDialogOkAction extends Lambda implements Function0 {
     public final ReviewFragment fragment;
 
     @Override
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
         KProperty<Object>[] properties = ReviewFragment.properties;
-        reviewFragment.getViewModel().modifyState(SelectFirstMessageState.INSTANCE);
+        reviewFragment.getViewModel().modifyState(EmptyDialogOkState.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public ScrollToFirstMessageAction(ReviewFragment fragment) {
+    public EmptyDialogOkAction(ReviewFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

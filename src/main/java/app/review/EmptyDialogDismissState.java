@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * State update used by ScrollToFirstMessageAction. Its body is identical to
- * ScrollToFirstMessageState.
+ * State update used by EmptyDialogDismissAction. Its body is identical to EmptyDialogOkState.
  */
-public final class SelectFirstMessageState extends Lambda implements Function1 {
-    public static final SelectFirstMessageState INSTANCE = new SelectFirstMessageState();
+public final class EmptyDialogDismissState extends Lambda implements Function1 {
+    public static final EmptyDialogDismissState INSTANCE = new EmptyDialogDismissState();
 
-    public SelectFirstMessageState() {
+    public EmptyDialogDismissState() {
         super(1);
     }
 
@@ -20,7 +19,7 @@ public final class SelectFirstMessageState extends Lambda implements Function1 {
         ReviewState state = (ReviewState) $this$modifyState;
         Intrinsics.checkNotNullParameter(state, "$this$modifyState");
         ReviewState.ReviewEvent event =
-                ReviewState.ReviewEvent.ScrollToFirstEvent.INSTANCE;
+                ReviewState.ReviewEvent.GoBackEvent.INSTANCE;
         boolean hasMessages = state.messages != null
                 && !state.messages.isEmpty();
         // The event is only raised when no messages are left

@@ -14,16 +14,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One listener class for two buttons. Action 0 scrolls to the first item, and any other value acts
- * on the selected message.
+ * One listener class for two buttons. Action 0 goes back, and any other value marks the selected
+ * message not OK.
  */
-public final class ReviewClickListener implements View.OnClickListener {
+public final class BackOrNotOkClickListener implements View.OnClickListener {
 
     public final int action;
 
     public final ReviewFragment fragment;
 
-    public ReviewClickListener(ReviewFragment reviewFragment, int action) {
+    public BackOrNotOkClickListener(ReviewFragment reviewFragment, int action) {
         this.action = action;
         this.fragment = reviewFragment;
     }
@@ -39,9 +39,8 @@ public final class ReviewClickListener implements View.OnClickListener {
                 stateFlow = reviewFragment.viewModel().state;
                 ReviewState value = (ReviewState) stateFlow.getValue();
                 Intrinsics.checkNotNullParameter(value, "$this$modifyState");
-                // Asks the screen to scroll to the first item by emitting ScrollToFirstEvent in a
-                // new state.
-                stateFlow.setValue(ReviewState.copy(value, null, null, null, 0, false, false, false, false, ReviewState.ReviewEvent.ScrollToFirstEvent.INSTANCE, 511));
+                // Asks the screen to go back by emitting GoBackEvent in a new state.
+                stateFlow.setValue(ReviewState.copy(value, null, null, null, 0, false, false, false, false, ReviewState.ReviewEvent.GoBackEvent.INSTANCE, 511));
                 return;
             default:
                 ReviewFragment reviewFragment2 = this.fragment;
