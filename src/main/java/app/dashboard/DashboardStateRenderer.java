@@ -94,8 +94,7 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
         }
         View viewVProgress = fragmentDashboardBinding.vProgress;
         Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
-        viewVProgress.setVisibility(dashboardState2.progressVisible ? 0 : 8);
+        viewVProgress.setVisibility(dashboardState2.progressVisible ? View.VISIBLE : View.GONE);
         // Each handled event is first cleared in the view model's state with mask 15, which
         // replaces only the event, with null. The next state rendered then reaches the null branch
         // and does nothing, so the snackbar or navigation does not repeat.

@@ -73,13 +73,13 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
         Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
         DevicesUseCase.DevicesData devicesData2 = devicesState.data;
         List<DevicesUseCase.DevicesData.DeviceItem> devices;
-        // The empty view shows only for loaded data with a non-null, empty list; 0 is View.VISIBLE
-        // and 8 is View.GONE, so null data or a null list hides it.
-        view.setVisibility(((devicesData2 == null || (devices = devicesData2.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? 8 : 0);
+        // The empty view shows only for loaded data with a non-null, empty list; null data or a
+        // null list hides it.
+        view.setVisibility(((devicesData2 == null || (devices = devicesData2.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
         View view2 = devicesBinding.vProgress;
         Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
         // Progress view is VISIBLE while progressVisible is set, otherwise GONE.
-        view2.setVisibility(devicesState.progressVisible ? 0 : 8);
+        view2.setVisibility(devicesState.progressVisible ? View.VISIBLE : View.GONE);
         // A null event or any other event type does nothing.
         DevicesState.DevicesEvent devicesEvent = devicesState.event;
         // Each event is cleared from the state before it is handled, so it is handled only once

@@ -39,20 +39,20 @@ import kotlin.reflect.KProperty;
  */
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment$onViewCreated$2$1", f = "ElroLiaAppFragment.kt", l = {}, m = "invokeSuspend")
 public final class ElroLiaEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final ElroLiaAppFragment this$0;
+    public Object state;
+    public final ElroLiaAppFragment fragment;
 
     public ElroLiaEffectHandler(ElroLiaAppFragment elroLiaAppFragment, Continuation<? super ElroLiaEffectHandler> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = elroLiaAppFragment;
+        this.fragment = elroLiaAppFragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        // Each call gets a fresh instance with the state stored in L$0, so separate states never
-        // share a handler.
-        ElroLiaEffectHandler elroLiaEffectHandler = new ElroLiaEffectHandler(this.this$0, (Continuation) continuation);
-        elroLiaEffectHandler.L$0 = obj;
+        // Each call gets a fresh instance with the state stored in its state field, so separate
+        // states never share a handler.
+        ElroLiaEffectHandler elroLiaEffectHandler = new ElroLiaEffectHandler(this.fragment, (Continuation) continuation);
+        elroLiaEffectHandler.state = obj;
         return (Continuation<Unit>) (Continuation) elroLiaEffectHandler;
     }
 
@@ -64,8 +64,8 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        ElroLiaAppState state = (ElroLiaAppState) this.L$0;
-        ElroLiaAppFragment fragment = this.this$0;
+        ElroLiaAppState state = (ElroLiaAppState) this.state;
+        ElroLiaAppFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = ElroLiaAppFragment.delegatedProperties;
         FragmentElroLiaAppBinding elroLiaAppBinding = (FragmentElroLiaAppBinding) fragment.viewBindingDelegate.getValue(fragment, ElroLiaAppFragment.delegatedProperties[0]);
         // When the flag is set, the dialog's view, button and dismiss listener are inflated and
@@ -73,22 +73,22 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
         boolean dialogVisible = state.noCameraAccessDialogVisible;
         Activity host = null;
         if (dialogVisible) {
-            View viewInflate = LayoutInflater.from(fragment.requireContext())
+            View dialogView = LayoutInflater.from(fragment.requireContext())
                     .inflate(com.zalbetec.fyiparentapp.R.layout.view_devices_dialog_no_camera_access, null, false);
-            if (viewInflate == null) {
+            if (dialogView == null) {
                 throw new NullPointerException("rootView");
             }
-            LinearLayout view = (LinearLayout) viewInflate;
+            LinearLayout view = (LinearLayout) dialogView;
             elroLiaAppBinding.vDialog.setView(view);
             elroLiaAppBinding.vDialog.showPositiveButton(com.zalbetec.fyiparentapp.R.string.dialog_ok, new HideNoCameraDialogOkAction(fragment));
             elroLiaAppBinding.vDialog.setOnDismissListener(new HideNoCameraDialogOkAction(fragment));
             View vDialog = elroLiaAppBinding.vDialog;
             Intrinsics.checkNotNullExpressionValue(vDialog, "vDialog");
-            vDialog.setVisibility(0);
+            vDialog.setVisibility(View.VISIBLE);
         } else {
             View vDialog = elroLiaAppBinding.vDialog;
             Intrinsics.checkNotNullExpressionValue(vDialog, "vDialog");
-            vDialog.setVisibility(8);
+            vDialog.setVisibility(View.GONE);
         }
         // Each event is cleared before it is acted on: mask 1 keeps dialog visibility and sets
         // event to null. The state emitted by that clear carries no event, so the action does not
@@ -122,8 +122,7 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
                 Intent shareIntent = new Intent().setAction("android.intent.action.SEND");
                 shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
                 shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-                // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                shareIntent.addFlags(524288);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // Walk the wrapper chain to find the hosting activity
                 for (Context current = context; current instanceof ContextWrapper; current = ((ContextWrapper) current)
                         .getBaseContext()) {
@@ -154,7 +153,6 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
             } else if (stateEvent != null) {
                 throw new NoWhenBranchMatchedException();
             }
-            Unit unit = Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

@@ -69,8 +69,7 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
         }
 
         View vProgress = binding.vProgress;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        vProgress.setVisibility(state.progressVisible ? 0 : 8);
+        vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         if (state.infoDialogVisible) {
             // A new info view is inflated and set on every emission that has the flag on,
             // replacing the previous one.
@@ -88,10 +87,10 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
             binding.vDialog.showPositiveButton(R.string.dialog_ok, new HideInfoDialogAction(fragment));
             binding.vDialog.setOnDismissListener(new HideInfoDialogAction(fragment));
             View shownDialog = binding.vDialog;
-            shownDialog.setVisibility(0);
+            shownDialog.setVisibility(View.VISIBLE);
         } else {
             View vDialog = binding.vDialog;
-            vDialog.setVisibility(8);
+            vDialog.setVisibility(View.GONE);
         }
 
         // 处理一次性事件前先用掩码 15 把 event 清空

@@ -92,14 +92,13 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         imageView.setImageResource(visibleIcon != null ? visibleIcon.intValue() : R.drawable.ic_password_invisible);
         View view = viewBinding.vError;
         Intrinsics.checkNotNullExpressionValue(view, "vError");
-        // 0 shows the error view, and 4 hides it but keeps its space in the layout.
-        view.setVisibility(state.errorVisible ? 0 : 4);
+        // INVISIBLE hides the error view but keeps its space in the layout.
+        view.setVisibility(state.errorVisible ? View.VISIBLE : View.INVISIBLE);
         viewBinding.vPassword.setBackgroundResource(state.errorVisible ? R.drawable.bg_edit_text_error : R.drawable.bg_edit_text_default);
         viewBinding.vLogIn.setEnabled(state.logInEnabled);
         View view2 = viewBinding.vProgress;
         Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
-        // 8 removes the progress view from the layout entirely.
-        view2.setVisibility(state.progressVisible ? 0 : 8);
+        view2.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         LoginState.LoginEvent loginEvent = state.event;
         // Each event is cleared before it is acted on: mask 63 with a null event keeps every other
         // field. A replayed latest state then cannot repeat the action.

@@ -24,13 +24,13 @@ public final class PagerPageChangeCallback extends ViewPager2.OnPageChangeCallba
         reviewFragment.getViewModel().onPageSelected(position);
         View view = arrows.arrowLeft;
         Intrinsics.checkNotNullExpressionValue(view, "vArrowLeft");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the left arrow is gone only on position 0.
-        view.setVisibility(position != 0 ? 0 : 8);
+        // The left arrow is gone only on position 0.
+        view.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
         View rightView = arrows.arrowRight;
         Intrinsics.checkNotNullExpressionValue(rightView, "vArrowRight");
         ReviewAdapter adapter = fragment.pagerAdapter;
         // The right arrow is hidden without an adapter or on the last page
-        rightView.setVisibility((adapter == null || position == adapter.getItemCount() - 1 ? 0 : 1) != 0 ? 0 : 8);
+        rightView.setVisibility((adapter == null || position == adapter.getItemCount() - 1 ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
     }
 
     public PagerPageChangeCallback(FragmentReviewBinding arrowsBinding, ReviewFragment fragment) {

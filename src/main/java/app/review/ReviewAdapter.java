@@ -142,13 +142,13 @@ public final class ReviewAdapter extends ListAdapter {
         ProgressItemBinding progressItemBinding = (ProgressItemBinding) reviewViewHolder.viewBinding.getValue(reviewViewHolder, properties[0]);
         View viewVProgress = progressItemBinding.progress;
         Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(0);
+        viewVProgress.setVisibility(View.VISIBLE);
         View viewVNew = progressItemBinding.title;
         Intrinsics.checkNotNullExpressionValue(viewVNew, "vNew");
-        viewVNew.setVisibility(8);
+        viewVNew.setVisibility(View.GONE);
         View viewVInfo = progressItemBinding.icon;
         Intrinsics.checkNotNullExpressionValue(viewVInfo, "vInfo");
-        viewVInfo.setVisibility(8);
+        viewVInfo.setVisibility(View.GONE);
         // Drop the previous item's listener. Only a successful load sets a new one.
         progressItemBinding.icon.setOnClickListener(null);
         Picasso loader = reviewViewHolder.picasso;

@@ -30,13 +30,13 @@ public final class ReviewItemCallback implements Callback {
     public final void onSuccess() {
         View viewVProgress = this.binding.progress;
         Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(8);
+        viewVProgress.setVisibility(View.GONE);
         View viewVNew = this.binding.title;
         Intrinsics.checkNotNullExpressionValue(viewVNew, "vNew");
-        viewVNew.setVisibility(this.messageItem.isNew ? 0 : 8);
+        viewVNew.setVisibility(this.messageItem.isNew ? View.VISIBLE : View.GONE);
         View viewVInfo = this.binding.icon;
         Intrinsics.checkNotNullExpressionValue(viewVInfo, "vInfo");
-        viewVInfo.setVisibility(0);
+        viewVInfo.setVisibility(View.VISIBLE);
         this.binding.icon.setOnClickListener(new ItemRemoveClickListener(this.viewHolder, this.messageItem, 1));
     }
 
@@ -45,7 +45,7 @@ public final class ReviewItemCallback implements Callback {
         Intrinsics.checkNotNullParameter(exception, "exception");
         View viewVProgress = this.binding.progress;
         Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(8);
+        viewVProgress.setVisibility(View.GONE);
         this.viewHolder.onScreenshotLoadingErrorListener.invoke(this.messageItem, exception);
     }
 }
