@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * 由 Hilt 生成的基类，用于 {@link com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment}。
+ * The Hilt-generated base class of {@link com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment}.
  */
 public abstract class BaseGapsFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;

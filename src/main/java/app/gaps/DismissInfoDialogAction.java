@@ -20,7 +20,7 @@ public final class DismissInfoDialogAction extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    // 掩码 27 保留除 infoDialogVisible 外的所有字段，从而隐藏信息对话框
+    // Mask 27 keeps every field but infoDialogVisible, which hides the info dialog.
     @Override
     public final Object invoke() {
         GapsFragment fragment = this.fragment;

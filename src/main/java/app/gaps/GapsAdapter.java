@@ -104,7 +104,7 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
                 super(1);
             }
 
-            // 依次查找子视图，缺失时报告缺失的那个 ID
+            // Looks up the child views in turn; a missing one is reported by its ID.
             @Override
             public final Object invoke(Object o) {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;

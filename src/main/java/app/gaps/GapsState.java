@@ -32,7 +32,8 @@ public final class GapsState {
                 .append(progressVisible).append(", event=").append(event).append(')').toString();
     }
 
-    // mask 中置位的字段沿用原状态的值，其余字段取传入的参数；args 位未置位时为 null
+    // Fields whose mask bit is set keep the state's value, the others take the arguments; args
+    // becomes null when its bit is not set.
     public static GapsState copy(GapsState state, GapsUseCase.GapsData data, boolean infoDialogVisible,
                                  boolean progressVisible, GapsEvent event, int mask) {
         // Mask bits are 1 args, 2 data, 4 infoDialogVisible, 8 progressVisible and 16 event. For

@@ -93,7 +93,7 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
             vDialog.setVisibility(View.GONE);
         }
 
-        // 处理一次性事件前先用掩码 15 把 event 清空
+        // Before a one-shot event is handled, mask 15 clears event.
         GapsState.GapsEvent event = state.event;
         if (event instanceof GapsState.GapsEvent.ShowMessage) {
             MutableStateFlow stateFlow = fragment.getViewModel().state;

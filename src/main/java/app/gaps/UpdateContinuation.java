@@ -24,7 +24,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.viewModel = viewModel;
     }
 
-    // 置最高位，表示这是一次恢复调用
+    // Setting the top bit marks this call as a resumption.
     @Override
     public final Object invokeSuspend(Object result) {
         // update reads the resumed value from result. The same continuation object is passed back,
