@@ -28,9 +28,8 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 0:
                 KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                // Clearing the event lets the same event be raised again later instead of being
-                // ignored.
-                dashboardFragment.getViewModel().modifyState(ClearEventReducer.INSTANCE);
+                // Back: the renderer answers NavigateBack by popping the back stack.
+                dashboardFragment.getViewModel().modifyState(NavigateBackReducer.INSTANCE);
                 return;
             default:
                 KProperty<Object>[] properties2 = DashboardFragment.viewBindingProperties;

@@ -20,13 +20,13 @@ public final class DashboardState {
     public final boolean progressVisible;
     public final DashboardEvent event;
 
-    public DashboardState(DashboardArgs args2, DashboardUseCase.Period period2, DashboardUseCase.DashboardData dashboardData, boolean z, DashboardEvent dashboardEvent) {
-        Intrinsics.checkNotNullParameter(period2, "selectedPeriod");
-        this.args = args2;
-        this.selectedPeriod = period2;
-        this.data = dashboardData;
-        this.progressVisible = z;
-        this.event = dashboardEvent;
+    public DashboardState(DashboardArgs args, DashboardUseCase.Period selectedPeriod, DashboardUseCase.DashboardData data, boolean progressVisible, DashboardEvent event) {
+        Intrinsics.checkNotNullParameter(selectedPeriod, "selectedPeriod");
+        this.args = args;
+        this.selectedPeriod = selectedPeriod;
+        this.data = data;
+        this.progressVisible = progressVisible;
+        this.event = event;
     }
 
     /**
@@ -36,16 +36,16 @@ public final class DashboardState {
      * selectedPeriod. args has no parameter, so bit 1 must always be set; otherwise args becomes
      * null and the check below throws.
      */
-    public static DashboardState copy(DashboardState dashboardState, DashboardUseCase.Period period2, DashboardUseCase.DashboardData dashboardData, boolean z, DashboardEvent dashboardEvent, int i) {
+    public static DashboardState copy(DashboardState dashboardState, DashboardUseCase.Period selectedPeriod, DashboardUseCase.DashboardData data, boolean progressVisible, DashboardEvent event, int i) {
         DashboardArgs dashboardArgs = (i & 1) != 0 ? dashboardState.args : null;
-        final DashboardUseCase.Period dashboardState2 = (i & 2) != 0 ? dashboardState.selectedPeriod : period2;
-        final DashboardUseCase.DashboardData dashboardState3 = (i & 4) != 0 ? dashboardState.data : dashboardData;
-        final boolean dashboardState4 = (i & 8) != 0 ? dashboardState.progressVisible : z;
-        final DashboardEvent dashboardState5 = (i & 16) != 0 ? dashboardState.event : dashboardEvent;
+        final DashboardUseCase.Period newSelectedPeriod = (i & 2) != 0 ? dashboardState.selectedPeriod : selectedPeriod;
+        final DashboardUseCase.DashboardData newData = (i & 4) != 0 ? dashboardState.data : data;
+        final boolean newProgressVisible = (i & 8) != 0 ? dashboardState.progressVisible : progressVisible;
+        final DashboardEvent newEvent = (i & 16) != 0 ? dashboardState.event : event;
         dashboardState.getClass();
         Intrinsics.checkNotNullParameter(dashboardArgs, "args");
-        Intrinsics.checkNotNullParameter(dashboardState2, "selectedPeriod");
-        return new DashboardState(dashboardArgs, dashboardState2, dashboardState3, dashboardState4, dashboardState5);
+        Intrinsics.checkNotNullParameter(newSelectedPeriod, "selectedPeriod");
+        return new DashboardState(dashboardArgs, newSelectedPeriod, newData, newProgressVisible, newEvent);
     }
 
     /**
@@ -84,18 +84,18 @@ public final class DashboardState {
      * true, the result is 31.
      */
     public final int hashCode() {
-        int result2 = this.args.hashCode();
-        int result3 = this.selectedPeriod.hashCode();
+        int argsHash = this.args.hashCode();
+        int periodHash = this.selectedPeriod.hashCode();
         DashboardUseCase.DashboardData dashboardData = this.data;
-        int result = dashboardData == null ? 0 : dashboardData.hashCode();
+        int dataHash = dashboardData == null ? 0 : dashboardData.hashCode();
         boolean z = this.progressVisible;
-        int dashboardState = 0;
+        int progressHash = 0;
         if (z) {
-            dashboardState = 1;
+            progressHash = 1;
         }
         DashboardEvent dashboardEvent = this.event;
-        int dashboardData3 = dashboardEvent != null ? dashboardEvent.hashCode() : 0;
-        return ((((result2 * 31 + result3) * 31 + result) * 31 + dashboardState) * 31) + dashboardData3;
+        int eventHash = dashboardEvent != null ? dashboardEvent.hashCode() : 0;
+        return ((((argsHash * 31 + periodHash) * 31 + dataHash) * 31 + progressHash) * 31) + eventHash;
     }
 
     public final String toString() {
@@ -249,12 +249,12 @@ public final class DashboardState {
         }
 
         /**
-         * Idle has no payload and one shared instance. It does not override equals, so it compares
-         * by identity, and the singleton keeps that consistent.
+         * NavigateBack has no payload and one shared instance. It does not override equals, so it
+         * compares by identity, and the singleton keeps that consistent.
          */
-        public static final class Idle extends DashboardEvent {
+        public static final class NavigateBack extends DashboardEvent {
 
-            public static final DashboardState.DashboardEvent.Idle INSTANCE = new DashboardState.DashboardEvent.Idle();
+            public static final DashboardState.DashboardEvent.NavigateBack INSTANCE = new DashboardState.DashboardEvent.NavigateBack();
         }
     }
 }

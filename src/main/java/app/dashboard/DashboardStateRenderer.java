@@ -38,8 +38,8 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
     public final DashboardFragment fragment;
     public Object state;
 
-    public DashboardStateRenderer(DashboardFragment fragment, Continuation continuation2) {
-        super(2, (Continuation) continuation2);
+    public DashboardStateRenderer(DashboardFragment fragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
     }
 
@@ -61,7 +61,6 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object object) {
         DashboardState dashboardState = (DashboardState) this.state;
         ResultKt.throwOnFailure(object);
-        DashboardState dashboardState2 = dashboardState;
         DashboardFragment dashboardFragment = this.fragment;
         KProperty<Object>[] property1Arr = DashboardFragment.viewBindingProperties;
         FragmentDashboardBinding fragmentDashboardBinding = dashboardFragment.getViewBinding();
@@ -69,8 +68,8 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
         String string;
         // With no data yet, the generic dashboard title is shown. With data but a null name, the
         // default name string is used.
-        if (dashboardState2.data != null) {
-            string = dashboardState2.data.name;
+        if (dashboardState.data != null) {
+            string = dashboardState.data.name;
             if (string == null) {
                 string = this.fragment.getString(R.string.default_name);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.default_name)");
@@ -79,80 +78,66 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             string = this.fragment.getString(R.string.dashboard_title);
         }
         textView.setText(string);
-        fragmentDashboardBinding.vDaily.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.DAILY);
-        fragmentDashboardBinding.vWeekly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.WEEKLY);
-        fragmentDashboardBinding.vMonthly.setSelected(dashboardState2.selectedPeriod == DashboardUseCase.Period.MONTHLY);
+        fragmentDashboardBinding.vDaily.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.DAILY);
+        fragmentDashboardBinding.vWeekly.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.WEEKLY);
+        fragmentDashboardBinding.vMonthly.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.MONTHLY);
         // The adapter may still be null, and then the list update is skipped. With no data,
         // submitList receives null, which empties the list.
-        ListAdapter dashboardFragment2 = this.fragment.adapter;
-        if (dashboardFragment2 != null) {
+        ListAdapter adapter = this.fragment.adapter;
+        if (adapter != null) {
             List items = null;
-            if (dashboardState2.data != null) {
-                items = dashboardState2.data.items;
+            if (dashboardState.data != null) {
+                items = dashboardState.data.items;
             }
-            dashboardFragment2.submitList(items, null);
+            adapter.submitList(items, null);
         }
         View viewVProgress = fragmentDashboardBinding.vProgress;
         Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(dashboardState2.progressVisible ? View.VISIBLE : View.GONE);
+        viewVProgress.setVisibility(dashboardState.progressVisible ? View.VISIBLE : View.GONE);
         // Each handled event is first cleared in the view model's state with mask 15, which
         // replaces only the event, with null. The next state rendered then reaches the null branch
         // and does nothing, so the snackbar or navigation does not repeat.
-        DashboardState.DashboardEvent dashboardEvent = dashboardState2.event;
+        DashboardState.DashboardEvent dashboardEvent = dashboardState.event;
         if (dashboardEvent instanceof DashboardState.DashboardEvent.ShowMessage) {
-            DashboardFragment dashboardFragment3 = this.fragment;
-            MutableStateFlow mutableState = dashboardFragment3.getViewModel().state;
+            MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            Snackbar.make(fragmentDashboardBinding.getRoot(), ((DashboardState.DashboardEvent.ShowMessage) dashboardState2.event).message, Snackbar.LENGTH_LONG).show();
-            Unit unit;
-            unit = Unit.INSTANCE;
-        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenReview) {
-            DashboardFragment dashboardFragment4 = this.fragment;
-            MutableStateFlow mutableState = dashboardFragment4.getViewModel().state;
+            Snackbar.make(fragmentDashboardBinding.getRoot(), ((DashboardState.DashboardEvent.ShowMessage) dashboardState.event).message, Snackbar.LENGTH_LONG).show();
+        } else if (dashboardEvent instanceof DashboardState.DashboardEvent.OpenReview) {
+            MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            NavController navigationController3 = NavHostFragment.findNavController(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             int navActionDashboardFragmentToReviewFragment = R.id.action_dashboardFragment_to_reviewFragment;
-            Bundle review = ((DashboardState.DashboardEvent.OpenReview) dashboardState2.event).args.toBundle();
-            navigationController3.navigate(navActionDashboardFragmentToReviewFragment, review);
-            Unit unit2;
-            unit2 = Unit.INSTANCE;
-        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenIssues) {
-            DashboardFragment dashboardFragment5 = this.fragment;
-            MutableStateFlow mutableState = dashboardFragment5.getViewModel().state;
+            Bundle args = ((DashboardState.DashboardEvent.OpenReview) dashboardState.event).args.toBundle();
+            navController.navigate(navActionDashboardFragmentToReviewFragment, args);
+        } else if (dashboardEvent instanceof DashboardState.DashboardEvent.OpenIssues) {
+            MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            NavController navigationController2 = NavHostFragment.findNavController(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             int navActionDashboardFragmentToIssuesFragment = R.id.action_dashboardFragment_to_issuesFragment;
-            Bundle issues = ((DashboardState.DashboardEvent.OpenIssues) dashboardState2.event).args.toBundle();
-            navigationController2.navigate(navActionDashboardFragmentToIssuesFragment, issues);
-            Unit unit3;
-            unit3 = Unit.INSTANCE;
-        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.OpenGaps) {
-            DashboardFragment dashboardFragment6 = this.fragment;
-            MutableStateFlow mutableState = dashboardFragment6.getViewModel().state;
+            Bundle args = ((DashboardState.DashboardEvent.OpenIssues) dashboardState.event).args.toBundle();
+            navController.navigate(navActionDashboardFragmentToIssuesFragment, args);
+        } else if (dashboardEvent instanceof DashboardState.DashboardEvent.OpenGaps) {
+            MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
-            NavController navigationController = NavHostFragment.findNavController(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             int navActionDashboardFragmentToGapsFragment = R.id.action_dashboardFragment_to_gapsFragment;
-            Bundle regardless = ((DashboardState.DashboardEvent.OpenGaps) dashboardState2.event).args.toBundle();
-            navigationController.navigate(navActionDashboardFragmentToGapsFragment, regardless);
-            Unit unit4;
-            unit4 = Unit.INSTANCE;
-        } else if ((DashboardState.DashboardEvent) dashboardEvent instanceof DashboardState.DashboardEvent.Idle) {
-            DashboardFragment dashboardFragment7 = this.fragment;
-            MutableStateFlow mutableState = dashboardFragment7.getViewModel().state;
+            Bundle args = ((DashboardState.DashboardEvent.OpenGaps) dashboardState.event).args.toBundle();
+            navController.navigate(navActionDashboardFragmentToGapsFragment, args);
+        } else if (dashboardEvent instanceof DashboardState.DashboardEvent.NavigateBack) {
+            MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
             NavHostFragment.findNavController(this.fragment).popBackStack();
-        } else if ((DashboardState.DashboardEvent) dashboardEvent == null) {
-            Unit unit5 = Unit.INSTANCE;
+        } else if (dashboardEvent == null) {
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -48,7 +48,7 @@ class DashboardViewModel(
             }
             onFailure {
                 val event = if (it is RequestException) {
-                        DashboardState.DashboardEvent.Idle.INSTANCE
+                        DashboardState.DashboardEvent.NavigateBack.INSTANCE
                     } else {
                         DashboardState.DashboardEvent.ShowMessage(
                             EncoderRegistry2.errorMessage(getApplication(), it)
