@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.content.pm.PackageManager;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -77,63 +78,63 @@ public final class FormClickListener implements View.OnClickListener {
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
                 KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                MutableStateFlow stateFlow = dashboardFragment.getViewModel().state;
-                DashboardState dashboardState = (DashboardState) stateFlow.getValue();
+                MutableStateFlow dashboardStateFlow = dashboardFragment.getViewModel().state;
+                DashboardState dashboardState = (DashboardState) dashboardStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(dashboardState, "$this$modifyState");
                 // Switches the dashboard to the daily period. The monthly choice goes through
                 // DashboardClickListener instead.
-                stateFlow.setValue(DashboardState.copy(dashboardState, DashboardUseCase.Period.DAILY, null, false, null, 29));
+                dashboardStateFlow.setValue(DashboardState.copy(dashboardState, DashboardUseCase.Period.DAILY, null, false, null, 29));
                 return;
             case 2:
                 GapsFragment gapsFragment = (GapsFragment) target;
                 KProperty<Object>[] properties2 = GapsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(gapsFragment, "this$0");
-                MutableStateFlow stateFlow2 = gapsFragment.getViewModel().state;
-                GapsState gapsState = (GapsState) stateFlow2.getValue();
+                MutableStateFlow gapsStateFlow = gapsFragment.getViewModel().state;
+                GapsState gapsState = (GapsState) gapsStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(gapsState, "$this$modifyState");
-                stateFlow2.setValue(GapsState.copy(gapsState, null, false, false, GapsState.GapsEvent.NavigateBack.INSTANCE, 15));
+                gapsStateFlow.setValue(GapsState.copy(gapsState, null, false, false, GapsState.GapsEvent.NavigateBack.INSTANCE, 15));
                 return;
             case 3:
                 IntroFragment introFragment = (IntroFragment) target;
                 KProperty<Object>[] properties3 = IntroFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
-                MutableStateFlow stateFlow3 = introFragment.getViewModel().state;
-                Intrinsics.checkNotNullParameter((IntroState) stateFlow3.getValue(), "$this$modifyState");
-                stateFlow3.setValue(new IntroState(new IntroState.IntroEvent.Continue()));
+                MutableStateFlow introStateFlow = introFragment.getViewModel().state;
+                Intrinsics.checkNotNullParameter((IntroState) introStateFlow.getValue(), "$this$modifyState");
+                introStateFlow.setValue(new IntroState(new IntroState.IntroEvent.Continue()));
                 return;
             case 4:
                 IssuesFragment issuesFragment = (IssuesFragment) target;
                 KProperty<Object>[] properties4 = IssuesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
-                MutableStateFlow stateFlow4 = issuesFragment.getViewModel().state;
-                IssuesState issuesState = (IssuesState) stateFlow4.getValue();
+                MutableStateFlow issuesStateFlow = issuesFragment.getViewModel().state;
+                IssuesState issuesState = (IssuesState) issuesStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(issuesState, "$this$modifyState");
                 // Weekly counterpart of the daily choice in FragmentClickListener.
-                stateFlow4.setValue(IssuesState.copy(issuesState, IssuesScreenDataUseCase.Period.WEEKLY, null, false, null, 29));
+                issuesStateFlow.setValue(IssuesState.copy(issuesState, IssuesScreenDataUseCase.Period.WEEKLY, null, false, null, 29));
                 return;
             case 5:
                 LoginFragment loginFragment = (LoginFragment) target;
                 KProperty<Object>[] properties5 = LoginFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                MutableStateFlow stateFlow5 = loginFragment.getViewModel().state;
-                LoginState loginState = (LoginState) stateFlow5.getValue();
+                MutableStateFlow loginStateFlow = loginFragment.getViewModel().state;
+                LoginState loginState = (LoginState) loginStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
                 // Toggles password visibility relative to the current state.
-                stateFlow5.setValue(LoginState.copy(loginState, null, null, !loginState.passwordVisible, false, false, false, null, 123));
+                loginStateFlow.setValue(LoginState.copy(loginState, null, null, !loginState.passwordVisible, false, false, false, null, 123));
                 return;
             case 6:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;
                 KProperty<Object>[] properties6 = QrPinCodesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(qrPinCodesFragment, "this$0");
-                QrPinCodesViewModel viewModel = qrPinCodesFragment.getViewModel();
-                MutableStateFlow stateFlow6 = viewModel.state;
-                QrPinCodesState qrPinCodesState = (QrPinCodesState) stateFlow6.getValue();
+                QrPinCodesViewModel pinCodesViewModel = qrPinCodesFragment.getViewModel();
+                MutableStateFlow pinCodesStateFlow = pinCodesViewModel.state;
+                QrPinCodesState qrPinCodesState = (QrPinCodesState) pinCodesStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(qrPinCodesState, "$this$modifyState");
                 // State is updated before the load is launched, so the screen reflects the request
                 // before any result arrives.
-                stateFlow6.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, true, null, 47));
+                pinCodesStateFlow.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, true, null, 47));
                 // The load runs in the view model's scope and outlives this click.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPinCodesBlock(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pinCodesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPinCodesBlock(pinCodesViewModel, null));
                 return;
             case 7:
                 FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
@@ -153,23 +154,23 @@ public final class FormClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 KProperty<Object>[] properties9 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                MutableStateFlow stateFlow7 = settingsFragment.getViewModel().state;
-                SettingsState settingsState = (SettingsState) stateFlow7.getValue();
+                MutableStateFlow settingsStateFlow = settingsFragment.getViewModel().state;
+                SettingsState settingsState = (SettingsState) settingsStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(settingsState, "$this$modifyState");
                 // Opens the logout dialog through state. The dialog is not shown here.
-                stateFlow7.setValue(SettingsState.copy(settingsState, null, false, SettingsState.DialogState.LogoutDialog.instance, null, 11));
+                settingsStateFlow.setValue(SettingsState.copy(settingsState, null, false, SettingsState.DialogState.LogoutDialog.instance, null, 11));
                 return;
             case 10:
                 ElroLiaAppFragment elroLiaAppFragment = (ElroLiaAppFragment) target;
                 KProperty<Object>[] properties10 = ElroLiaAppFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
-                BaseViewModel viewModel2 = elroLiaAppFragment.getViewModel();
-                MutableStateFlow stateFlow8 = viewModel2.state;
-                ElroLiaAppState elroLiaAppState = (ElroLiaAppState) stateFlow8.getValue();
+                BaseViewModel elroLiaViewModel = elroLiaAppFragment.getViewModel();
+                MutableStateFlow elroLiaStateFlow = elroLiaViewModel.state;
+                ElroLiaAppState elroLiaAppState = (ElroLiaAppState) elroLiaStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(elroLiaAppState, "$this$modifyState");
-                // A result of 0 is PackageManager.PERMISSION_GRANTED. With permission the scanner
-                // opens directly; otherwise the fragment is asked to request it first.
-                stateFlow8.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ContextCompat.checkSelfPermission(viewModel2.getContext(), "android.permission.CAMERA") == 0 ? ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE : ElroLiaAppState.ElroLiaAppEvent.RequestCameraPermissionEvent.INSTANCE, 1));
+                // With permission the scanner opens directly; otherwise the fragment is asked to
+                // request it first.
+                elroLiaStateFlow.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ContextCompat.checkSelfPermission(elroLiaViewModel.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ? ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE : ElroLiaAppState.ElroLiaAppEvent.RequestCameraPermissionEvent.INSTANCE, 1));
                 return;
             case 11:
             default:

@@ -68,59 +68,59 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(devicesFragment, "this$0");
                 // Reads then writes the state without a lock, so this assumes clicks arrive on one
                 // thread.
-                MutableStateFlow stateFlow = devicesFragment.getViewModel().state;
-                DevicesState devicesState = (DevicesState) stateFlow.getValue();
+                MutableStateFlow devicesStateFlow = devicesFragment.getViewModel().state;
+                DevicesState devicesState = (DevicesState) devicesStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
-                stateFlow.setValue(DevicesState.copy$default(devicesState, null, false, DevicesState.DevicesEvent.NavigateToElroLia.INSTANCE, 3));
+                devicesStateFlow.setValue(DevicesState.copy$default(devicesState, null, false, DevicesState.DevicesEvent.NavigateToElroLia.INSTANCE, 3));
                 return;
             case 2:
                 IntroFragment introFragment = (IntroFragment) target;
                 KProperty<Object>[] properties2 = IntroFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
-                MutableStateFlow stateFlow2 = introFragment.getViewModel().state;
-                Intrinsics.checkNotNullParameter((IntroState) stateFlow2.getValue(), "$this$modifyState");
-                stateFlow2.setValue(new IntroState(IntroState.IntroEvent.Skip.INSTANCE));
+                MutableStateFlow introStateFlow = introFragment.getViewModel().state;
+                Intrinsics.checkNotNullParameter((IntroState) introStateFlow.getValue(), "$this$modifyState");
+                introStateFlow.setValue(new IntroState(IntroState.IntroEvent.Skip.INSTANCE));
                 return;
             case 3:
                 IssuesFragment issuesFragment = (IssuesFragment) target;
                 KProperty<Object>[] properties3 = IssuesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
-                MutableStateFlow stateFlow3 = issuesFragment.getViewModel().state;
-                IssuesState issuesState = (IssuesState) stateFlow3.getValue();
+                MutableStateFlow issuesStateFlow = issuesFragment.getViewModel().state;
+                IssuesState issuesState = (IssuesState) issuesStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(issuesState, "$this$modifyState");
                 // Switches the issues screen to the daily period.
-                stateFlow3.setValue(IssuesState.copy(issuesState, IssuesScreenDataUseCase.Period.DAILY, null, false, null, 29));
+                issuesStateFlow.setValue(IssuesState.copy(issuesState, IssuesScreenDataUseCase.Period.DAILY, null, false, null, 29));
                 return;
             case 4:
                 LoginFragment loginFragment = (LoginFragment) target;
                 KProperty<Object>[] properties4 = LoginFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                MutableStateFlow stateFlow4 = loginFragment.getViewModel().state;
-                LoginState loginState = (LoginState) stateFlow4.getValue();
+                MutableStateFlow loginStateFlow = loginFragment.getViewModel().state;
+                LoginState loginState = (LoginState) loginStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
                 // Asks the login screen to open the password reset page through an event in state,
                 // not directly.
-                stateFlow4.setValue(LoginState.copy(loginState, null, null, false, false, false, false, new LoginState.LoginEvent.OpenUrl("https://accounts.vendor.example/accounts/index.php?rp=/password/reset/begin"), 63));
+                loginStateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, new LoginState.LoginEvent.OpenUrl("https://accounts.vendor.example/accounts/index.php?rp=/password/reset/begin"), 63));
                 return;
             case 5:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;
                 KProperty<Object>[] properties5 = QrPinCodesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(qrPinCodesFragment, "this$0");
-                MutableStateFlow stateFlow5 = qrPinCodesFragment.getViewModel().state;
-                QrPinCodesState qrPinCodesState = (QrPinCodesState) stateFlow5.getValue();
+                MutableStateFlow pinCodesStateFlow = qrPinCodesFragment.getViewModel().state;
+                QrPinCodesState qrPinCodesState = (QrPinCodesState) pinCodesStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(qrPinCodesState, "$this$modifyState");
-                stateFlow5.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, false, QrPinCodesState.Event.Close.instance, 31));
+                pinCodesStateFlow.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, false, QrPinCodesState.Event.Close.instance, 31));
                 return;
             case 6:
                 QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
                 KProperty<Object>[] properties6 = QrScannerFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
-                MutableStateFlow stateFlow6 = qrScannerFragment.getViewModel().state;
-                QrScannerState qrScannerState = (QrScannerState) stateFlow6.getValue();
+                MutableStateFlow scannerStateFlow = qrScannerFragment.getViewModel().state;
+                QrScannerState qrScannerState = (QrScannerState) scannerStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(qrScannerState, "$this$modifyState");
                 // Flips the torch flag relative to the current state. Two clicks return it to
                 // where it started.
-                stateFlow6.setValue(QrScannerState.copy(qrScannerState, !qrScannerState.torchEnabled, null, 2));
+                scannerStateFlow.setValue(QrScannerState.copy(qrScannerState, !qrScannerState.torchEnabled, null, 2));
                 return;
             case 7:
                 ReviewFragment reviewFragment = (ReviewFragment) target;
@@ -130,18 +130,18 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // This snapshot is taken before the update below. The launched block receives the
                 // snapshot and the id read from it.
                 ReviewState state = viewModel.getCurrentState();
-                String str = state.selectedMessageId;
+                String messageId = state.selectedMessageId;
                 // With no message selected the click does nothing.
-                if (str != null) {
-                    MutableStateFlow stateFlow7 = viewModel.state;
-                    ReviewState reviewState = (ReviewState) stateFlow7.getValue();
+                if (messageId != null) {
+                    MutableStateFlow reviewStateFlow = viewModel.state;
+                    ReviewState reviewState = (ReviewState) reviewStateFlow.getValue();
                     Intrinsics.checkNotNullParameter(reviewState, "$this$modifyState");
                     // The state is updated before the coroutine starts, so the screen changes at
                     // once while marking runs in viewModelScope.
-                    stateFlow7.setValue(ReviewState.copy$default(reviewState, null, null, null, 0, false, true, false, false, null, 959));
+                    reviewStateFlow.setValue(ReviewState.copy$default(reviewState, null, null, null, 0, false, true, false, false, null, 959));
                     // The job belongs to the view model's scope, so it ends with the view model
                     // rather than with the fragment.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkOkBlock(viewModel, state, str, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkOkBlock(viewModel, state, messageId, null));
                     return;
                 }
                 return;
@@ -157,10 +157,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 KProperty<Object>[] properties9 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                MutableStateFlow stateFlow8 = settingsFragment.getViewModel().state;
-                SettingsState settingsState = (SettingsState) stateFlow8.getValue();
+                MutableStateFlow settingsStateFlow = settingsFragment.getViewModel().state;
+                SettingsState settingsState = (SettingsState) settingsStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(settingsState, "$this$modifyState");
-                stateFlow8.setValue(SettingsState.copy(settingsState, null, false, null, SettingsState.SettingsEvent.NavigateUp.instance, 7));
+                settingsStateFlow.setValue(SettingsState.copy(settingsState, null, false, null, SettingsState.SettingsEvent.NavigateUp.instance, 7));
                 return;
             // Catches every kind not listed above, so a new kind added without its own case ends
             // up here.
@@ -168,10 +168,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ElroLiaAppFragment elroLiaAppFragment = (ElroLiaAppFragment) target;
                 KProperty<Object>[] properties10 = ElroLiaAppFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
-                MutableStateFlow stateFlow9 = elroLiaAppFragment.getViewModel().state;
-                ElroLiaAppState elroLiaAppState = (ElroLiaAppState) stateFlow9.getValue();
+                MutableStateFlow elroLiaStateFlow = elroLiaAppFragment.getViewModel().state;
+                ElroLiaAppState elroLiaAppState = (ElroLiaAppState) elroLiaStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(elroLiaAppState, "$this$modifyState");
-                stateFlow9.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ElroLiaAppState.ElroLiaAppEvent.NavigateBackEvent.INSTANCE, 1));
+                elroLiaStateFlow.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ElroLiaAppState.ElroLiaAppEvent.NavigateBackEvent.INSTANCE, 1));
                 return;
         }
     }

@@ -69,17 +69,17 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
         }
         // Adding a device is allowed only once data is loaded and marks it as available.
         devicesBinding.vAdd.setEnabled(devicesState.data != null && devicesState.data.addDeviceAvailable);
-        View view = devicesBinding.vEmpty;
-        Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
-        DevicesUseCase.DevicesData devicesData2 = devicesState.data;
+        View emptyView = devicesBinding.vEmpty;
+        Intrinsics.checkNotNullExpressionValue(emptyView, "vEmpty");
+        DevicesUseCase.DevicesData devicesData = devicesState.data;
         List<DevicesUseCase.DevicesData.DeviceItem> devices;
         // The empty view shows only for loaded data with a non-null, empty list; null data or a
         // null list hides it.
-        view.setVisibility(((devicesData2 == null || (devices = devicesData2.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
-        View view2 = devicesBinding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
+        emptyView.setVisibility(((devicesData == null || (devices = devicesData.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
+        View progressView = devicesBinding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
         // Progress view is VISIBLE while progressVisible is set, otherwise GONE.
-        view2.setVisibility(devicesState.progressVisible ? View.VISIBLE : View.GONE);
+        progressView.setVisibility(devicesState.progressVisible ? View.VISIBLE : View.GONE);
         // A null event or any other event type does nothing.
         DevicesState.DevicesEvent devicesEvent = devicesState.event;
         // Each event is cleared from the state before it is handled, so it is handled only once

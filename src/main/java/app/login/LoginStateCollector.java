@@ -75,10 +75,10 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         // This runs only when the type actually changes. Setting the type can move the cursor, so
         // the selection is saved first and restored afterwards.
         if (editText.getInputType() != inputType) {
-            Number number = Integer.valueOf(editText.getSelectionStart());
-            Number number2 = Integer.valueOf(editText.getSelectionEnd());
-            int selectionStart = number.intValue();
-            int selectionEnd = number2.intValue();
+            Number boxedStart = Integer.valueOf(editText.getSelectionStart());
+            Number boxedEnd = Integer.valueOf(editText.getSelectionEnd());
+            int selectionStart = boxedStart.intValue();
+            int selectionEnd = boxedEnd.intValue();
             editText.setInputType(inputType);
             // Setting the type can replace the typeface, so the light typeface is reapplied for
             // the visible type.
@@ -90,15 +90,15 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         ImageView imageView = viewBinding.vPasswordVisibility;
         Integer visibleIcon = state.passwordVisible ? Integer.valueOf(R.drawable.ic_password_visible) : null;
         imageView.setImageResource(visibleIcon != null ? visibleIcon.intValue() : R.drawable.ic_password_invisible);
-        View view = viewBinding.vError;
-        Intrinsics.checkNotNullExpressionValue(view, "vError");
+        View errorView = viewBinding.vError;
+        Intrinsics.checkNotNullExpressionValue(errorView, "vError");
         // INVISIBLE hides the error view but keeps its space in the layout.
-        view.setVisibility(state.errorVisible ? View.VISIBLE : View.INVISIBLE);
+        errorView.setVisibility(state.errorVisible ? View.VISIBLE : View.INVISIBLE);
         viewBinding.vPassword.setBackgroundResource(state.errorVisible ? R.drawable.bg_edit_text_error : R.drawable.bg_edit_text_default);
         viewBinding.vLogIn.setEnabled(state.logInEnabled);
-        View view2 = viewBinding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
-        view2.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
+        View progressView = viewBinding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
+        progressView.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         LoginState.LoginEvent loginEvent = state.event;
         // Each event is cleared before it is acted on: mask 63 with a null event keeps every other
         // field. A replayed latest state then cannot repeat the action.
@@ -109,16 +109,16 @@ public final class LoginStateCollector extends SuspendLambda implements Function
             stateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, null, 63));
             loginFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LoginState.LoginEvent.OpenUrl) state.event).url)));
         } else if (loginEvent instanceof LoginState.LoginEvent.NavigateToDevices) {
-            MutableStateFlow stateFlow2 = loginFragment.getViewModel().state;
-            LoginState loginState2 = (LoginState) stateFlow2.getValue();
-            Intrinsics.checkNotNullParameter(loginState2, "$this$modifyState");
-            stateFlow2.setValue(LoginState.copy(loginState2, null, null, false, false, false, false, null, 63));
+            MutableStateFlow stateFlow = loginFragment.getViewModel().state;
+            LoginState loginState = (LoginState) stateFlow.getValue();
+            Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
+            stateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, null, 63));
             NavHostFragment.findNavController(loginFragment).navigate(R.id.action_loginFragment_to_devicesFragment, null);
         } else if (loginEvent instanceof LoginState.LoginEvent.ShowMessage) {
-            MutableStateFlow stateFlow3 = loginFragment.getViewModel().state;
-            LoginState loginState3 = (LoginState) stateFlow3.getValue();
-            Intrinsics.checkNotNullParameter(loginState3, "$this$modifyState");
-            stateFlow3.setValue(LoginState.copy(loginState3, null, null, false, false, false, false, null, 63));
+            MutableStateFlow stateFlow = loginFragment.getViewModel().state;
+            LoginState loginState = (LoginState) stateFlow.getValue();
+            Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
+            stateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, null, 63));
             Snackbar.make(viewBinding.root, ((LoginState.LoginEvent.ShowMessage) state.event).message, Snackbar.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
