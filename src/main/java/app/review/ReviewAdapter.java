@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ProgressItemBinding;
+import app.binding.ItemReviewBinding;
 
 import com.zalbetec.fyiparentapp.R;
 
@@ -84,7 +84,7 @@ public final class ReviewAdapter extends ListAdapter {
                             ImageView screenshotView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vScreenshot);
                             if (screenshotView != null) {
                                 RelativeLayout layout = (RelativeLayout) itemView;
-                                return new ProgressItemBinding(infoView, newView, progressBar, screenshotView);
+                                return new ItemReviewBinding(infoView, newView, progressBar, screenshotView);
                             }
                         }
                     }
@@ -96,7 +96,7 @@ public final class ReviewAdapter extends ListAdapter {
         }
 
         static {
-            KProperty<Object> propertyReference = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(ReviewViewHolder.class, "viewBinding", "getViewBinding()Lapp/binding/ProgressItemBinding;", 0));
+            KProperty<Object> propertyReference = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(ReviewViewHolder.class, "viewBinding", "getViewBinding()Lapp/binding/ItemReviewBinding;", 0));
             PROPERTIES = new KProperty[]{propertyReference};
         }
 
@@ -139,23 +139,23 @@ public final class ReviewAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ReviewMessagesUseCase.Data.MessageItem messageItem = (ReviewMessagesUseCase.Data.MessageItem) item;
         KProperty<Object>[] properties = ReviewViewHolder.PROPERTIES;
-        ProgressItemBinding progressItemBinding = (ProgressItemBinding) reviewViewHolder.viewBinding.getValue(reviewViewHolder, properties[0]);
-        View viewVProgress = progressItemBinding.progress;
+        ItemReviewBinding itemReviewBinding = (ItemReviewBinding) reviewViewHolder.viewBinding.getValue(reviewViewHolder, properties[0]);
+        View viewVProgress = itemReviewBinding.vProgress;
         Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
         viewVProgress.setVisibility(View.VISIBLE);
-        View viewVNew = progressItemBinding.title;
+        View viewVNew = itemReviewBinding.vNew;
         Intrinsics.checkNotNullExpressionValue(viewVNew, "vNew");
         viewVNew.setVisibility(View.GONE);
-        View viewVInfo = progressItemBinding.icon;
+        View viewVInfo = itemReviewBinding.vInfo;
         Intrinsics.checkNotNullExpressionValue(viewVInfo, "vInfo");
         viewVInfo.setVisibility(View.GONE);
         // Drop the previous item's listener. Only a successful load sets a new one.
-        progressItemBinding.icon.setOnClickListener(null);
+        itemReviewBinding.vInfo.setOnClickListener(null);
         Picasso loader = reviewViewHolder.picasso;
         Uri uri = Uri.parse(messageItem.url);
         loader.getClass();
-        // The screenshot goes into the badge view, and ReviewItemCallback then finishes the row
+        // The screenshot goes into vScreenshot, and ReviewItemCallback then finishes the row
         // for this item.
-        loader.load(uri).into(progressItemBinding.badge, new ReviewItemCallback(progressItemBinding, messageItem, reviewViewHolder));
+        loader.load(uri).into(itemReviewBinding.vScreenshot, new ReviewItemCallback(itemReviewBinding, messageItem, reviewViewHolder));
     }
 }

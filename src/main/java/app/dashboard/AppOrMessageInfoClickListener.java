@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One click handler shared by two adapters. The kind picks how the holder and item are cast.
  */
-public final class ItemRemoveClickListener implements View.OnClickListener {
+public final class AppOrMessageInfoClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.ViewHolder holder;
     public final Object item;
@@ -22,7 +22,7 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
      * Holder and item are fixed when the listener is built, so a click reports the item bound at
      * that time.
      */
-    public ItemRemoveClickListener(RecyclerView.ViewHolder holder, Object item, int kind) {
+    public AppOrMessageInfoClickListener(RecyclerView.ViewHolder holder, Object item, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.item = item;
