@@ -16,8 +16,8 @@ public final class QrScannerState {
         /**
          * Singleton with no equals override, so it compares by identity.
          */
-        public static final class Empty extends Event {
-            public static final Empty INSTANCE = new Empty();
+        public static final class NavigateBack extends Event {
+            public static final NavigateBack INSTANCE = new NavigateBack();
         }
 
         public static final class OpenQrPinCodes extends Event {

@@ -95,17 +95,16 @@ public final class QrScannerStateCollector extends SuspendLambda implements Func
             if (cameraController != null) {
                 cameraController.clearImageAnalysisAnalyzer();
             }
-            NavController findNavController = NavHostFragment.findNavController(qrScannerFragment);
+            NavController navController = NavHostFragment.findNavController(qrScannerFragment);
             QrDecodeApi.DecodeQrValueResponse decodeQrValueResponse = ((QrScannerState.Event.OpenQrPinCodes) qrScannerState.event).args;
             Intrinsics.checkNotNull(decodeQrValueResponse, "<this>");
             // Only childUuid and childBindPin are passed to the destination.
-            findNavController.navigate(R.id.action_qrScannerFragment_to_qrPinCodesFragment, new DecodeQrValueResponseParcelable(decodeQrValueResponse.childUuid, decodeQrValueResponse.childBindPin).toBundle());
-        } else if (event instanceof QrScannerState.Event.Empty) {
+            navController.navigate(R.id.action_qrScannerFragment_to_qrPinCodesFragment, new DecodeQrValueResponseParcelable(decodeQrValueResponse.childUuid, decodeQrValueResponse.childBindPin).toBundle());
+        } else if (event instanceof QrScannerState.Event.NavigateBack) {
             MutableStateFlow stateFlow = qrScannerFragment.getViewModel().state;
             QrScannerState value = (QrScannerState) stateFlow.getValue();
             Intrinsics.checkNotNull(value, "$this$modifyState");
             stateFlow.setValue(QrScannerState.copy(value, false, null, 1));
-            // Empty closes the scanner by navigating back.
             NavHostFragment.findNavController(qrScannerFragment).navigateUp();
         } else if (event != null) {
             // A null event means there is nothing to handle. Any other Event subtype fails loudly.

@@ -127,8 +127,8 @@ public final class ActionClickListener implements View.OnClickListener {
 				final MutableStateFlow stateHolder = qrScannerFragment.getViewModel().state;
 				final QrScannerState qrScannerState = (QrScannerState) stateHolder.getValue();
 				Intrinsics.checkNotNullParameter(qrScannerState, "$this$modifyState");
-				// Resets the scanner event to Empty.
-				stateHolder.setValue(QrScannerState.copy(qrScannerState, false, QrScannerState.Event.Empty.INSTANCE, 1));
+				// Asks the scanner to close.
+				stateHolder.setValue(QrScannerState.copy(qrScannerState, false, QrScannerState.Event.NavigateBack.INSTANCE, 1));
 			}
 			break;
 			case 7: {
