@@ -68,10 +68,10 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext2 = componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so that case fails fast.
-        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Both onAttach overloads can run for one attach, and the flag limits injection to a

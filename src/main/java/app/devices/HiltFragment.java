@@ -86,10 +86,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity, because the existing
         // wrapper still points at the first one.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach; this flag keeps injection to a single
         // run.

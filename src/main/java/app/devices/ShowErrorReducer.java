@@ -15,9 +15,9 @@ public final class ShowErrorReducer extends Lambda implements Function1 {
     public final Throwable error;
     public final DevicesViewModel viewModel;
 
-    public ShowErrorReducer(Throwable th, DevicesViewModel devicesViewModel) {
+    public ShowErrorReducer(Throwable error, DevicesViewModel devicesViewModel) {
         super(1);
-        this.error = th;
+        this.error = error;
         this.viewModel = devicesViewModel;
     }
 
@@ -25,8 +25,7 @@ public final class ShowErrorReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DevicesState devicesState = (DevicesState) obj;
         Intrinsics.checkNotNullParameter(devicesState, "$this$modifyState");
-        Throwable th = this.error;
-        String message = ErrorMessages.errorMessage(this.viewModel.getContext(), th);
+        String message = ErrorMessages.errorMessage(this.viewModel.getContext(), this.error);
         // Mask 1 keeps only data; progressVisible takes the false argument, so the progress view
         // hides while the message shows.
         return DevicesState.copy$default(devicesState, null, false, new DevicesState.DevicesEvent.ShowMessage(message), 1);

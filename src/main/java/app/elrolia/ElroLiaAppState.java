@@ -46,8 +46,7 @@ public final class ElroLiaAppState {
         int result = this.noCameraAccessDialogVisible ? 1 : 0;
         int i = result * 31;
         ElroLiaAppEvent elroLiaAppEvent = this.event;
-        int i2 = i + (elroLiaAppEvent == null ? 0 : elroLiaAppEvent.hashCode());
-        return i2;
+        return i + (elroLiaAppEvent == null ? 0 : elroLiaAppEvent.hashCode());
     }
 
     @Override

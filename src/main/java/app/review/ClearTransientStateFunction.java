@@ -19,7 +19,6 @@ public final class ClearTransientStateFunction extends Lambda implements Functio
     public final Object invoke(Object obj) {
         ReviewState state = (ReviewState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$modifyState");
-        ReviewState copy = ReviewState.copy(state, null, null, null, 0, false, false, false, false, null, 1007);
-        return copy;
+        return ReviewState.copy(state, null, null, null, 0, false, false, false, false, null, 1007);
     }
 }

@@ -78,8 +78,7 @@ public final class ReviewState {
 
             @Override
             public final int hashCode() {
-                int result = message.hashCode();
-                return result;
+                return message.hashCode();
             }
         }
 
@@ -112,8 +111,7 @@ public final class ReviewState {
 
             @Override
             public final int hashCode() {
-                int result = position;
-                return result;
+                return position;
             }
         }
 

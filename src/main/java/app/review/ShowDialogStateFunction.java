@@ -18,7 +18,6 @@ public final class ShowDialogStateFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ReviewState state = (ReviewState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$modifyState");
-        ReviewState copy = ReviewState.copy(state, null, null, null, 1, false, false, false, false, null, 1007);
-        return copy;
+        return ReviewState.copy(state, null, null, null, 1, false, false, false, false, null, 1007);
     }
 }

@@ -39,12 +39,12 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 	
 	@Override
  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		final ViewModelProvider.Factory defaultViewModelProviderFactory1 = super.getDefaultViewModelProviderFactory();
+		final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 		Intent intent = getIntent();
 		if (intent != null) {
 			intent.getExtras();
 		}
-		return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory1);
+		return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
 	}
 	
 	public HiltBaseActivity() {
