@@ -5,7 +5,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * No-argument callback for the dashboard. Each invoke dispatches OpenReviewReducer to the
@@ -21,7 +20,6 @@ public final class DashboardCheckAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
         // Looks up the view model on every call rather than holding it, so the fragment must still
         // be attached.
         this.fragment.getViewModel().modifyState(OpenReviewReducer.INSTANCE);

@@ -5,7 +5,6 @@ import android.view.View;
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Dashboard-only click handler. Kind 0 clears the pending event; any other kind selects the
@@ -26,13 +25,11 @@ public final class DashboardClickListener implements View.OnClickListener {
         DashboardFragment dashboardFragment = this.fragment;
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Back: the renderer answers NavigateBack by popping the back stack.
                 dashboardFragment.getViewModel().modifyState(NavigateBackReducer.INSTANCE);
                 return;
             default:
-                KProperty<Object>[] properties2 = DashboardFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 dashboardFragment.getViewModel().modifyState(SelectMonthlyReducer.INSTANCE);
                 return;

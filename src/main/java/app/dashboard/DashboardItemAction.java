@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * One-argument callback for an app-usage row. It opens issues filtered to that row's item.
@@ -28,7 +27,6 @@ public final class DashboardItemAction extends Lambda implements Function1 {
         DashboardUseCase.DashboardData.DashboardItem.AppUsage appUsage = (DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj;
         // A null item throws NullPointerException before anything is dispatched.
         Intrinsics.checkNotNullParameter(appUsage, "item");
-        KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
         BaseViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         // A fresh reducer is built per click, carrying the tapped item.

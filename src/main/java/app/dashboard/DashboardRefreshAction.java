@@ -5,7 +5,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * No-argument callback for the dashboard. Each invoke dispatches OpenGapsReducer and returns Unit.
@@ -20,7 +19,6 @@ public final class DashboardRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
         // The view model is read from the fragment at call time, so the fragment must still be
         // attached.
         this.fragment.getViewModel().modifyState(OpenGapsReducer.INSTANCE);

@@ -5,7 +5,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragmen
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * No-argument callback for the dashboard. Each invoke dispatches OpenIssuesReducer and returns
@@ -21,7 +20,6 @@ public final class DashboardReviewAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
         // The view model is read from the fragment at call time, not when the callback is built.
         this.fragment.getViewModel().modifyState(OpenIssuesReducer.INSTANCE);
         return Unit.INSTANCE;

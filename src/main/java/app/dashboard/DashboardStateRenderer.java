@@ -25,7 +25,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -62,7 +61,6 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
         DashboardState dashboardState = (DashboardState) this.state;
         ResultKt.throwOnFailure(object);
         DashboardFragment dashboardFragment = this.fragment;
-        KProperty<Object>[] property1Arr = DashboardFragment.viewBindingProperties;
         FragmentDashboardBinding fragmentDashboardBinding = dashboardFragment.getViewBinding();
         TextView textView = fragmentDashboardBinding.vName;
         String string;

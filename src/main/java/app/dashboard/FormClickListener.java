@@ -42,7 +42,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -76,7 +75,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
-                KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 MutableStateFlow dashboardStateFlow = dashboardFragment.getViewModel().state;
                 DashboardState dashboardState = (DashboardState) dashboardStateFlow.getValue();
@@ -87,7 +85,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 2:
                 GapsFragment gapsFragment = (GapsFragment) target;
-                KProperty<Object>[] properties2 = GapsFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(gapsFragment, "this$0");
                 MutableStateFlow gapsStateFlow = gapsFragment.getViewModel().state;
                 GapsState gapsState = (GapsState) gapsStateFlow.getValue();
@@ -96,7 +93,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 3:
                 IntroFragment introFragment = (IntroFragment) target;
-                KProperty<Object>[] properties3 = IntroFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 MutableStateFlow introStateFlow = introFragment.getViewModel().state;
                 Intrinsics.checkNotNullParameter((IntroState) introStateFlow.getValue(), "$this$modifyState");
@@ -104,7 +100,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 4:
                 IssuesFragment issuesFragment = (IssuesFragment) target;
-                KProperty<Object>[] properties4 = IssuesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
                 MutableStateFlow issuesStateFlow = issuesFragment.getViewModel().state;
                 IssuesState issuesState = (IssuesState) issuesStateFlow.getValue();
@@ -114,7 +109,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 5:
                 LoginFragment loginFragment = (LoginFragment) target;
-                KProperty<Object>[] properties5 = LoginFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 MutableStateFlow loginStateFlow = loginFragment.getViewModel().state;
                 LoginState loginState = (LoginState) loginStateFlow.getValue();
@@ -124,7 +118,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 6:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;
-                KProperty<Object>[] properties6 = QrPinCodesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(qrPinCodesFragment, "this$0");
                 QrPinCodesViewModel pinCodesViewModel = qrPinCodesFragment.getViewModel();
                 MutableStateFlow pinCodesStateFlow = pinCodesViewModel.state;
@@ -138,7 +131,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 7:
                 FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
-                KProperty<Object>[] properties7 = ReviewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(pagerBinding, "$this_with");
                 ViewPager2 viewPager2 = pagerBinding.pager;
                 // Moves the pager forward one page, for example from page 2 to page 3.
@@ -152,7 +144,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 9:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                KProperty<Object>[] properties9 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MutableStateFlow settingsStateFlow = settingsFragment.getViewModel().state;
                 SettingsState settingsState = (SettingsState) settingsStateFlow.getValue();
@@ -162,7 +153,6 @@ public final class FormClickListener implements View.OnClickListener {
                 return;
             case 10:
                 ElroLiaAppFragment elroLiaAppFragment = (ElroLiaAppFragment) target;
-                KProperty<Object>[] properties10 = ElroLiaAppFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
                 BaseViewModel elroLiaViewModel = elroLiaAppFragment.getViewModel();
                 MutableStateFlow elroLiaStateFlow = elroLiaViewModel.state;

@@ -31,7 +31,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -64,7 +63,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DevicesFragment devicesFragment = (DevicesFragment) target;
-                KProperty<Object>[] properties = DevicesFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(devicesFragment, "this$0");
                 // Reads then writes the state without a lock, so this assumes clicks arrive on one
                 // thread.
@@ -75,7 +73,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 IntroFragment introFragment = (IntroFragment) target;
-                KProperty<Object>[] properties2 = IntroFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(introFragment, "this$0");
                 MutableStateFlow introStateFlow = introFragment.getViewModel().state;
                 Intrinsics.checkNotNullParameter((IntroState) introStateFlow.getValue(), "$this$modifyState");
@@ -83,7 +80,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 3:
                 IssuesFragment issuesFragment = (IssuesFragment) target;
-                KProperty<Object>[] properties3 = IssuesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
                 MutableStateFlow issuesStateFlow = issuesFragment.getViewModel().state;
                 IssuesState issuesState = (IssuesState) issuesStateFlow.getValue();
@@ -93,7 +89,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 4:
                 LoginFragment loginFragment = (LoginFragment) target;
-                KProperty<Object>[] properties4 = LoginFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 MutableStateFlow loginStateFlow = loginFragment.getViewModel().state;
                 LoginState loginState = (LoginState) loginStateFlow.getValue();
@@ -104,7 +99,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 5:
                 QrPinCodesFragment qrPinCodesFragment = (QrPinCodesFragment) target;
-                KProperty<Object>[] properties5 = QrPinCodesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(qrPinCodesFragment, "this$0");
                 MutableStateFlow pinCodesStateFlow = qrPinCodesFragment.getViewModel().state;
                 QrPinCodesState qrPinCodesState = (QrPinCodesState) pinCodesStateFlow.getValue();
@@ -113,7 +107,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 6:
                 QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
-                KProperty<Object>[] properties6 = QrScannerFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
                 MutableStateFlow scannerStateFlow = qrScannerFragment.getViewModel().state;
                 QrScannerState qrScannerState = (QrScannerState) scannerStateFlow.getValue();
@@ -124,7 +117,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ReviewFragment reviewFragment = (ReviewFragment) target;
-                KProperty<Object>[] properties7 = ReviewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 ReviewViewModel viewModel = reviewFragment.getViewModel();
                 // This snapshot is taken before the update below. The launched block receives the
@@ -147,7 +139,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 8:
                 FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
-                KProperty<Object>[] properties8 = ReviewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(pagerBinding, "$this_with");
                 ViewPager2 viewPager2 = pagerBinding.pager;
                 // Moves the pager back one page, for example from page 3 to page 2.
@@ -155,7 +146,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 9:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                KProperty<Object>[] properties9 = SettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MutableStateFlow settingsStateFlow = settingsFragment.getViewModel().state;
                 SettingsState settingsState = (SettingsState) settingsStateFlow.getValue();
@@ -166,7 +156,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             // up here.
             default:
                 ElroLiaAppFragment elroLiaAppFragment = (ElroLiaAppFragment) target;
-                KProperty<Object>[] properties10 = ElroLiaAppFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
                 MutableStateFlow elroLiaStateFlow = elroLiaAppFragment.getViewModel().state;
                 ElroLiaAppState elroLiaAppState = (ElroLiaAppState) elroLiaStateFlow.getValue();

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
@@ -58,7 +57,6 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         DevicesState devicesState = (DevicesState) this.state;
         DevicesFragment devicesFragment = this.fragment;
-        KProperty<Object>[] delegates = DevicesFragment.bindingDelegates;
         FragmentDevicesBinding devicesBinding = (FragmentDevicesBinding) devicesFragment.bindingProperty.getValue(devicesFragment, DevicesFragment.bindingDelegates[0]);
         ListAdapter<DevicesUseCase.DevicesData.DeviceItem, DeviceListAdapter.DeviceViewHolder> adapter = devicesFragment.adapter;
         // With no adapter the list is left alone, but the views below are still updated.

@@ -7,7 +7,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +28,6 @@ public final class OnDeviceSelectedLambda extends Lambda implements Function1 {
         // Throws when the clicked item is null.
         Intrinsics.checkNotNullParameter(deviceItem, "it");
         DevicesFragment fragment = this.fragment;
-        KProperty<Object>[] bindingDelegates = DevicesFragment.bindingDelegates;
         BaseViewModel viewModel = fragment.getViewModel();
         // Navigation happens later, when the state collector sees this event.
         viewModel.modifyState(new OpenDeviceReducer(deviceItem));

@@ -31,7 +31,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Runs once for each ElroLiaAppState handed to it. It renders the no-camera dialog and consumes
@@ -66,7 +65,6 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
         ResultKt.throwOnFailure($result);
         ElroLiaAppState state = (ElroLiaAppState) this.state;
         ElroLiaAppFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ElroLiaAppFragment.delegatedProperties;
         FragmentElroLiaAppBinding elroLiaAppBinding = (FragmentElroLiaAppBinding) fragment.viewBindingDelegate.getValue(fragment, ElroLiaAppFragment.delegatedProperties[0]);
         // When the flag is set, the dialog's view, button and dismiss listener are inflated and
         // attached again on every state, not only when it first appears.

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
 
@@ -20,7 +19,6 @@ public final class HideNoCameraDialogOkAction extends Lambda<Unit> implements Fu
     @Override
     public final Unit invoke() {
         ElroLiaAppFragment elroLiaAppFragment = this.$this_with;
-        KProperty<Object>[] delegatedProperties = ElroLiaAppFragment.delegatedProperties;
         MutableStateFlow stateFlow = elroLiaAppFragment.getViewModel().state;
         ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
         Intrinsics.checkNotNullParameter(value, "$this$modifyState");

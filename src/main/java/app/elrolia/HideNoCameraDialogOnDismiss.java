@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 public final class HideNoCameraDialogOnDismiss extends Lambda<Unit> implements Function0<Unit> {
     public final ElroLiaAppFragment $this_with;
@@ -21,7 +20,6 @@ public final class HideNoCameraDialogOnDismiss extends Lambda<Unit> implements F
     @Override
     public final Unit invoke() {
         ElroLiaAppFragment elroLiaAppFragment = this.$this_with;
-        KProperty<Object>[] delegatedProperties = ElroLiaAppFragment.delegatedProperties;
         MutableStateFlow stateFlow = elroLiaAppFragment.getViewModel().state;
         ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
         Intrinsics.checkNotNullParameter(value, "$this$modifyState");

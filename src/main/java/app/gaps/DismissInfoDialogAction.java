@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,7 +23,6 @@ public final class DismissInfoDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GapsFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
         // This is the same update as the positive button, so dismissing leaves the state identical
         // to pressing OK.
         MutableStateFlow stateFlow = fragment.getViewModel().state;

@@ -21,7 +21,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.ResultKt;
 
-import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -57,7 +56,6 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         GapsState state = (GapsState) this.state;
         GapsFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
         FragmentGapsBinding binding = fragment.getBinding();
         ListAdapter adapter = fragment.adapter;
         // The list is skipped until the adapter exists. A null data submits null, which clears the

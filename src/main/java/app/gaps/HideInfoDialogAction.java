@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,7 +23,6 @@ public final class HideInfoDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GapsFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
         // Reads the flow's current value rather than a captured snapshot, so data, progress and
         // event set since the dialog opened survive.
         MutableStateFlow stateFlow = fragment.getViewModel().state;

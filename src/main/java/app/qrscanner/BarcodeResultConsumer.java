@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Receives detector results for each analyzed frame and starts decoding a single scanned barcode
@@ -43,7 +42,6 @@ public final class BarcodeResultConsumer implements Consumer {
         BarcodeScanner scanner = this.barcodeScanner;
         QrScannerFragment qrScannerFragment = this.fragment;
         MlKitAnalyzer.Result result = (MlKitAnalyzer.Result) obj;
-        KProperty<Object>[] properties = QrScannerFragment.viewBindingProperties;
         Intrinsics.checkNotNull(scanner, "$barcodeScanner");
         Intrinsics.checkNotNull(qrScannerFragment, "this$0");
         if (result != null) {

@@ -30,7 +30,6 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.ResultKt;
 
@@ -62,7 +61,6 @@ public final class QrScannerStateCollector extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         QrScannerState qrScannerState = (QrScannerState) this.state;
         QrScannerFragment qrScannerFragment = this.fragment;
-        KProperty<Object>[] properties = QrScannerFragment.viewBindingProperties;
         QrScannerBinding binding = qrScannerFragment.getBinding();
         CameraController cameraController = qrScannerFragment.cameraController;
         // With no controller or no bound camera, the torch value is dropped. Only a log line is

@@ -7,7 +7,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +33,6 @@ public final class BackOrNotOkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ReviewFragment reviewFragment = this.fragment;
-                KProperty<Object>[] properties = ReviewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 stateFlow = reviewFragment.viewModel().state;
                 ReviewState value = (ReviewState) stateFlow.getValue();
@@ -44,7 +42,6 @@ public final class BackOrNotOkClickListener implements View.OnClickListener {
                 return;
             default:
                 ReviewFragment reviewFragment2 = this.fragment;
-                KProperty<Object>[] properties2 = ReviewFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(reviewFragment2, "this$0");
                 ReviewViewModel reviewViewModel = reviewFragment2.viewModel();
                 ReviewState currentState = reviewViewModel.getCurrentState();

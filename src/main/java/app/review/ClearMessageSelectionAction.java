@@ -5,7 +5,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * No-argument action (arity 0) that applies ResetReviewStateAlt to the fragment's view model
@@ -17,7 +16,6 @@ public final class ClearMessageSelectionAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         reviewFragment.getViewModel().modifyState(ClearTransientStateFunction.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * No-argument action (arity 0) that applies ResetReviewState to the fragment's view model state.
@@ -16,7 +15,6 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         reviewFragment.getViewModel().modifyState(ResetStateFunction.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Applies EmptyDialogDismissState, which behaves exactly like EmptyDialogOkState used by
@@ -17,7 +16,6 @@ public final class EmptyDialogDismissAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         reviewFragment.getViewModel().modifyState(EmptyDialogDismissState.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Applies EmptyDialogOkState, which behaves exactly like EmptyDialogDismissState used by
@@ -17,7 +16,6 @@ public final class EmptyDialogOkAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         reviewFragment.getViewModel().modifyState(EmptyDialogOkState.INSTANCE);
         return Unit.INSTANCE;
     }

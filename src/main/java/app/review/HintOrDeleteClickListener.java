@@ -6,7 +6,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +28,6 @@ public final class HintOrDeleteClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ReviewFragment reviewFragment = fragment;
-                KProperty<Object>[] properties = ReviewFragment.properties;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 MutableStateFlow<ReviewState> stateFlow = reviewFragment.getViewModel().state;
                 ReviewState value = stateFlow.getValue();
@@ -40,7 +38,6 @@ public final class HintOrDeleteClickListener implements View.OnClickListener {
                 break;
             default:
                 ReviewFragment ownerFragment = fragment;
-                KProperty<Object>[] properties2 = ReviewFragment.properties;
                 Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
                 // A null selectedMessageId makes the click do nothing.
                 final ReviewViewModel model = ownerFragment.getViewModel();

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Two-argument callback (arity 2). Both arguments must be non-null, or checkNotNullParameter
@@ -26,7 +25,6 @@ public final class MessageActionFailureHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(exception, "exception");
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         ReviewViewModel viewModel = reviewFragment.getViewModel();
         viewModel.getClass();
         viewModel.modifyState(new ShowErrorState(exception, viewModel));

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * One-argument callback (arity 1). The clicked item is only null-checked, and every item opens the
@@ -22,7 +21,6 @@ public final class MessageClickHandler extends Lambda implements Function1 {
         ReviewMessagesUseCase.Data.MessageItem item = (ReviewMessagesUseCase.Data.MessageItem) p1;
         Intrinsics.checkNotNullParameter(item, "it");
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         BaseViewModel viewModel = reviewFragment.getViewModel();
         viewModel.getClass();
         // ShowDialogStateFunction sets visibleDialogType to 1 and keeps all other fields.

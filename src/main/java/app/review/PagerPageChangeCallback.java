@@ -8,7 +8,6 @@ import app.binding.FragmentReviewBinding;
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Updates the view model and both arrows whenever position changes.
@@ -20,7 +19,6 @@ public final class PagerPageChangeCallback extends ViewPager2.OnPageChangeCallba
     @Override
     public final void onPageSelected(int position) {
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         reviewFragment.getViewModel().onPageSelected(position);
         View view = arrows.arrowLeft;
         Intrinsics.checkNotNullExpressionValue(view, "vArrowLeft");

@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -55,7 +54,6 @@ public final class ActionClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0: {
 				final Function0 onClickListener = (Function0) target;
-				KProperty<Object>[] properties = DialogView.bindingProperties;
 				// A null target throws here before any action runs; each branch checks the same
 				// way.
 				Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
@@ -71,7 +69,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			break;
 			case 2: {
 				final DashboardFragment dashboardFragment = (DashboardFragment) target;
-				KProperty<Object>[] properties = DashboardFragment.viewBindingProperties;
 				Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
 				// State is never mutated in place: the current value is read, copied with changes
 				// and set back.
@@ -84,7 +81,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			break;
 			case 3: {
 				final DevicesFragment devicesFragment = (DevicesFragment) target;
-				KProperty<Object>[] properties = DevicesFragment.bindingDelegates;
 				Intrinsics.checkNotNullParameter(devicesFragment, "this$0");
 				final MutableStateFlow stateHolder = devicesFragment.getViewModel().state;
 				final DevicesState devicesState = (DevicesState) stateHolder.getValue();
@@ -95,7 +91,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			break;
 			case 4: {
 				final GapsFragment gapsFragment = (GapsFragment) target;
-				KProperty<Object>[] properties = GapsFragment.bindingDelegates;
 				Intrinsics.checkNotNullParameter(gapsFragment, "this$0");
 				final MutableStateFlow stateHolder = gapsFragment.getViewModel().state;
 				final GapsState gapsState = (GapsState) stateHolder.getValue();
@@ -106,7 +101,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			break;
 			case 5: {
 				final LoginFragment loginFragment = (LoginFragment) target;
-				KProperty<Object>[] properties = LoginFragment.propertyReferences;
 				Intrinsics.checkNotNullParameter(loginFragment, "this$0");
 				final LoginViewModel viewModel = loginFragment.getViewModel();
 				final MutableStateFlow stateHolder = viewModel.state;
@@ -122,7 +116,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			break;
 			case 6: {
 				final QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
-				KProperty<Object>[] properties = QrScannerFragment.viewBindingProperties;
 				Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
 				final MutableStateFlow stateHolder = qrScannerFragment.getViewModel().state;
 				final QrScannerState qrScannerState = (QrScannerState) stateHolder.getValue();
@@ -140,7 +133,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			break;
 			default: {
 				final ElroLiaAppFragment elroLiaAppFragment = (ElroLiaAppFragment) target;
-				KProperty<Object>[] properties = ElroLiaAppFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(elroLiaAppFragment, "this$0");
 				final ElroLiaAppViewModel viewModel = elroLiaAppFragment.getViewModel();
 				final MutableStateFlow stateHolder = viewModel.state;

@@ -6,7 +6,6 @@ import com.zalbetec.fyiparentapp.presentation.core.DialogView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class DialogClickListener implements View.OnClickListener {
 	public final int kind;
@@ -20,7 +19,6 @@ public final class DialogClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0: {
 				final Function0 onClickListener = listener;
-				KProperty<Object>[] properties = DialogView.bindingProperties;
 				// Throws when listener is null, before anything is invoked.
 				Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
 				onClickListener.invoke();
@@ -28,7 +26,6 @@ public final class DialogClickListener implements View.OnClickListener {
 			}
 			default: {
 				final Function0 onClickListener = listener;
-				KProperty<Object>[] properties = DialogView.bindingProperties;
 				Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
 				onClickListener.invoke();
 				return;
