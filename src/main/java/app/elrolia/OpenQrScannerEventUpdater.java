@@ -12,11 +12,10 @@ public final class OpenQrScannerEventUpdater extends Lambda<ElroLiaAppState> imp
     }
 
     @Override
-    public final ElroLiaAppState invoke(ElroLiaAppState obj) {
-        ElroLiaAppState $this$modifyState = (ElroLiaAppState) obj;
-        Intrinsics.checkNotNullParameter($this$modifyState, "$this$modifyState");
+    public final ElroLiaAppState invoke(ElroLiaAppState state) {
+        Intrinsics.checkNotNullParameter(state, "$this$modifyState");
         // Queues the open-QR-scanner event. Mask 1 keeps the current dialog visibility, so the
         // false argument is ignored.
-        return ElroLiaAppState.copy$default($this$modifyState, false, ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE, 1);
+        return ElroLiaAppState.copy$default(state, false, ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE, 1);
     }
 }

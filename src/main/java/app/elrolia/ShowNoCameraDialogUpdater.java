@@ -12,11 +12,10 @@ public final class ShowNoCameraDialogUpdater extends Lambda<ElroLiaAppState> imp
     }
 
     @Override
-    public final ElroLiaAppState invoke(ElroLiaAppState obj) {
-        ElroLiaAppState $this$modifyState = (ElroLiaAppState) obj;
-        Intrinsics.checkNotNullParameter($this$modifyState, "$this$modifyState");
+    public final ElroLiaAppState invoke(ElroLiaAppState state) {
+        Intrinsics.checkNotNullParameter(state, "$this$modifyState");
         // Shows the no-camera dialog. Mask 2 keeps the current event, so the null argument is
         // ignored.
-        return ElroLiaAppState.copy$default($this$modifyState, true, null, 2);
+        return ElroLiaAppState.copy$default(state, true, null, 2);
     }
 }

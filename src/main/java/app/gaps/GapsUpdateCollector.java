@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.zalbetec.fyiparentapp.R;
-import com.zalbetec.fyiparentapp.presentation.core.DialogView;
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -66,8 +65,7 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
             adapter.submitList(items);
         }
 
-        View vProgress = binding.vProgress;
-        vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
+        binding.vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         if (state.infoDialogVisible) {
             // A new info view is inflated and set on every emission that has the flag on,
             // replacing the previous one.
@@ -79,16 +77,13 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
                 String resourceName = dialogView.getResources().getResourceName(R.id.vName);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            LinearLayout viewGapsDialogInfoBinding = (LinearLayout) dialogView;
-            DialogView dialog = binding.vDialog;
-            dialog.setView(viewGapsDialogInfoBinding);
+            LinearLayout dialogContent = (LinearLayout) dialogView;
+            binding.vDialog.setView(dialogContent);
             binding.vDialog.showPositiveButton(R.string.dialog_ok, new HideInfoDialogAction(fragment));
             binding.vDialog.setOnDismissListener(new HideInfoDialogAction(fragment));
-            View shownDialog = binding.vDialog;
-            shownDialog.setVisibility(View.VISIBLE);
+            binding.vDialog.setVisibility(View.VISIBLE);
         } else {
-            View vDialog = binding.vDialog;
-            vDialog.setVisibility(View.GONE);
+            binding.vDialog.setVisibility(View.GONE);
         }
 
         // Before a one-shot event is handled, mask 15 clears event.
