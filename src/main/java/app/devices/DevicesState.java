@@ -59,8 +59,8 @@ public final class DevicesState {
         public static final class ShowMessage extends DevicesEvent {
             public final String message;
 
-            public ShowMessage(String str) {
-                this.message = str;
+            public ShowMessage(String message) {
+                this.message = message;
             }
 
             public final String toString() {
@@ -99,28 +99,28 @@ public final class DevicesState {
         this(null, false, null);
     }
 
-    public DevicesState(DevicesUseCase.DevicesData data, boolean z, DevicesEvent devicesEvent) {
+    public DevicesState(DevicesUseCase.DevicesData data, boolean progressVisible, DevicesEvent event) {
         this.data = data;
-        this.progressVisible = z;
-        this.event = devicesEvent;
+        this.progressVisible = progressVisible;
+        this.event = event;
     }
 
     // Each set bit of the mask takes that field from the given state instead of the argument
-    public static DevicesState copy$default(DevicesState devicesState, DevicesUseCase.DevicesData data, boolean z, DevicesEvent devicesEvent, int i) {
+    public static DevicesState copy$default(DevicesState devicesState, DevicesUseCase.DevicesData data, boolean progressVisible, DevicesEvent event, int mask) {
         // Example: mask 3 sets bits 1 and 2, so data and progressVisible come from the given state
         // and the event comes from the argument.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             data = devicesState.data;
         }
-        if ((i & 2) != 0) {
-            z = devicesState.progressVisible;
+        if ((mask & 2) != 0) {
+            progressVisible = devicesState.progressVisible;
         }
-        if ((i & 4) != 0) {
-            devicesEvent = devicesState.event;
+        if ((mask & 4) != 0) {
+            event = devicesState.event;
         }
         // Throws NullPointerException for a null state, even when no mask bit is set.
         devicesState.getClass();
-        return new DevicesState(data, z, devicesEvent);
+        return new DevicesState(data, progressVisible, event);
     }
 
     public final String toString() {
@@ -151,12 +151,12 @@ public final class DevicesState {
     public final int hashCode() {
         // Consistent with equals: ((data * 31 + flag) * 31) + event, where flag is 1 or 0 and null
         // fields count as 0.
-        int hashCode = this.data == null ? 0 : this.data.hashCode();
-        boolean z = this.progressVisible;
-        int i = 0;
-        if (z) {
-            i = 1;
+        int dataHash = this.data == null ? 0 : this.data.hashCode();
+        boolean visible = this.progressVisible;
+        int progressHash = 0;
+        if (visible) {
+            progressHash = 1;
         }
-        return (this.event == null ? 0 : this.event.hashCode()) + ((i + (hashCode * 31)) * 31);
+        return (this.event == null ? 0 : this.event.hashCode()) + ((progressHash + (dataHash * 31)) * 31);
     }
 }

@@ -145,8 +145,8 @@ public final class LoginState {
         public static final class ShowMessage extends LoginEvent {
             public final String message;
 
-            public ShowMessage(String str) {
-                this.message = str;
+            public ShowMessage(String message) {
+                this.message = message;
             }
 
             @Override

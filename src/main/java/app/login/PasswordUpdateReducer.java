@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PasswordUpdateReducer extends Lambda implements Function1 {
     public final String password;
 
-    public PasswordUpdateReducer(String str) {
+    public PasswordUpdateReducer(String password) {
         super(1);
-        this.password = str;
+        this.password = password;
     }
 
     @Override

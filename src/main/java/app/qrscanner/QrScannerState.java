@@ -54,8 +54,8 @@ public final class QrScannerState {
         public static final class ShowMessage extends Event {
             public final String message;
 
-            public ShowMessage(String str) {
-                this.message = str;
+            public ShowMessage(String message) {
+                this.message = message;
             }
 
             public final String toString() {
@@ -115,11 +115,11 @@ public final class QrScannerState {
 
     public final int hashCode() {
         boolean torchEnabled = this.torchEnabled;
-        int i = torchEnabled ? 1 : 0;
+        int torchHash = torchEnabled ? 1 : 0;
         Event event = this.event;
         // Example: with the torch on and a null event the hash is 31. With the torch off it equals
         // the event's hash.
-        return (event == null ? 0 : event.hashCode()) + (i * 31);
+        return (event == null ? 0 : event.hashCode()) + (torchHash * 31);
     }
 
     public final String toString() {
