@@ -2,24 +2,23 @@ package app.ui.callbacks
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
-import androidx.core.view.WindowInsetsCompat as WindowInsetsState
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Kind 5 adds system bar insets to the margins on all four sides; any other kind sets them as
  * padding.
  */
-class InsetsMarginListener(val kind: Int): InsetsListener {
-    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsState): WindowInsetsState { // Apply system bar insets, DEVICES and SHARECHILDAPP
+class InsetsMarginListener(val kind: Int): OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat { // Apply system bar insets, DEVICES and SHARECHILDAPP
         when (kind) {
             5 -> {
-                // 7 selects the system bars
-                val viewModelParams = windowInsets.getInsets(7)
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    this.leftMargin = viewModelParams.left
-                    this.topMargin = viewModelParams.top
-                    this.rightMargin = viewModelParams.right
-                    this.bottomMargin = viewModelParams.bottom
+                    this.leftMargin = insets.left
+                    this.topMargin = insets.top
+                    this.rightMargin = insets.right
+                    this.bottomMargin = insets.bottom
                 }.also{
                     // Assigning layoutParams back makes the view lay out again with the new
                     // margins.
@@ -28,16 +27,16 @@ class InsetsMarginListener(val kind: Int): InsetsListener {
 
             }
             else -> {
-                val viewModelParams = windowInsets.getInsets(7)
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.setPadding(
-                    viewModelParams.left,
-                    viewModelParams.top,
-                    viewModelParams.right,
-                    viewModelParams.bottom
+                    insets.left,
+                    insets.top,
+                    insets.right,
+                    insets.bottom
                 )
             }
         }
-        return WindowInsetsState.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     /**

@@ -2,47 +2,46 @@ package app.ui.callbacks
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
-import androidx.core.view.WindowInsetsCompat as WindowInsetsState
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Kinds 4, 5 and 6 put the system bar insets into padding on all four sides; kind 7 and every
  * other kind put them into margins on all four sides.
  */
-class InsetsPaddingListener(val kind: Int): InsetsListener
+class InsetsPaddingListener(val kind: Int): OnApplyWindowInsetsListener
 { // Used in SETTINGS, REVIEW, LOGIN, QR, INTRO
-        override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsState): WindowInsetsState {
+        override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
             when (kind) {
                 4 -> {
-                    // 7 selects the system bars
-                    val i = windowInsets.getInsets(7)
+                    val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                     v.setPadding(
-                        i.left,
-                        i.top,
-                        i.right,
-                        i.bottom
+                        insets.left,
+                        insets.top,
+                        insets.right,
+                        insets.bottom
                     )
                 }
                 5 -> {
-                    val i = windowInsets.getInsets(7)
+                    val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                     v.setPadding(
-                        i.left,
-                        i.top,
-                        i.right,
-                        i.bottom
+                        insets.left,
+                        insets.top,
+                        insets.right,
+                        insets.bottom
                     )
                 }
                 6 -> {
-                    val i = windowInsets.getInsets(7)
-                    v.setPadding(i.left, i.top, i.right, i.bottom)
+                    val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                    v.setPadding(insets.left, insets.top, insets.right, insets.bottom)
                 }
                 7 -> {
-                    val i = windowInsets.getInsets(7)
+                    val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                     (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        this.leftMargin = i.left
-                        this.topMargin = i.top
-                        this.rightMargin = i.right
-                        this.bottomMargin = i.bottom
+                        this.leftMargin = insets.left
+                        this.topMargin = insets.top
+                        this.rightMargin = insets.right
+                        this.bottomMargin = insets.bottom
                     }.also{
                         // Assigning layoutParams back makes the view lay out again with the new
                         // margins.
@@ -50,18 +49,18 @@ class InsetsPaddingListener(val kind: Int): InsetsListener
                     }
                 }
                 else -> {
-                    val i = windowInsets.getInsets(7)
+                    val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                     (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        this.leftMargin = i.left
-                        this.topMargin = i.top
-                        this.rightMargin = i.right
-                        this.bottomMargin = i.bottom
+                        this.leftMargin = insets.left
+                        this.topMargin = insets.top
+                        this.rightMargin = insets.right
+                        this.bottomMargin = insets.bottom
                     }.also{
                         v.layoutParams = it
                     }
                 }
             }
             // Returned as consumed for every kind.
-            return WindowInsetsState.CONSUMED
+            return WindowInsetsCompat.CONSUMED
         }
     }

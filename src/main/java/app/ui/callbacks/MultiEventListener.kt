@@ -1,24 +1,18 @@
 package app.ui.callbacks
 
-import android.content.ClipData
-import android.os.Build
-import android.os.Bundle
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputContentInfo
-import androidx.camera.view.PreviewView
 import app.elrolia.OpenQrScannerEventUpdater
 import app.elrolia.ShowNoCameraDialogUpdater
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
-import androidx.core.view.WindowInsetsCompat as WindowInsetsState
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 // Bundles several callbacks in one class; kind selects which one runs.
 class MultiEventListener(val kind: Int, val target: Any?) :
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     ActivityResultCallback<Boolean> {
 
     /**
@@ -27,7 +21,7 @@ class MultiEventListener(val kind: Int, val target: Any?) :
      */
     override fun onActivityResult(result: Boolean) {
         val self = target as ElroLiaAppFragment
-        val isGranted = result as Boolean
+        val isGranted = result
         val viewModel = self.viewModel
         if (isGranted) {
             viewModel.modifyState(OpenQrScannerEventUpdater.INSTANCE)
@@ -41,14 +35,13 @@ class MultiEventListener(val kind: Int, val target: Any?) :
      * Side and top insets become margins of the view; the bottom inset becomes vList's bottom
      * padding, keeping its other paddings.
      */
-    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsState): WindowInsetsState { // Update margin settings, DASHBOARD
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat { // Update margin settings, DASHBOARD
         val self = target as DashboardFragment // DashboardFragment
-        // 7 selects the system bars
-        val i = windowInsets.getInsets(7)
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            this.leftMargin = i.left
-            this.topMargin = i.top
-            this.rightMargin = i.right
+            this.leftMargin = insets.left
+            this.topMargin = insets.top
+            this.rightMargin = insets.right
         }.also {
             v.layoutParams = it
         }
@@ -56,9 +49,9 @@ class MultiEventListener(val kind: Int, val target: Any?) :
             self.viewBinding.vList.paddingLeft,
             self.viewBinding.vList.paddingTop,
             self.viewBinding.vList.paddingRight,
-            i.bottom
+            insets.bottom
         )
-        return WindowInsetsState.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
 }
