@@ -88,9 +88,9 @@ public final class DashboardState {
         int periodHash = this.selectedPeriod.hashCode();
         DashboardUseCase.DashboardData dashboardData = this.data;
         int dataHash = dashboardData == null ? 0 : dashboardData.hashCode();
-        boolean z = this.progressVisible;
+        boolean visible = this.progressVisible;
         int progressHash = 0;
-        if (z) {
+        if (visible) {
             progressHash = 1;
         }
         DashboardEvent dashboardEvent = this.event;

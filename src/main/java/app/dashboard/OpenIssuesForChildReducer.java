@@ -29,13 +29,13 @@ public final class OpenIssuesForChildReducer extends Lambda implements Function1
         String uuid = dashboardState.args.getChildUuid();
         // Maps by ordinal, so it relies on DashboardUseCase.Period declaring DAILY, WEEKLY,
         // MONTHLY in that order. A fourth constant reaches the throw.
-        int i = dashboardState.selectedPeriod.ordinal();
+        int ordinal = dashboardState.selectedPeriod.ordinal();
         IssuesScreenDataUseCase.Period period;
-        if (i == 0) {
+        if (ordinal == 0) {
             period = IssuesScreenDataUseCase.Period.DAILY;
-        } else if (i == 1) {
+        } else if (ordinal == 1) {
             period = IssuesScreenDataUseCase.Period.WEEKLY;
-        } else if (i == 2) {
+        } else if (ordinal == 2) {
             period = IssuesScreenDataUseCase.Period.MONTHLY;
         } else {
             throw new NoWhenBranchMatchedException();

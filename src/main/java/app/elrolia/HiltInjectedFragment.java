@@ -82,16 +82,16 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameHost = true;
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        // z stays true on the first attach, when no wrapper exists yet, or when the wrapper
+        // sameHost stays true on the first attach, when no wrapper exists yet, or when the wrapper
         // resolves to the same activity. A different activity means the fragment was reattached to
         // a new host.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameHost = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameHost, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;

@@ -26,8 +26,8 @@ public abstract class BaseGapsFragment extends Fragment implements GeneratedComp
   public boolean disableGetContext;
 
   /**
-   * Volatile so that the double-checked locking in a() publishes a fully built manager. The
-   * manager is created at most once.
+   * Volatile so that the double-checked locking in generatedComponent() publishes a fully built
+   * manager. The manager is created at most once.
    */
   public volatile FragmentComponentManager componentManager;
 
