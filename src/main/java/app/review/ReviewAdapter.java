@@ -113,11 +113,11 @@ public final class ReviewAdapter extends ListAdapter {
         }
     }
 
-    public ReviewAdapter(Picasso imageLoader, MessageClickHandler messageClickHandler, MessageActionFailureHandler messageActionFailureHandler) {
+    public ReviewAdapter(Picasso imageLoader, MessageInfoClickHandler messageInfoClickHandler, ScreenshotLoadFailureHandler screenshotLoadFailureHandler) {
         super(new ReviewDiffCallback());
         this.imageLoader = imageLoader;
-        this.onInfoClickListener = messageClickHandler;
-        this.onScreenshotLoadingErrorListener = messageActionFailureHandler;
+        this.onInfoClickListener = messageInfoClickHandler;
+        this.onScreenshotLoadingErrorListener = screenshotLoadFailureHandler;
     }
 
     @Override

@@ -18,8 +18,8 @@ import app.dashboard.FormClickListener;
 import app.dashboard.FragmentClickListener;
 
 import app.review.HiltFragment;
-import app.review.MessageActionFailureHandler;
-import app.review.MessageClickHandler;
+import app.review.ScreenshotLoadFailureHandler;
+import app.review.MessageInfoClickHandler;
 import app.review.PagerPageChangeCallback;
 import app.review.ResumeRefreshCoroutine;
 import app.review.ReviewAdapter;
@@ -116,8 +116,8 @@ public final class ReviewFragment extends HiltFragment {
 
         binding.vList.setAdapter(pagerAdapter = new ReviewAdapter(
                 picasso,
-                new MessageClickHandler(this),
-                new MessageActionFailureHandler(this)));
+                new MessageInfoClickHandler(this),
+                new ScreenshotLoadFailureHandler(this)));
 
         // Collect state against the view's lifecycle, not the fragment's, because the view can be
         // destroyed and recreated while the fragment stays alive.

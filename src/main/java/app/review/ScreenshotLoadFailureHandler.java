@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback (arity 2). Both arguments must be non-null, or checkNotNullParameter
  * throws.
  */
-public final class MessageActionFailureHandler extends Lambda implements Function2 {
+public final class ScreenshotLoadFailureHandler extends Lambda implements Function2 {
     public final ReviewFragment fragment;
 
     @Override
@@ -31,7 +31,7 @@ public final class MessageActionFailureHandler extends Lambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public MessageActionFailureHandler(ReviewFragment fragment) {
+    public ScreenshotLoadFailureHandler(ReviewFragment fragment) {
         super(2);
         this.fragment = fragment;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback (arity 1). The clicked item is only null-checked, and every item opens the
  * same dialog.
  */
-public final class MessageClickHandler extends Lambda implements Function1 {
+public final class MessageInfoClickHandler extends Lambda implements Function1 {
     public final ReviewFragment fragment;
 
     @Override
@@ -28,7 +28,7 @@ public final class MessageClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MessageClickHandler(ReviewFragment fragment) {
+    public MessageInfoClickHandler(ReviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
