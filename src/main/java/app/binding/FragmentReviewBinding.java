@@ -29,12 +29,6 @@ public final class FragmentReviewBinding implements ViewBinding {
     public final FrameLayout vProgress;
     public final ImageView vQuestion;
 
-    /** The pager and the arrows under the names the renderer and the merged click listeners use. */
-    public final ViewPager2 vPager;
-    public final ViewPager2 pager;
-    public final ImageView arrowLeft;
-    public final ImageView arrowRight;
-
     /** The root (vRoot) is the layout's FrameLayout, which holds vContent. */
     public FragmentReviewBinding(ImageView vArrowLeft, ImageView vArrowRight, ImageView vBack, LinearLayout vContent,
             TextView vDelete, DialogView vDialog, ViewPager2 vList, TextView vName, TextView vNotOk, TextView vOk,
@@ -52,10 +46,6 @@ public final class FragmentReviewBinding implements ViewBinding {
         this.vOk = vOk;
         this.vProgress = vProgress;
         this.vQuestion = vQuestion;
-        this.vPager = vList;
-        this.pager = vList;
-        this.arrowLeft = vArrowLeft;
-        this.arrowRight = vArrowRight;
     }
 
     @Override

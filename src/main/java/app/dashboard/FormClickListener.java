@@ -132,7 +132,7 @@ public final class FormClickListener implements View.OnClickListener {
             case 7:
                 FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
                 Intrinsics.checkNotNullParameter(pagerBinding, "$this_with");
-                ViewPager2 viewPager2 = pagerBinding.pager;
+                ViewPager2 viewPager2 = pagerBinding.vList;
                 // Moves the pager forward one page, for example from page 2 to page 3.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;

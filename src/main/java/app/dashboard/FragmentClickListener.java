@@ -140,7 +140,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 8:
                 FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
                 Intrinsics.checkNotNullParameter(pagerBinding, "$this_with");
-                ViewPager2 viewPager2 = pagerBinding.pager;
+                ViewPager2 viewPager2 = pagerBinding.vList;
                 // Moves the pager back one page, for example from page 3 to page 2.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
                 return;

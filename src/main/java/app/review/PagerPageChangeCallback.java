@@ -20,11 +20,11 @@ public final class PagerPageChangeCallback extends ViewPager2.OnPageChangeCallba
     public final void onPageSelected(int position) {
         ReviewFragment reviewFragment = fragment;
         reviewFragment.getViewModel().onPageSelected(position);
-        View view = arrows.arrowLeft;
+        View view = arrows.vArrowLeft;
         Intrinsics.checkNotNullExpressionValue(view, "vArrowLeft");
         // The left arrow is gone only on position 0.
         view.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
-        View rightView = arrows.arrowRight;
+        View rightView = arrows.vArrowRight;
         Intrinsics.checkNotNullExpressionValue(rightView, "vArrowRight");
         ReviewAdapter adapter = fragment.pagerAdapter;
         // The right arrow is hidden without an adapter or on the last page

@@ -33,7 +33,7 @@ class ReviewStateRenderer(
         // The pager adapter is refreshed only in the commit callback, after the new list is in
         // place; with no adapter, nothing is submitted.
         fragment.adapter?.submitList(reviewState.messages) {
-            binding.vPager.adapter?.notifyDataSetChanged()
+            binding.vList.adapter?.notifyDataSetChanged()
         }
 
         // A single spinner covers all four operations, so it stays visible while any one of them
@@ -169,7 +169,7 @@ class ReviewStateRenderer(
             }
             is ReviewEvent.ScrollPagerToPosition -> {
                 fragment.viewModel.modifyState { copy(event = null) }
-                binding.vPager.setCurrentItem(event.position, false)
+                binding.vList.setCurrentItem(event.position, false)
             }
             is ReviewEvent.RefreshEvent -> {
                 fragment.viewModel.modifyState { copy(event = null) }
@@ -177,12 +177,12 @@ class ReviewStateRenderer(
                 // last step.
                 val pageCount = fragment.adapter?.itemCount ?: return
 
-                val current = binding.vPager.currentItem
+                val current = binding.vList.currentItem
                 val next = current + 1
 
                 // The pager wraps to the first page. With 3 pages at item 2, next is 3, which is
                 // not below 3, so it goes to 0. With 0 pages it also goes to 0.
-                binding.vPager.setCurrentItem(if (next < pageCount) next else 0)
+                binding.vList.setCurrentItem(if (next < pageCount) next else 0)
             }
         }
     }
