@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
@@ -58,7 +57,6 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         DevicesState devicesState = (DevicesState) this.state;
         DevicesFragment devicesFragment = this.fragment;
-        KProperty<Object>[] delegates = DevicesFragment.bindingDelegates;
         FragmentDevicesBinding devicesBinding = (FragmentDevicesBinding) devicesFragment.bindingProperty.getValue(devicesFragment, DevicesFragment.bindingDelegates[0]);
         ListAdapter<DevicesUseCase.DevicesData.DeviceItem, DeviceListAdapter.DeviceViewHolder> adapter = devicesFragment.adapter;
         // With no adapter the list is left alone, but the views below are still updated.
@@ -69,17 +67,17 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
         }
         // Adding a device is allowed only once data is loaded and marks it as available.
         devicesBinding.vAdd.setEnabled(devicesState.data != null && devicesState.data.addDeviceAvailable);
-        View view = devicesBinding.vEmpty;
-        Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
-        DevicesUseCase.DevicesData devicesData2 = devicesState.data;
+        View emptyView = devicesBinding.vEmpty;
+        Intrinsics.checkNotNullExpressionValue(emptyView, "vEmpty");
+        DevicesUseCase.DevicesData devicesData = devicesState.data;
         List<DevicesUseCase.DevicesData.DeviceItem> devices;
-        // The empty view shows only for loaded data with a non-null, empty list; 0 is View.VISIBLE
-        // and 8 is View.GONE, so null data or a null list hides it.
-        view.setVisibility(((devicesData2 == null || (devices = devicesData2.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? 8 : 0);
-        View view2 = devicesBinding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
+        // The empty view shows only for loaded data with a non-null, empty list; null data or a
+        // null list hides it.
+        emptyView.setVisibility(((devicesData == null || (devices = devicesData.devices) == null || !devices.isEmpty()) ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
+        View progressView = devicesBinding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
         // Progress view is VISIBLE while progressVisible is set, otherwise GONE.
-        view2.setVisibility(devicesState.progressVisible ? 0 : 8);
+        progressView.setVisibility(devicesState.progressVisible ? View.VISIBLE : View.GONE);
         // A null event or any other event type does nothing.
         DevicesState.DevicesEvent devicesEvent = devicesState.event;
         // Each event is cleared from the state before it is handled, so it is handled only once

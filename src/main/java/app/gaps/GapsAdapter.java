@@ -47,8 +47,8 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
             @Override
             public final boolean areContentsTheSame(GapsUseCase.GapsData.GapItem oldItem,
                                                     GapsUseCase.GapsData.GapItem newItem) {
-                // Contents compare the whole items through i_2.a, so any field change rebinds the
-                // row.
+                // Contents compare the whole items through Intrinsics.areEqual, so any field change
+                // rebinds the row.
                 return Intrinsics.areEqual(oldItem, newItem);
             }
         });
@@ -104,7 +104,7 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
                 super(1);
             }
 
-            // 依次查找子视图，缺失时报告缺失的那个 ID
+            // Looks up the child views in turn; a missing one is reported by its ID.
             @Override
             public final Object invoke(Object o) {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) o;

@@ -15,13 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.zalbetec.fyiparentapp.R;
-import com.zalbetec.fyiparentapp.presentation.core.DialogView;
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.ResultKt;
 
-import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -57,7 +55,6 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         GapsState state = (GapsState) this.state;
         GapsFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
         FragmentGapsBinding binding = fragment.getBinding();
         ListAdapter adapter = fragment.adapter;
         // The list is skipped until the adapter exists. A null data submits null, which clears the
@@ -68,9 +65,7 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
             adapter.submitList(items);
         }
 
-        View vProgress = binding.vProgress;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        vProgress.setVisibility(state.progressVisible ? 0 : 8);
+        binding.vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         if (state.infoDialogVisible) {
             // A new info view is inflated and set on every emission that has the flag on,
             // replacing the previous one.
@@ -82,19 +77,16 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
                 String resourceName = dialogView.getResources().getResourceName(R.id.vName);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            LinearLayout viewGapsDialogInfoBinding = (LinearLayout) dialogView;
-            DialogView dialog = binding.vDialog;
-            dialog.setView(viewGapsDialogInfoBinding);
+            LinearLayout dialogContent = (LinearLayout) dialogView;
+            binding.vDialog.setView(dialogContent);
             binding.vDialog.showPositiveButton(R.string.dialog_ok, new HideInfoDialogAction(fragment));
             binding.vDialog.setOnDismissListener(new HideInfoDialogAction(fragment));
-            View shownDialog = binding.vDialog;
-            shownDialog.setVisibility(0);
+            binding.vDialog.setVisibility(View.VISIBLE);
         } else {
-            View vDialog = binding.vDialog;
-            vDialog.setVisibility(8);
+            binding.vDialog.setVisibility(View.GONE);
         }
 
-        // 处理一次性事件前先用掩码 15 把 event 清空
+        // Before a one-shot event is handled, mask 15 clears event.
         GapsState.GapsEvent event = state.event;
         if (event instanceof GapsState.GapsEvent.ShowMessage) {
             MutableStateFlow stateFlow = fragment.getViewModel().state;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -20,11 +19,10 @@ public final class HideInfoDialogAction extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    // 掩码 27 保留除 infoDialogVisible 外的所有字段，从而隐藏信息对话框
+    // Mask 27 keeps every field but infoDialogVisible, which hides the info dialog.
     @Override
     public final Object invoke() {
         GapsFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = GapsFragment.bindingDelegates;
         // Reads the flow's current value rather than a captured snapshot, so data, progress and
         // event set since the dialog opened survive.
         MutableStateFlow stateFlow = fragment.getViewModel().state;

@@ -8,7 +8,6 @@ import app.binding.FragmentReviewBinding;
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Updates the view model and both arrows whenever position changes.
@@ -20,17 +19,16 @@ public final class PagerPageChangeCallback extends ViewPager2.OnPageChangeCallba
     @Override
     public final void onPageSelected(int position) {
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         reviewFragment.getViewModel().onPageSelected(position);
-        View view = arrows.arrowLeft;
+        View view = arrows.vArrowLeft;
         Intrinsics.checkNotNullExpressionValue(view, "vArrowLeft");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the left arrow is gone only on position 0.
-        view.setVisibility(position != 0 ? 0 : 8);
-        View rightView = arrows.arrowRight;
+        // The left arrow is gone only on position 0.
+        view.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
+        View rightView = arrows.vArrowRight;
         Intrinsics.checkNotNullExpressionValue(rightView, "vArrowRight");
         ReviewAdapter adapter = fragment.pagerAdapter;
         // The right arrow is hidden without an adapter or on the last page
-        rightView.setVisibility((adapter == null || position == adapter.getItemCount() - 1 ? 0 : 1) != 0 ? 0 : 8);
+        rightView.setVisibility((adapter == null || position == adapter.getItemCount() - 1 ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
     }
 
     public PagerPageChangeCallback(FragmentReviewBinding arrowsBinding, ReviewFragment fragment) {

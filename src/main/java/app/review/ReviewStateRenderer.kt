@@ -33,7 +33,7 @@ class ReviewStateRenderer(
         // The pager adapter is refreshed only in the commit callback, after the new list is in
         // place; with no adapter, nothing is submitted.
         fragment.adapter?.submitList(reviewState.messages) {
-            binding.vPager.adapter?.notifyDataSetChanged()
+            binding.vList.adapter?.notifyDataSetChanged()
         }
 
         // A single spinner covers all four operations, so it stays visible while any one of them
@@ -69,9 +69,9 @@ class ReviewStateRenderer(
                 binding.vDialog.setView(dialogView as LinearLayout)
                 binding.vDialog.showPositiveButton(
                     res = R.string.dialog_ok,
-                    action = ScrollToFirstMessageAction(fragment)
+                    action = EmptyDialogOkAction(fragment)
                 )
-                binding.vDialog.setOnDismissListener(SelectFirstMessageAction(fragment))
+                binding.vDialog.setOnDismissListener(EmptyDialogDismissAction(fragment))
                 binding.vDialog.visibility = View.VISIBLE
             }
 
@@ -155,7 +155,7 @@ class ReviewStateRenderer(
         // it.
         when (val event = reviewState.event) {
             null -> Unit
-            is ReviewEvent.NavigateUpEvent -> {
+            is ReviewEvent.ShowDevicesEvent -> {
                 fragment.viewModel.modifyState { copy(event = null) }
                 fragment.findNavController().navigate(R.id.action_global_devicesFragment)
             }
@@ -163,13 +163,13 @@ class ReviewStateRenderer(
                 fragment.viewModel.modifyState { copy(event = null) }
                 Snackbar.make(binding.vRoot, event.message, Snackbar.LENGTH_SHORT).show()
             }
-            is ReviewEvent.ScrollToFirstEvent -> {
+            is ReviewEvent.GoBackEvent -> {
                 fragment.viewModel.modifyState { copy(event = null) }
                 fragment.findNavController().navigateUp()
             }
             is ReviewEvent.ScrollPagerToPosition -> {
                 fragment.viewModel.modifyState { copy(event = null) }
-                binding.vPager.setCurrentItem(event.position, false)
+                binding.vList.setCurrentItem(event.position, false)
             }
             is ReviewEvent.RefreshEvent -> {
                 fragment.viewModel.modifyState { copy(event = null) }
@@ -177,12 +177,12 @@ class ReviewStateRenderer(
                 // last step.
                 val pageCount = fragment.adapter?.itemCount ?: return
 
-                val current = binding.vPager.currentItem
+                val current = binding.vList.currentItem
                 val next = current + 1
 
                 // The pager wraps to the first page. With 3 pages at item 2, next is 3, which is
                 // not below 3, so it goes to 0. With 0 pages it also goes to 0.
-                binding.vPager.setCurrentItem(if (next < pageCount) next else 0)
+                binding.vList.setCurrentItem(if (next < pageCount) next else 0)
             }
         }
     }

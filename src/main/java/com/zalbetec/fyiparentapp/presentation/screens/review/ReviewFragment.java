@@ -18,13 +18,13 @@ import app.dashboard.FormClickListener;
 import app.dashboard.FragmentClickListener;
 
 import app.review.HiltFragment;
-import app.review.MessageActionFailureHandler;
-import app.review.MessageClickHandler;
+import app.review.ScreenshotLoadFailureHandler;
+import app.review.MessageInfoClickHandler;
 import app.review.PagerPageChangeCallback;
 import app.review.ResumeRefreshCoroutine;
 import app.review.ReviewAdapter;
-import app.review.ReviewClickListener;
-import app.review.ReviewClickListener2;
+import app.review.BackOrNotOkClickListener;
+import app.review.HintOrDeleteClickListener;
 import app.review.ReviewStateRenderer;
 
 import app.review.ReviewDialogKinds;
@@ -105,19 +105,19 @@ public final class ReviewFragment extends HiltFragment {
         ViewCompat.setOnApplyWindowInsetsListener(content, new InsetsPaddingListener(7));
 
         FragmentReviewBinding binding = (FragmentReviewBinding) bindingProperty.getValue(this, delegatedProperties[0]);
-        binding.vBack.setOnClickListener(new ReviewClickListener(this, 0));
-        binding.vQuestion.setOnClickListener(new ReviewClickListener2(this, 0));
+        binding.vBack.setOnClickListener(new BackOrNotOkClickListener(this, 0));
+        binding.vQuestion.setOnClickListener(new HintOrDeleteClickListener(this, 0));
         binding.vOk.setOnClickListener(new FragmentClickListener(7, this));
-        binding.vNotOk.setOnClickListener(new ReviewClickListener(this, 1));
-        binding.vDelete.setOnClickListener(new ReviewClickListener2(this, 1));
+        binding.vNotOk.setOnClickListener(new BackOrNotOkClickListener(this, 1));
+        binding.vDelete.setOnClickListener(new HintOrDeleteClickListener(this, 1));
         binding.vArrowLeft.setOnClickListener(new FragmentClickListener(8, binding));
         binding.vArrowRight.setOnClickListener(new FormClickListener(7, binding));
         binding.vList.registerOnPageChangeCallback(new PagerPageChangeCallback(binding, this));
 
         binding.vList.setAdapter(pagerAdapter = new ReviewAdapter(
                 picasso,
-                new MessageClickHandler(this),
-                new MessageActionFailureHandler(this)));
+                new MessageInfoClickHandler(this),
+                new ScreenshotLoadFailureHandler(this)));
 
         // Collect state against the view's lifecycle, not the fragment's, because the view can be
         // destroyed and recreated while the fragment stays alive.
@@ -163,7 +163,7 @@ public final class ReviewFragment extends HiltFragment {
         return (ReviewViewModel) viewModelLazy.getValue();
     }
 
-    /** getViewModel under the name ReviewClickListener calls. */
+    /** getViewModel under the name BackOrNotOkClickListener calls. */
     public final ReviewViewModel viewModel() {
         return getViewModel();
     }

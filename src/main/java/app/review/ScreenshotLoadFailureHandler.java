@@ -8,13 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Two-argument callback (arity 2). Both arguments must be non-null, or checkNotNullParameter
  * throws.
  */
-public final class MessageActionFailureHandler extends Lambda implements Function2 {
+public final class ScreenshotLoadFailureHandler extends Lambda implements Function2 {
     public final ReviewFragment fragment;
 
     @Override
@@ -26,14 +25,13 @@ public final class MessageActionFailureHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(exception, "exception");
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         ReviewViewModel viewModel = reviewFragment.getViewModel();
         viewModel.getClass();
         viewModel.modifyState(new ShowErrorState(exception, viewModel));
         return Unit.INSTANCE;
     }
 
-    public MessageActionFailureHandler(ReviewFragment fragment) {
+    public ScreenshotLoadFailureHandler(ReviewFragment fragment) {
         super(2);
         this.fragment = fragment;
     }

@@ -8,13 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * One-argument callback (arity 1). The clicked item is only null-checked, and every item opens the
  * same dialog.
  */
-public final class MessageClickHandler extends Lambda implements Function1 {
+public final class MessageInfoClickHandler extends Lambda implements Function1 {
     public final ReviewFragment fragment;
 
     @Override
@@ -22,7 +21,6 @@ public final class MessageClickHandler extends Lambda implements Function1 {
         ReviewMessagesUseCase.Data.MessageItem item = (ReviewMessagesUseCase.Data.MessageItem) p1;
         Intrinsics.checkNotNullParameter(item, "it");
         ReviewFragment reviewFragment = fragment;
-        KProperty<Object>[] properties = ReviewFragment.properties;
         BaseViewModel viewModel = reviewFragment.getViewModel();
         viewModel.getClass();
         // ShowDialogStateFunction sets visibleDialogType to 1 and keeps all other fields.
@@ -30,7 +28,7 @@ public final class MessageClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MessageClickHandler(ReviewFragment fragment) {
+    public MessageInfoClickHandler(ReviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
