@@ -2,24 +2,24 @@ package issues;
 
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesViewModel;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationFrame;
-import coroutines.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended frame of IssuesViewModel.update, keeping the view model and the last result
  * between resumptions.
  */
-@CoroutineMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesViewModel", f = "IssuesViewModel.kt", l = 73, m = "update")
-public final class UpdateContinuation extends ContinuationFrame {
+@DebugMetadata(c = "com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesViewModel", f = "IssuesViewModel.kt", l = 73, m = "update")
+public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
-    public int labelBits;
+    public int label;
     public final IssuesViewModel model;
     public IssuesViewModel viewModel;
 
-    public UpdateContinuation(IssuesViewModel issuesViewModel, SuspendContinuation<? super UpdateContinuation> continuation) {
-        super((SuspendContinuation) continuation);
+    public UpdateContinuation(IssuesViewModel issuesViewModel, Continuation<? super UpdateContinuation> continuation) {
+        super((Continuation) continuation);
         this.model = issuesViewModel;
     }
 
@@ -28,7 +28,7 @@ public final class UpdateContinuation extends ContinuationFrame {
         this.result = obj;
         // Setting the top bit flags this frame as being resumed, so update continues with this
         // same frame and the stored result.
-        this.labelBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return IssuesViewModel.update(this.model, this);
     }
 }

@@ -2,9 +2,14 @@ package settings;
 
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 
-import o8.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissLogoutAction extends c8.j_2 implements b8.a_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class DismissLogoutAction extends Lambda implements Function0 {
 
 	public final SettingsFragment fragment;
 
@@ -14,12 +19,12 @@ public final class DismissLogoutAction extends c8.j_2 implements b8.a_2 {
 	}
 
 	@Override
-	public final Object b() {
-		a0_2 stateFlow = this.fragment.getViewModel().state;
+	public final Object invoke() {
+		MutableStateFlow stateFlow = this.fragment.getViewModel().state;
 		SettingsState value = (SettingsState) stateFlow.getValue();
-		c8.i_2.f(value, "$this$modifyState");
+		Intrinsics.checkNotNullParameter(value, "$this$modifyState");
 		// Mask 11 keeps data, progress and event, so only the dialog is cleared to null.
 		stateFlow.setValue(SettingsState.copy(value, null, false, null, null, 11));
-		return r7.t_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -150,7 +150,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 	@Override
 	public final Continuation<Unit> create(Object source, Continuation<?> continuation) {
 		SettingsStateCollector collector = new SettingsStateCollector(this.fragment, (Continuation) continuation);
-		// Each emission gets a fresh collector holding that state, and i runs it at once.
+		// Each emission gets a fresh collector holding that state, and invoke runs it at once.
 		collector.state = source;
 		return (Continuation<Unit>) (Continuation) collector;
 	}

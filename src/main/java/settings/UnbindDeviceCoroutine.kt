@@ -1,7 +1,7 @@
 package settings
 
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel
-import app.encoding.ErrorMessages.errorMessage as encodeErrorFromThrowable
+import app.encoding.ErrorMessages.errorMessage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ private suspend fun SettingsViewModel.unbindDevice(dialog: SettingsState.DialogS
                 copy(
                     progressVisible = false,
                     event = SettingsState.SettingsEvent.ShowMessage(
-                        encodeErrorFromThrowable(
+                        errorMessage(
                             context,
                             this@apply
                         )

@@ -4,9 +4,14 @@ import app.ui.BaseViewModel;
 
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 
-import o8.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnbindDismissAction extends c8.j_2 implements b8.a_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class UnbindDismissAction extends Lambda implements Function0 {
 
 	public final SettingsFragment fragment;
 
@@ -19,16 +24,16 @@ public final class UnbindDismissAction extends c8.j_2 implements b8.a_2 {
 	}
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		BaseViewModel baseViewModel = this.fragment.getViewModel();
 		// The cast only checks that the captured dialog is an unbind dialog; its value is not
 		// used.
-		c8.i_2.f((SettingsState.DialogState.UnbindDialog) this.state.visibleDialog, "ignored");
-		a0_2 stateFlow = baseViewModel.state;
+		Intrinsics.checkNotNullParameter((SettingsState.DialogState.UnbindDialog) this.state.visibleDialog, "ignored");
+		MutableStateFlow stateFlow = baseViewModel.state;
 		SettingsState value = (SettingsState) stateFlow.getValue();
-		c8.i_2.f(value, "$this$modifyState");
+		Intrinsics.checkNotNullParameter(value, "$this$modifyState");
 		// Mask 11 clears only the dialog; nothing is unbound.
 		stateFlow.setValue(SettingsState.copy(value, null, false, null, null, 11));
-		return r7.t_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dashboard.DashboardState
-import app.encoding.ErrorMessages as EncoderRegistry2
+import app.encoding.ErrorMessages
 import errors.RequestException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -51,7 +51,7 @@ class DashboardViewModel(
                         DashboardState.DashboardEvent.Idle.INSTANCE
                     } else {
                         DashboardState.DashboardEvent.ShowMessage(
-                            EncoderRegistry2.errorMessage(getApplication(), it)
+                            ErrorMessages.errorMessage(getApplication(), it)
                         )
                     }
                 modifyState { DashboardState.copy(this, null, null, false, event, 7) }

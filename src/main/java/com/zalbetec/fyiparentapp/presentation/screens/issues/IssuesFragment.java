@@ -65,7 +65,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvide
 
 /**
  * Issues list screen with back, daily, weekly and monthly buttons. The adapter field is set during
- * view setup and cleared by C().
+ * view setup and cleared by onDestroyView().
  */
 public final class IssuesFragment extends HiltBaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
@@ -92,7 +92,7 @@ public final class IssuesFragment extends HiltBaseFragment {
     @Override
     public final void onStop() {
         IssuesViewModel viewModel = getViewModel();
-        // I() replaces loadJob without cancelling the old one. In this class, only this method
+        // onStart() replaces loadJob without cancelling the old one. In this class, only this method
         // stops a running load.
         Job loadJob = viewModel.loadJob;
         if (loadJob != null){
@@ -130,7 +130,7 @@ public final class IssuesFragment extends HiltBaseFragment {
         binding2.vMonthly.setOnClickListener(new IssuesClickListener(this, 1));
         RecyclerView list = binding2.vList;
         list.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        // A new adapter is made for every view. The field keeps it until C() sets it to null, so
+        // A new adapter is made for every view. The field keeps it until onDestroyView() sets it to null, so
         // anything reading the field afterwards gets null.
         binding2.vList.setAdapter(this.adapter = new IssuesAdapter());
         // Turn off change animations for list updates
@@ -146,7 +146,7 @@ public final class IssuesFragment extends HiltBaseFragment {
         Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED);
         ViewStateCollector collector = new ViewStateCollector(this, null);
         // Each view-state emission goes to ViewStateCollector, collected in the scope from
-        // lifecycleScopeOf(this).
+        // getLifecycleScope(this).
         FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 

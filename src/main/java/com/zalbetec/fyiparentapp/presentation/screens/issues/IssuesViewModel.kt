@@ -2,7 +2,7 @@ package com.zalbetec.fyiparentapp.presentation.screens.issues
 
 import android.app.Application
 
-import androidx.lifecycle.SavedStateHandle as e0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import errors.RequestException
@@ -26,7 +26,7 @@ import app.encoding.ErrorMessages.errorMessage
 
 class IssuesViewModel(
     application: Application,
-    savedStateHandle: e0_2,
+    savedStateHandle: SavedStateHandle,
     useCase: IssuesScreenDataUseCase,
     private val repository: LoadIssuesDataUseCase,
 ) : BaseViewModel<IssuesState>(application, initialState(savedStateHandle)) {
@@ -83,7 +83,7 @@ class IssuesViewModel(
 
     companion object {
 
-        private fun initialState(savedStateHandle: e0_2): IssuesState {
+        private fun initialState(savedStateHandle: SavedStateHandle): IssuesState {
             // checkNotNull throws IllegalStateException when no IssuesArgs are present. The period
             // starts from the args and is tracked separately in state afterwards.
             val args: IssuesArgs = checkNotNull(savedStateHandle.get("args"))

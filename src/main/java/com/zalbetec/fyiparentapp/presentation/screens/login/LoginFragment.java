@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class LoginFragment extends BaseHiltFragment {
     /**
-     * Key that the viewBinding delegate is read with; both reads in M pass element 0.
+     * Key that the viewBinding delegate is read with; both reads in onViewCreated pass element 0.
      */
     public static final KProperty<Object>[] propertyReferences = new KProperty[]{
         new PropertyReference1Impl(LoginFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentLoginBinding;", 0)

@@ -81,7 +81,7 @@ public final class QrPinCodesFragment extends QrPinCodesFragmentBase {
         viewBinding.vBack.setOnClickListener(new FragmentClickListener(5, this));
         TextView vChildBindPin = viewBinding.vChildBindPin;
         Intrinsics.checkNotNullExpressionValue(vChildBindPin, "vChildBindPin");
-        // Every edit of the child pin field reaches PinCodeTextWatcher.
+        // Every edit of the child pin field reaches PinTextWatcher.
         vChildBindPin.addTextChangedListener(new PinTextWatcher(this));
         viewBinding.vBind.setOnClickListener(new FormClickListener(6, this));
         // State is collected only while the view lifecycle is at least STARTED, so updates never

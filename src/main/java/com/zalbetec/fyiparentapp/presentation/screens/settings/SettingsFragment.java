@@ -86,7 +86,7 @@ public final class SettingsFragment extends HiltFragment {
         ChildNameChangedAction childNameChanged = new ChildNameChangedAction(this);
         UnbindItemClickAction unbindClicked = new UnbindItemClickAction(this);
         ContactSupportAction contactSupport = new ContactSupportAction(this);
-        // The adapter is kept in a field so the state collector can reach it; C clears it again.
+        // The adapter is kept in a field so the state collector can reach it; onDestroyView clears it again.
         adapterList.setAdapter(adapter = new SettingsAdapter(childNameChanged, unbindClicked, contactSupport));
         RecyclerView.ItemAnimator itemAnimator = binding.vList.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator;
