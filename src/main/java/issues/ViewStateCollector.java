@@ -98,8 +98,7 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         }
         View view = issuesBinding.progress;
         Intrinsics.checkNotNullExpressionValue(view, "vProgress");
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        view.setVisibility(state.progressVisible ? 0 : 8);
+        view.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         IssuesState.Event event = state.event;
         // Each one-shot event is cleared in the view model state before it is acted on, so a later
         // emission does not replay it.

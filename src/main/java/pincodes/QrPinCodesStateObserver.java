@@ -55,8 +55,7 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
         binding.vParentPin.setText((CharSequence)state.parentPin);
         binding.vBind.setEnabled(state.bindEnabled);
         View vProgress = binding.vProgress;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        vProgress.setVisibility(state.progressVisible ? 0 : 8);
+        vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         QrPinCodesState.Event event = state.event;
         // Each handled event is cleared from the state before it is acted on
         if (event instanceof QrPinCodesState.Event.Close) {

@@ -66,11 +66,10 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 		if (settingsData == null || (devices = settingsData.devices) == null || !devices.isEmpty()) {
 			isEmpty = 0;
 		}
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		view.setVisibility(isEmpty != 0 ? 0 : 8);
+		view.setVisibility(isEmpty != 0 ? View.VISIBLE : View.GONE);
 		View view2 = binding.progress;
 		Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
-		view2.setVisibility(state.progressVisible ? 0 : 8);
+		view2.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
 		LayoutInflater from = LayoutInflater.from(fragment.requireContext());
 		View inflate;
 		SettingsState.DialogState dialogState = state.visibleDialog;
@@ -87,7 +86,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			binding.dialog.showNegativeButton(new CloseLogoutDialogAction(fragment));
 			binding.dialog.setOnDismissListener(new CloseLogoutDialogAction(fragment));
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
-			binding.dialog.setVisibility(0);
+			binding.dialog.setVisibility(View.VISIBLE);
 		} else if (dialogState instanceof SettingsState.DialogState.UnbindDialog) {
 			inflate = from.inflate(R.layout.view_settings_dialog_unbind, null, false);
 			if (inflate == null) {
@@ -101,13 +100,13 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			binding.dialog.showNegativeButton(new UnbindCancelAction(fragment, state));
 			binding.dialog.setOnDismissListener(new UnbindCancelAction(fragment, state));
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
-			binding.dialog.setVisibility(0);
+			binding.dialog.setVisibility(View.VISIBLE);
 		} else {
 			// Only a null dialog hides the container. Any other dialog type leaves it as it is.
 			if (dialogState == null) {
 				inflate = binding.dialog;
 				Intrinsics.checkNotNullExpressionValue(inflate, "vDialog");
-				inflate.setVisibility(8);
+				inflate.setVisibility(View.GONE);
 			}
 		}
 		// Each one-shot event is cleared from the state before it is handled.
@@ -119,7 +118,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			// Mask 7 replaces only the event, with null, so a later emission does not repeat the
 			// action.
 			stateFlow.setValue(SettingsState.copy(value, null, false, null, null, 7));
-			fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((SettingsState.SettingsEvent.OpenUrl) state.event).url)));
+			fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((SettingsState.SettingsEvent.OpenUrl) state.event).url)));
 		} else if (settingsEvent instanceof SettingsState.SettingsEvent.ShowMessage) {
 			MutableStateFlow stateFlow = fragment.getViewModel().state;
 			SettingsState value = (SettingsState) stateFlow.getValue();

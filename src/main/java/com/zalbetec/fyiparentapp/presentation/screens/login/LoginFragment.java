@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -98,10 +99,9 @@ public final class LoginFragment extends BaseHiltFragment {
         // found at index 40 gets a span over 40..45.
         int privacyPolicySpanStart = StringsKt.indexOf(documentsString, privacyPolicyString, 0, false);
         int termsOfServiceSpanStart = StringsKt.indexOf(documentsString, termsString, 0, false);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the
-        // link.
-        spannable.setSpan(privacyPolicySpan, privacyPolicySpanStart, privacyPolicyString.length() + privacyPolicySpanStart, 33);
-        spannable.setSpan(termsOfServiceSpan, termsOfServiceSpanStart, termsString.length() + termsOfServiceSpanStart, 33);
+        // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the link.
+        spannable.setSpan(privacyPolicySpan, privacyPolicySpanStart, privacyPolicyString.length() + privacyPolicySpanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(termsOfServiceSpan, termsOfServiceSpanStart, termsString.length() + termsOfServiceSpanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.vDocuments.setText(spannable);
         // Without LinkMovementMethod, touches are not passed to the spans and the links do
         // nothing.
@@ -119,7 +119,7 @@ public final class LoginFragment extends BaseHiltFragment {
         // or the span start is -1 and setSpan throws.
         int startNowSpanStart = StringsKt.indexOf(startNowString_eventTitle, field, 0, false);
         int startNowSpanEnd = field.length() + startNowSpanStart;
-        startNowSpannable.setSpan(startNowSpan, startNowSpanStart, startNowSpanEnd, 33);
+        startNowSpannable.setSpan(startNowSpan, startNowSpanStart, startNowSpanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.vSignUp.setText(startNowSpannable);
         binding.vSignUp.setMovementMethod(LinkMovementMethod.getInstance());
         binding.vSignUp.setHighlightColor(Color.TRANSPARENT);

@@ -111,7 +111,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
         LifecycleCameraController cameraController = new LifecycleCameraController(contextRequireContext);
         this.cameraController = cameraController;
         // back-facing lens
-        CameraSelector cameraSelectorBuild = new CameraSelector.Builder().requireLensFacing(1).build();
+        CameraSelector cameraSelectorBuild = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
         cameraController.setCameraSelector(cameraSelectorBuild);
         // Both the analyzer and the result consumer run on the main thread, so result handling can
         // touch views directly.
