@@ -28,16 +28,16 @@ public final class ChildNameChangedAction extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		NamedDevice item = (NamedDevice) p1;
-		String str = (String) p2;
+		String name = (String) p2;
 		Intrinsics.checkNotNullParameter(item, "item");
 		SettingsViewModel settingsViewModel = this.fragment.getViewModel();
 		// A newer name for the same child replaces the job still running for it.
-		Job job = (Job) settingsViewModel.cache.get(item.childUuid);
+		Job job = (Job) settingsViewModel.renameJobs.get(item.childUuid);
 		if (job != null) {
 			job.cancel(null);
 		}
 		// The new job is stored under the child's uuid so the next edit can cancel it.
-		settingsViewModel.cache.put(item.childUuid, BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceNameChangeCoroutine(settingsViewModel, item, str, null)));
+		settingsViewModel.renameJobs.put(item.childUuid, BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceNameChangeCoroutine(settingsViewModel, item, name, null)));
 		return Unit.INSTANCE;
 	}
 }

@@ -14,7 +14,7 @@ private suspend fun changeDeviceName(
 ) {
     // delay is cancellable, so cancelling within 300 ms skips the request.
     delay(300L)
-    viewModel.loader.use(
+    viewModel.setDeviceNameUseCase.use(
         SettingsApi.SetDeviceNameRequest(
             device.childUuid,
             newDeviceName

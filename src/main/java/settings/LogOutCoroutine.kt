@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SettingsViewModel.logOut() {
-    mapper.execute().apply {
+    logOutUseCase.execute().apply {
         // On failure the state is left as it is.
         if (isSuccess) modifyState(ClearSettingsStateAction)
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SettingsViewModel.unbindDevice(dialog: SettingsState.DialogState.UnbindDialog) {
-    saver.use(dialog.childUuid).apply {
+    unbindUseCase.use(dialog.childUuid).apply {
         // Success only hides progress; failure also hides it and posts a ShowMessage event.
         if (isSuccess) modifyState(ClearDeviceStateAction)
         exceptionOrNull()?.apply {

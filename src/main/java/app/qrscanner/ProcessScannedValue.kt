@@ -17,7 +17,7 @@ class ProcessScannedValue(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.barcodeRepository.use(rawValue)
+        viewModel.decodeQrValueUseCase.use(rawValue)
             .onSuccess { response ->
                 viewModel.modifyState { QrScannerState.copy(this, false, QrScannerState.Event.OpenQrPinCodes(response), 1) }
             }

@@ -24,7 +24,7 @@ class DashboardViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val dashboardUseCase: DashboardUseCase,
-    private val repository: LoadDashboardDataUseCase,
+    private val loadDashboardData: LoadDashboardDataUseCase,
 ) : BaseViewModel<DashboardState>(
     application = application,
     initialState = DashboardState(
@@ -42,7 +42,7 @@ class DashboardViewModel(
     suspend fun refreshDashboard() {
         // Both result branches below reset progressVisible to false.
         modifyState { DashboardState.copy(this, null, null, true, null, 23) }
-        repository.use(state.value.args.childUuid).run {
+        loadDashboardData.use(state.value.args.childUuid).run {
             onSuccess {
                 modifyState { DashboardState.copy(this, null, null, false, null, 23) }
             }

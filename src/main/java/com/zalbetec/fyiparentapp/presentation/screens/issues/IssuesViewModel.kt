@@ -28,7 +28,7 @@ class IssuesViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     useCase: IssuesScreenDataUseCase,
-    private val repository: LoadIssuesDataUseCase,
+    private val loadIssuesData: LoadIssuesDataUseCase,
 ) : BaseViewModel<IssuesState>(application, initialState(savedStateHandle)) {
 
     init {
@@ -60,7 +60,7 @@ class IssuesViewModel(
     suspend fun fetchIssues() {
         // The progress flag is cleared on both the success and the failure path.
         modifyState { copy(progressVisible = true) }
-        repository.invoke(currentState.args.childUuid)
+        loadIssuesData.invoke(currentState.args.childUuid)
             .onSuccess {
                 modifyState { copy(progressVisible = false) }
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class QrPinCodesViewModel(
     application: Application, savedStateHandle: SavedStateHandle, dispatchers: AppDispatchers,
-    private val pinCodeSource: GetParentPinUseCase, private val bindUseCase: BindUseCase
+    private val getParentPinUseCase: GetParentPinUseCase, private val bindUseCase: BindUseCase
 ) : BaseViewModel<PinCodesState>(
     application, PinCodesState(
         checkNotNull(savedStateHandle.get<DecodeQrValueResponseParcelable>("args")).toDomain(), null, "", false, false, null
@@ -37,7 +37,7 @@ class QrPinCodesViewModel(
 
         viewModelScope.launch {
             // On failure the state keeps its initial parentPin.
-            pinCodeSource.use().onSuccess { parentPin ->
+            getParentPinUseCase.use().onSuccess { parentPin ->
                 modifyState { PinCodesState.copy(this, parentPin, null, false, false, null, 61) }
             }
         }

@@ -14,12 +14,12 @@ import app.domain.usecases.DecodeQrValueUseCase;
  * View model for the scanner screen; it holds the decode use case and the job of the current scan.
  */
 public final class QrScannerViewModel extends BaseViewModel<QrScannerState> {
-    public final DecodeQrValueUseCase barcodeRepository;
+    public final DecodeQrValueUseCase decodeQrValueUseCase;
     public Job scanJob;
 
-    public QrScannerViewModel(Application application, DecodeQrValueUseCase barcodeRepository) {
+    public QrScannerViewModel(Application application, DecodeQrValueUseCase decodeQrValueUseCase) {
         super(application, new QrScannerState(0));
-        this.barcodeRepository = barcodeRepository;
+        this.decodeQrValueUseCase = decodeQrValueUseCase;
     }
 
     @Override

@@ -38,18 +38,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * emission from the settings repository.
  */
 public final class SettingsViewModel extends BaseViewModel<SettingsState> {
-    public final SetDeviceNameUseCase loader;
-    public final UnbindUseCase saver;
-    public final LogOutUseCase mapper;
-    public final LinkedHashMap cache;
+    public final SetDeviceNameUseCase setDeviceNameUseCase;
+    public final UnbindUseCase unbindUseCase;
+    public final LogOutUseCase logOutUseCase;
+    public final LinkedHashMap renameJobs;
 
-    public SettingsViewModel(Application application, SettingsUseCase useCase, SetDeviceNameUseCase loader,
-            UnbindUseCase saver, LogOutUseCase mapper) {
+    public SettingsViewModel(Application application, SettingsUseCase useCase, SetDeviceNameUseCase setDeviceNameUseCase,
+            UnbindUseCase unbindUseCase, LogOutUseCase logOutUseCase) {
         super(application, new SettingsState(0));
-        this.loader = loader;
-        this.saver = saver;
-        this.mapper = mapper;
-        cache = new LinkedHashMap<>();
+        this.setDeviceNameUseCase = setDeviceNameUseCase;
+        this.unbindUseCase = unbindUseCase;
+        this.logOutUseCase = logOutUseCase;
+        renameJobs = new LinkedHashMap<>();
         Flow settingsFlow = useCase.settingsRepository.observeSettings();
         SettingsScreenDataFlow wrappedFlow = new SettingsScreenDataFlow(settingsFlow);
         // Upstream mapping runs on the io dispatcher; collection and modifyState run in the view
