@@ -67,9 +67,9 @@ public final class DashboardFragment extends HiltFragmentBase {
     public final ViewModelLazy viewModel;
 
     static {
-        KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(DashboardFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentDashboardBinding;", 0));
-        viewBindingProperties = kPropertyArr;
+        KProperty[] properties = new KProperty[1];
+        properties[0] = Reflection.property1(new PropertyReference1Impl(DashboardFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentDashboardBinding;", 0));
+        viewBindingProperties = properties;
     }
 
     public DashboardFragment() {
@@ -147,9 +147,9 @@ public final class DashboardFragment extends HiltFragmentBase {
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         // State is collected only while the view lifecycle is at least STARTED and stops when it
         // falls below.
-        Flow flowX = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
+        Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
         DashboardStateRenderer renderer = new DashboardStateRenderer(this, null);
-        FlowKt.launchIn(FlowKt.onEach(flowX, renderer), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(stateFlow, renderer), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /**

@@ -34,39 +34,39 @@ import androidx.viewbinding.ViewBindings;
               Intrinsics.checkNotNullParameter(fragment, "fragment");
               // Throws if the fragment has no view yet, so the binding can only be made after the
               // view is created.
-              View requireView = fragment.requireView();
-              // i always holds the ID being checked. Lookups stop at the first one missing, and
+              View view = fragment.requireView();
+              // id always holds the ID being checked. Lookups stop at the first one missing, and
               // that ID is named in the exception below.
-              int i = R.id.vBack;
-              ImageView imageView = (ImageView) ViewBindings.findChildViewById(requireView, i);
-              if (imageView != null) {
-                  i = R.id.vContent;
-                  LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(requireView, i);
-                  if (linearLayout != null) {
-                      i = R.id.vDaily;
-                      TextView textView = (TextView) ViewBindings.findChildViewById(requireView, i);
-                      if (textView != null) {
-                          i = R.id.vList;
-                          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView, i);
-                          if (recyclerView != null) {
-                              i = R.id.vMonthly;
-                              TextView textView2 = (TextView) ViewBindings.findChildViewById(requireView, i);
-                              if (textView2 != null) {
-                                  i = R.id.vName;
-                                  TextView textView3 = (TextView) ViewBindings.findChildViewById(requireView, i);
-                                  if (textView3 != null) {
-                                      i = R.id.vProgress;
-                                      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(requireView, i);
-                                      if (frameLayout != null) {
-                                          i = R.id.vWeekly;
-                                          TextView textView4 = (TextView) ViewBindings.findChildViewById(requireView, i);
-                                          if (textView4 != null) {
+              int id = R.id.vBack;
+              ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, id);
+              if (vBack != null) {
+                  id = R.id.vContent;
+                  LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                  if (vContent != null) {
+                      id = R.id.vDaily;
+                      TextView vDaily = (TextView) ViewBindings.findChildViewById(view, id);
+                      if (vDaily != null) {
+                          id = R.id.vList;
+                          RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                          if (vList != null) {
+                              id = R.id.vMonthly;
+                              TextView vMonthly = (TextView) ViewBindings.findChildViewById(view, id);
+                              if (vMonthly != null) {
+                                  id = R.id.vName;
+                                  TextView vName = (TextView) ViewBindings.findChildViewById(view, id);
+                                  if (vName != null) {
+                                      id = R.id.vProgress;
+                                      FrameLayout vProgress = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                      if (vProgress != null) {
+                                          id = R.id.vWeekly;
+                                          TextView vWeekly = (TextView) ViewBindings.findChildViewById(view, id);
+                                          if (vWeekly != null) {
                                               // The root must be a FrameLayout or this cast
                                               // throws.
-                                              FrameLayout rootLayout = (FrameLayout) requireView;
+                                              FrameLayout root = (FrameLayout) view;
                                               // Arguments are passed in the same ID order as the
                                               // checks above.
-                                              return new FragmentDashboardBinding(rootLayout, imageView, linearLayout, textView, recyclerView, textView2, textView3, frameLayout, textView4);
+                                              return new FragmentDashboardBinding(root, vBack, vContent, vDaily, vList, vMonthly, vName, vProgress, vWeekly);
                                           }
                                       }
                                   }
@@ -77,6 +77,6 @@ import androidx.viewbinding.ViewBindings;
               }
               // Reached only when a lookup returned null. The message gives the resource name of
               // that ID.
-              throw new NullPointerException("Missing required view with ID: ".concat(requireView.getResources().getResourceName(i)));
+              throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
           }
       }

@@ -21,27 +21,27 @@ import androidx.viewbinding.ViewBindings;
 public final class BindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // i always holds the ID being looked up, so on failure it names the first view missing,
+        // id always holds the ID being looked up, so on failure it names the first view missing,
         // checked in the order vContent, vCreateAccount, vLogIn.
         Fragment fragment = (Fragment) obj;
         View view = fragment.requireView();
-        int i = R.id.vContent;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
-        if (linearLayout != null) {
-            i = R.id.vCreateAccount;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.vCreateAccount);
-            if (textView != null) {
-                i = R.id.vLogIn;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.vLogIn);
-                if (textView2 != null) {
-                    ScrollView scrollView = (ScrollView) view;
+        int id = R.id.vContent;
+        LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+        if (vContent != null) {
+            id = R.id.vCreateAccount;
+            TextView vCreateAccount = (TextView) ViewBindings.findChildViewById(view, R.id.vCreateAccount);
+            if (vCreateAccount != null) {
+                id = R.id.vLogIn;
+                TextView vLogIn = (TextView) ViewBindings.findChildViewById(view, R.id.vLogIn);
+                if (vLogIn != null) {
+                    ScrollView root = (ScrollView) view;
 
-                    return new InfoRowBinding(scrollView, linearLayout, textView, textView2);
+                    return new InfoRowBinding(root, vContent, vCreateAccount, vLogIn);
                 }
             }
         }
-        // getResourceName throws Resources.NotFoundException if i is not a known resource ID.
-        String resName = view.getResources().getResourceName(i);
+        // getResourceName throws Resources.NotFoundException if id is not a known resource ID.
+        String resName = view.getResources().getResourceName(id);
 
         // A missing view is reported with its full resource name, for example "...:id/vLogIn", not
         // just the number.

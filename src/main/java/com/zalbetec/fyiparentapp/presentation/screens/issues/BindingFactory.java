@@ -25,37 +25,37 @@ public final class BindingFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         View view = fragment.requireView();
-        // i is updated before each lookup. On failure it names the first missing view, in the
+        // id is updated before each lookup. On failure it names the first missing view, in the
         // order vBack, vContent, vDaily, vList, vMonthly, vName, vProgress, vWeekly.
-        int i = R.id.vBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
-        if (imageView != null) {
-            i = R.id.vContent;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
-            if (linearLayout != null) {
-                i = R.id.vDaily;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.vDaily);
-                if (textView != null) {
-                    i = R.id.vList;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.vList);
-                    if (recyclerView != null) {
-                        i = R.id.vMonthly;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.vMonthly);
-                        if (textView2 != null) {
-                            i = R.id.vName;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.vName);
-                            if (textView3 != null) {
-                                i = R.id.vProgress;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vProgress);
-                                if (frameLayout != null) {
-                                    i = R.id.vWeekly;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.vWeekly);
-                                    if (textView4 != null) {
-                                        FrameLayout frameLayout2 = (FrameLayout) view;
+        int id = R.id.vBack;
+        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        if (vBack != null) {
+            id = R.id.vContent;
+            LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+            if (vContent != null) {
+                id = R.id.vDaily;
+                TextView vDaily = (TextView) ViewBindings.findChildViewById(view, R.id.vDaily);
+                if (vDaily != null) {
+                    id = R.id.vList;
+                    RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.vList);
+                    if (vList != null) {
+                        id = R.id.vMonthly;
+                        TextView vMonthly = (TextView) ViewBindings.findChildViewById(view, R.id.vMonthly);
+                        if (vMonthly != null) {
+                            id = R.id.vName;
+                            TextView vName = (TextView) ViewBindings.findChildViewById(view, R.id.vName);
+                            if (vName != null) {
+                                id = R.id.vProgress;
+                                FrameLayout vProgress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vProgress);
+                                if (vProgress != null) {
+                                    id = R.id.vWeekly;
+                                    TextView vWeekly = (TextView) ViewBindings.findChildViewById(view, R.id.vWeekly);
+                                    if (vWeekly != null) {
+                                        FrameLayout root = (FrameLayout) view;
 
                                         // All eight views must be present. They are passed to the
                                         // binding in the same order they were looked up.
-                                        return new FragmentIssuesBinding(frameLayout2, imageView, linearLayout, textView, recyclerView, textView2, textView3, frameLayout, textView4);
+                                        return new FragmentIssuesBinding(root, vBack, vContent, vDaily, vList, vMonthly, vName, vProgress, vWeekly);
                                     }
                                 }
                             }
@@ -64,8 +64,8 @@ public final class BindingFactory extends Lambda implements Function1 {
                 }
             }
         }
-        // getResourceName throws Resources.NotFoundException if i is not a known resource ID.
-        String resName = view.getResources().getResourceName(i);
+        // getResourceName throws Resources.NotFoundException if id is not a known resource ID.
+        String resName = view.getResources().getResourceName(id);
 
         // A missing view is reported with its full resource name, for example "...:id/vWeekly",
         // not just the number.

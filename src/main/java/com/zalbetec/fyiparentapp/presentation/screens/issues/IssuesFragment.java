@@ -117,10 +117,10 @@ public final class IssuesFragment extends HiltBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentIssuesBinding binding = getBinding();
-        LinearLayout linearLayout = binding.vContent;
+        LinearLayout content = binding.vContent;
         // TaggedCallback is attached as the insets listener of the content container.
         TaggedCallback insetsListener = new TaggedCallback(11, this);
-        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         FragmentIssuesBinding binding2 = getBinding();
         // Two of these listeners are IssuesClickListener, told apart by index 0 for vBack and 1
         // for vMonthly.

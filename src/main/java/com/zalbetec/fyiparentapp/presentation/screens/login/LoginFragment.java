@@ -108,17 +108,17 @@ public final class LoginFragment extends BaseHiltFragment {
         binding.vDocuments.setMovementMethod(LinkMovementMethod.getInstance());
         // Hides the highlight the TextView would otherwise draw over a link while it is pressed.
         binding.vDocuments.setHighlightColor(Color.TRANSPARENT);
-        String field = this.getString(com.zalbetec.fyiparentapp.R.string.login_sign_up_link);
-        Intrinsics.checkNotNullExpressionValue(field, "getString(R.string.login_sign_up_link)");
-        Object[] signUpFormatArgs = new Object[]{field};
-        String startNowString_eventTitle = this.requireContext().getResources().getString(com.zalbetec.fyiparentapp.R.string.login_sign_up, signUpFormatArgs);
-        Intrinsics.checkNotNullExpressionValue(startNowString_eventTitle, "getString(R.string.login_sign_up, linkString)");
-        SpannableString startNowSpannable = new SpannableString(startNowString_eventTitle);
+        String linkString = this.getString(com.zalbetec.fyiparentapp.R.string.login_sign_up_link);
+        Intrinsics.checkNotNullExpressionValue(linkString, "getString(R.string.login_sign_up_link)");
+        Object[] signUpFormatArgs = new Object[]{linkString};
+        String signUpString = this.requireContext().getResources().getString(com.zalbetec.fyiparentapp.R.string.login_sign_up, signUpFormatArgs);
+        Intrinsics.checkNotNullExpressionValue(signUpString, "getString(R.string.login_sign_up, linkString)");
+        SpannableString startNowSpannable = new SpannableString(signUpString);
         StartNowSpan startNowSpan = new StartNowSpan(this);
         // Same rule as the documents text: the sign-up link must appear in the formatted string,
         // or the span start is -1 and setSpan throws.
-        int startNowSpanStart = StringsKt.indexOf(startNowString_eventTitle, field, 0, false);
-        int startNowSpanEnd = field.length() + startNowSpanStart;
+        int startNowSpanStart = StringsKt.indexOf(signUpString, linkString, 0, false);
+        int startNowSpanEnd = linkString.length() + startNowSpanStart;
         startNowSpannable.setSpan(startNowSpan, startNowSpanStart, startNowSpanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.vSignUp.setText(startNowSpannable);
         binding.vSignUp.setMovementMethod(LinkMovementMethod.getInstance());

@@ -29,29 +29,29 @@ public final class BindingFactory extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View viewRequireView = fragment.requireView();
+        View view = fragment.requireView();
         // id always holds the view being looked up, so a failure reports the first child that is
         // missing.
         int id = R.id.vBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewRequireView, R.id.vBack);
-        if (imageView != null) {
+        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        if (vBack != null) {
             id = R.id.vBind;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewRequireView, R.id.vBind);
-            if (textView != null) {
+            TextView vBind = (TextView) ViewBindings.findChildViewById(view, R.id.vBind);
+            if (vBind != null) {
                 id = R.id.vChildBindPin;
-                EditText editText = (EditText) ViewBindings.findChildViewById(viewRequireView, R.id.vChildBindPin);
-                if (editText != null) {
+                EditText vChildBindPin = (EditText) ViewBindings.findChildViewById(view, R.id.vChildBindPin);
+                if (vChildBindPin != null) {
                     id = R.id.vContent;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewRequireView, R.id.vContent);
-                    if (linearLayout != null) {
+                    LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+                    if (vContent != null) {
                         id = R.id.vParentPin;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewRequireView, R.id.vParentPin);
-                        if (textView2 != null) {
+                        TextView vParentPin = (TextView) ViewBindings.findChildViewById(view, R.id.vParentPin);
+                        if (vParentPin != null) {
                             id = R.id.vProgress;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewRequireView, R.id.vProgress);
-                            if (frameLayout2 != null) {
-                                FrameLayout frameLayout = (FrameLayout) viewRequireView;
-                                return new QrPinCodesBinding(frameLayout, imageView, textView, editText, linearLayout, textView2, frameLayout2);
+                            FrameLayout vProgress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vProgress);
+                            if (vProgress != null) {
+                                FrameLayout root = (FrameLayout) view;
+                                return new QrPinCodesBinding(root, vBack, vBind, vChildBindPin, vContent, vParentPin, vProgress);
                             }
                         }
                     }
@@ -60,7 +60,7 @@ public final class BindingFactory extends Lambda implements Function1 {
         }
         // Reached when any required child is absent; the message carries that child's resource
         // name, not its raw number.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewRequireView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public BindingFactory() {

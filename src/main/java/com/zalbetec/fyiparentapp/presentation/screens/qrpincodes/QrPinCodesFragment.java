@@ -59,9 +59,9 @@ public final class QrPinCodesFragment extends QrPinCodesFragmentBase {
     }
 
     static {
-        KProperty<Object>[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(QrPinCodesFragment.class, "viewBinding", "getViewBinding()Lbinding/QrPinCodesBinding;", 0));
-        $$delegatedProperties = kPropertyArr;
+        KProperty<Object>[] properties = new KProperty[1];
+        properties[0] = Reflection.property1(new PropertyReference1Impl(QrPinCodesFragment.class, "viewBinding", "getViewBinding()Lbinding/QrPinCodesBinding;", 0));
+        $$delegatedProperties = properties;
     }
 
     public QrPinCodesFragment() {
@@ -77,13 +77,13 @@ public final class QrPinCodesFragment extends QrPinCodesFragmentBase {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewCompat.setOnApplyWindowInsetsListener(((QrPinCodesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent, new InsetsPaddingListener(6));
-        QrPinCodesBinding viewBinding = (QrPinCodesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
-        viewBinding.vBack.setOnClickListener(new FragmentClickListener(5, this));
-        TextView vChildBindPin = viewBinding.vChildBindPin;
+        QrPinCodesBinding binding = (QrPinCodesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
+        binding.vBack.setOnClickListener(new FragmentClickListener(5, this));
+        TextView vChildBindPin = binding.vChildBindPin;
         Intrinsics.checkNotNullExpressionValue(vChildBindPin, "vChildBindPin");
         // Every edit of the child pin field reaches PinTextWatcher.
         vChildBindPin.addTextChangedListener(new PinTextWatcher(this));
-        viewBinding.vBind.setOnClickListener(new FormClickListener(6, this));
+        binding.vBind.setOnClickListener(new FormClickListener(6, this));
         // State is collected only while the view lifecycle is at least STARTED, so updates never
         // reach the views while they are hidden.
         FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(getViewModel().state, getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new QrPinCodesStateObserver(this, null)), LifecycleOwnerKt.getLifecycleScope(this));

@@ -27,29 +27,29 @@ public final class BindingFactory extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Fragment fragment = (Fragment) o;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View viewRequireView = fragment.requireView();
+        View view = fragment.requireView();
         // id always holds the view being looked up, so the exception names the first missing
         // child.
         int id = R.id.vBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewRequireView, R.id.vBack);
-        if (imageView != null) {
+        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        if (vBack != null) {
             id = R.id.vPreview;
-            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(viewRequireView, R.id.vPreview);
-            if (previewView != null) {
+            PreviewView vPreview = (PreviewView) ViewBindings.findChildViewById(view, R.id.vPreview);
+            if (vPreview != null) {
                 id = R.id.vTorch;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewRequireView, R.id.vTorch);
-                if (imageView2 != null) {
+                ImageView vTorch = (ImageView) ViewBindings.findChildViewById(view, R.id.vTorch);
+                if (vTorch != null) {
                     id = R.id.vTorchContainer;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewRequireView, R.id.vTorchContainer);
-                    if (frameLayout != null) {
+                    FrameLayout vTorchContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vTorchContainer);
+                    if (vTorchContainer != null) {
                         // The root view must be a LinearLayout; any other root type throws
                         // ClassCastException here, not the missing-view error.
-                        return new QrScannerBinding((LinearLayout) viewRequireView, imageView, previewView, imageView2, frameLayout);
+                        return new QrScannerBinding((LinearLayout) view, vBack, vPreview, vTorch, vTorchContainer);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewRequireView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public BindingFactory() {

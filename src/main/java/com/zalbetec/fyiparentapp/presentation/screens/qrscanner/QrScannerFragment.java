@@ -106,16 +106,16 @@ public final class QrScannerFragment extends BaseHiltFragment {
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new TaggedCallback(12, this));
         QrScannerBinding binding = getBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "initView$lambda$4");
-        Context contextRequireContext = requireContext();
+        Context context = requireContext();
         // A new controller for each view, kept in a field so onDestroyView can release it.
-        LifecycleCameraController cameraController = new LifecycleCameraController(contextRequireContext);
+        LifecycleCameraController cameraController = new LifecycleCameraController(context);
         this.cameraController = cameraController;
         // back-facing lens
-        CameraSelector cameraSelectorBuild = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
-        cameraController.setCameraSelector(cameraSelectorBuild);
+        CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
+        cameraController.setCameraSelector(cameraSelector);
         // Both the analyzer and the result consumer run on the main thread, so result handling can
         // touch views directly.
-        Executor mainExecutor = ContextCompat.getMainExecutor(contextRequireContext);
+        Executor mainExecutor = ContextCompat.getMainExecutor(context);
         Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(context)");
         // QR code format only
         BarcodeScannerOptions barcodeOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build();

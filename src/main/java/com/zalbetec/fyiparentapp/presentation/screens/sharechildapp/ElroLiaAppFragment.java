@@ -79,9 +79,9 @@ public final class ElroLiaAppFragment extends HiltInjectedFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(ElroLiaAppFragment.this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve the same owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
 
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(ElroLiaAppFragment.this, Reflection.getOrCreateKotlinClass(ElroLiaAppViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(ElroLiaAppFragment.this, lazy));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(ElroLiaAppFragment.this, Reflection.getOrCreateKotlinClass(ElroLiaAppViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(ElroLiaAppFragment.this, ownerLazy));
 
         this.viewBindingDelegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory());
 

@@ -35,21 +35,21 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
         // The lookups run in a fixed order: vBack, vContent, vDialog, vNext, vShare. id is updated
         // before each one, so it names the view that failed.
         int id = R.id.vBack;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
-        if (imageView != null) {
+        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        if (vBack != null) {
             id = R.id.vContent;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
-            if (linearLayout != null) {
+            LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+            if (vContent != null) {
                 id = R.id.vDialog;
-                DialogView dialogView = (DialogView) ViewBindings.findChildViewById(view, R.id.vDialog);
-                if (dialogView != null) {
+                DialogView vDialog = (DialogView) ViewBindings.findChildViewById(view, R.id.vDialog);
+                if (vDialog != null) {
                     id = R.id.vNext;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.vNext);
-                    if (textView != null) {
+                    TextView vNext = (TextView) ViewBindings.findChildViewById(view, R.id.vNext);
+                    if (vNext != null) {
                         id = R.id.vShare;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.vShare);
-                        if (textView2 != null) {
-                            return new FragmentElroLiaAppBinding(imageView, linearLayout, dialogView, textView, textView2);
+                        TextView vShare = (TextView) ViewBindings.findChildViewById(view, R.id.vShare);
+                        if (vShare != null) {
+                            return new FragmentElroLiaAppBinding(vBack, vContent, vDialog, vNext, vShare);
                         }
                     }
                 }
