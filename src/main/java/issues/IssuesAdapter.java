@@ -68,18 +68,18 @@ public final class IssuesAdapter extends ListAdapter {
 
             @Override
             public final Object invoke(Object p1) {
-                RecyclerView.ViewHolder p0 = (RecyclerView.ViewHolder) p1;
-                Intrinsics.checkNotNullParameter(p0, "viewHolder");
-                View itemView = p0.itemView;
-                // i always holds the id being looked up, so the exception names the first required
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) p1;
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                View itemView = viewHolder.itemView;
+                // id always holds the id being looked up, so the exception names the first required
                 // view that is missing.
-                int i = R.id.vCategory;
+                int id = R.id.vCategory;
                 TextView category = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCategory);
                 if (category != null) {
-                    i = R.id.vCount;
+                    id = R.id.vCount;
                     TextView count = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCount);
                     if (count != null) {
-                        i = R.id.vIcon;
+                        id = R.id.vIcon;
                         ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vIcon);
                         if (icon != null) {
                             // The item root must be a CardView, or this cast throws.
@@ -87,7 +87,7 @@ public final class IssuesAdapter extends ListAdapter {
                         }
                     }
                 }
-                String resourceName = itemView.getResources().getResourceName(i);
+                String resourceName = itemView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
@@ -114,22 +114,22 @@ public final class IssuesAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_issues, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_issues, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "it");
         return new IssuesViewHolder(inflate);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int iconRes;
         IssuesViewHolder holder = (IssuesViewHolder) viewHolder;
-        Object obj = getItem(i);
+        Object obj = getItem(position);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         IssuesScreenDataUseCase.Data.Item item = (IssuesScreenDataUseCase.Data.Item) obj;
-        CardItemBinding mView = (CardItemBinding) holder.binding.getValue(holder, IssuesViewHolder.bindingProperties[0]);
-        ImageView imageView = mView.image;
+        CardItemBinding binding = (CardItemBinding) holder.binding.getValue(holder, IssuesViewHolder.bindingProperties[0]);
+        ImageView imageView = binding.image;
         Verdict verdict = item.verdict;
         Intrinsics.checkNotNullParameter(verdict, "<this>");
         // Switching on the ordinal ties each icon to the declaration order of Verdict. Reordering
@@ -172,8 +172,8 @@ public final class IssuesAdapter extends ListAdapter {
             }
         }
         imageView.setImageResource(iconRes);
-        Context context = mView.card.getContext();
-        TextView textView = mView.title;
+        Context context = binding.card.getContext();
+        TextView textView = binding.title;
         Verdict verdict2 = item.verdict;
         String string;
         // GENERIC uses this screen's own "other" text instead of the shared verdict label.
@@ -185,6 +185,6 @@ public final class IssuesAdapter extends ListAdapter {
         }
         textView.setText(string);
         // The count is shown as plain decimal text, so 12 becomes "12".
-        mView.subtitle.setText(String.valueOf(item.count));
+        binding.subtitle.setText(String.valueOf(item.count));
     }
 }

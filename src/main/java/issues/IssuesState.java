@@ -81,32 +81,32 @@ public final class IssuesState {
         return b.toString();
     }
 
-    public IssuesState(IssuesArgs issuesArgs, IssuesScreenDataUseCase.Period period, IssuesScreenDataUseCase.Data data, boolean z, Event event) {
+    public IssuesState(IssuesArgs args, IssuesScreenDataUseCase.Period selectedPeriod, IssuesScreenDataUseCase.Data data, boolean progressVisible, Event event) {
         // selectedPeriod is required. args is not checked here, but hashCode dereferences it.
-        Intrinsics.checkNotNullParameter(period, "selectedPeriod");
-        this.args = issuesArgs;
-        this.selectedPeriod = period;
+        Intrinsics.checkNotNullParameter(selectedPeriod, "selectedPeriod");
+        this.args = args;
+        this.selectedPeriod = selectedPeriod;
         this.data = data;
-        this.progressVisible = z;
+        this.progressVisible = progressVisible;
         this.event = event;
     }
 
     /**
-     * A set bit in i keeps that field from state: 1 args, 2 period, 4 data, 8 progress, 16 event.
+     * A set bit in mask keeps that field from state: 1 args, 2 period, 4 data, 8 progress, 16 event.
      * A cleared bit takes the argument instead. For example, 15 replaces only the event.
      */
-    public static IssuesState copy(IssuesState state, IssuesScreenDataUseCase.Period period, IssuesScreenDataUseCase.Data data, boolean progressVisible, Event event, int i) {
+    public static IssuesState copy(IssuesState state, IssuesScreenDataUseCase.Period period, IssuesScreenDataUseCase.Data data, boolean progressVisible, Event event, int mask) {
         // There is no args parameter, so a cleared bit 1 yields null and fails the check below.
         // Callers must always set bit 1.
-        IssuesArgs args2 = (i & 1) != 0 ? state.args : null;
-        IssuesScreenDataUseCase.Period selectedPeriod = (i & 2) != 0 ? state.selectedPeriod : period;
-        IssuesScreenDataUseCase.Data data2 = (i & 4) != 0 ? state.data : data;
-        boolean z = (i & 8) != 0 ? state.progressVisible : progressVisible;
-        Event event2 = (i & 16) != 0 ? state.event : event;
+        IssuesArgs newArgs = (mask & 1) != 0 ? state.args : null;
+        IssuesScreenDataUseCase.Period newPeriod = (mask & 2) != 0 ? state.selectedPeriod : period;
+        IssuesScreenDataUseCase.Data newData = (mask & 4) != 0 ? state.data : data;
+        boolean newProgressVisible = (mask & 8) != 0 ? state.progressVisible : progressVisible;
+        Event newEvent = (mask & 16) != 0 ? state.event : event;
         state.getClass();
-        Intrinsics.checkNotNullParameter(args2, "args");
-        Intrinsics.checkNotNullParameter(selectedPeriod, "selectedPeriod");
-        return new IssuesState(args2, selectedPeriod, data2, z, event2);
+        Intrinsics.checkNotNullParameter(newArgs, "args");
+        Intrinsics.checkNotNullParameter(newPeriod, "selectedPeriod");
+        return new IssuesState(newArgs, newPeriod, newData, newProgressVisible, newEvent);
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class IssuesState {
         // Uses the usual 31-multiplier fold. Null data or a null event adds 0, while args and
         // period are dereferenced directly.
         int hashCode = (this.selectedPeriod.hashCode() + (this.args.hashCode() * 31)) * 31;
-        IssuesScreenDataUseCase.Data result = this.data;
-        int hashCode2 = (hashCode + (result == null ? 0 : result.hashCode())) * 31;
+        IssuesScreenDataUseCase.Data data = this.data;
+        int hashCode2 = (hashCode + (data == null ? 0 : data.hashCode())) * 31;
         int progress = this.progressVisible ? 1 : 0;
         int hashCode3 = (hashCode2 + progress) * 31;
         Event event = this.event;

@@ -32,16 +32,16 @@ public final class InputTextWatcher implements TextWatcher {
 	@Override
 	public final void afterTextChanged(Editable editable) {
 		// Empty input is passed on as null.
-		String str = null;
+		String name = null;
 		if (editable != null) {
-			String str2 = editable.toString();
-			if (str2 != null && (str2.length() == 0 ? 1 : 0) == 0) {
-				str = str2;
+			String text = editable.toString();
+			if (text != null && (text.length() == 0 ? 1 : 0) == 0) {
+				name = text;
 			}
 		}
 
 		// The holder field is updated first, so it already holds the value the callback receives.
-		this.holder.setDeviceName(str);
-		this.holder.getOnDeviceNameChangeListener().invoke(this.item, str);
+		this.holder.setDeviceName(name);
+		this.holder.getOnDeviceNameChangeListener().invoke(this.item, name);
 	}
 }

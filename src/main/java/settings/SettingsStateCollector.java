@@ -56,8 +56,8 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			List list = settingsData != null ? settingsData.devices : null;
 			adapter.submitList(list, null);
 		}
-		View view = binding.empty;
-		Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
+		View empty = binding.empty;
+		Intrinsics.checkNotNullExpressionValue(empty, "vEmpty");
 		SettingsUseCase.SettingsData settingsData = state.data;
 		// The empty view shows only for a non-null, empty device list. Missing data keeps it
 		// hidden.
@@ -66,17 +66,17 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 		if (settingsData == null || (devices = settingsData.devices) == null || !devices.isEmpty()) {
 			isEmpty = 0;
 		}
-		view.setVisibility(isEmpty != 0 ? View.VISIBLE : View.GONE);
-		View view2 = binding.progress;
-		Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
-		view2.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
-		LayoutInflater from = LayoutInflater.from(fragment.requireContext());
+		empty.setVisibility(isEmpty != 0 ? View.VISIBLE : View.GONE);
+		View progress = binding.progress;
+		Intrinsics.checkNotNullExpressionValue(progress, "vProgress");
+		progress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
+		LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
 		View inflate;
 		SettingsState.DialogState dialogState = state.visibleDialog;
 		// The dialog view and all three handlers are rebuilt on every emission that carries a
 		// dialog.
 		if (dialogState instanceof SettingsState.DialogState.LogoutDialog) {
-			inflate = from.inflate(R.layout.view_settings_dialog_logout, null, false);
+			inflate = inflater.inflate(R.layout.view_settings_dialog_logout, null, false);
 			if (inflate == null) {
 				throw new NullPointerException("rootView");
 			}
@@ -88,7 +88,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
 			binding.dialog.setVisibility(View.VISIBLE);
 		} else if (dialogState instanceof SettingsState.DialogState.UnbindDialog) {
-			inflate = from.inflate(R.layout.view_settings_dialog_unbind, null, false);
+			inflate = inflater.inflate(R.layout.view_settings_dialog_unbind, null, false);
 			if (inflate == null) {
 				throw new NullPointerException("rootView");
 			}
