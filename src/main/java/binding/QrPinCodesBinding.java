@@ -1,6 +1,5 @@
 package binding;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -94,7 +94,7 @@ public final class IssuesAdapter extends ListAdapter {
     }
 
     public IssuesAdapter() {
-        super((DiffUtil.ItemCallback) new DiffUtil.ItemCallback() {
+        super(new DiffUtil.ItemCallback() {
             @Override
             public final boolean areItemsTheSame(Object p0, Object p1) {
                 IssuesScreenDataUseCase.Data.Item item1 = (IssuesScreenDataUseCase.Data.Item) p0;
@@ -174,14 +174,13 @@ public final class IssuesAdapter extends ListAdapter {
         imageView.setImageResource(iconRes);
         Context context = binding.card.getContext();
         TextView textView = binding.title;
-        Verdict verdict2 = item.verdict;
         String string;
         // GENERIC uses this screen's own "other" text instead of the shared verdict label.
-        if (verdict2 == Verdict.GENERIC) {
+        if (verdict == Verdict.GENERIC) {
             string = context.getString(R.string.issues_other);
         } else {
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            string = VerdictLabels.getLabel(verdict2, context);
+            string = VerdictLabels.getLabel(verdict, context);
         }
         textView.setText(string);
         // The count is shown as plain decimal text, so 12 becomes "12".

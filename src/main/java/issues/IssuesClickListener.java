@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +25,6 @@ public final class IssuesClickListener implements View.OnClickListener {
             // navigates.
             case 0: {
                 IssuesFragment issuesFragment = this.fragment;
-                KProperty<Object>[] properties = IssuesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
                 issuesFragment.getViewModel().modifyState(ClearEvent.INSTANCE);
                 return;
@@ -35,7 +32,6 @@ public final class IssuesClickListener implements View.OnClickListener {
             // Every type other than 0 lands here and selects the monthly period.
             default: {
                 IssuesFragment issuesFragment = this.fragment;
-                KProperty<Object>[] properties = IssuesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
                 issuesFragment.getViewModel().modifyState(SelectMonthly.INSTANCE);
                 return;

@@ -25,8 +25,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +67,6 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         IssuesState state = (IssuesState) this.state;
         IssuesFragment issuesFragment = this.fragment;
-        KProperty<Object>[] properties = IssuesFragment.delegatedProperties;
         FragmentIssuesBinding issuesBinding = issuesFragment.getBinding();
         String appName = state.args.getAppName();
         String string;

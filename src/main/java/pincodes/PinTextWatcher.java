@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Pushes each edit of the PIN field into the view model state as childBindPin.
  */
@@ -27,7 +25,6 @@ public final class PinTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         QrPinCodesFragment fragment = this.fragment;
-        KProperty<Object>[] viewBindingProperties = QrPinCodesFragment.$$delegatedProperties;
         // A null Editable is stored as an empty PIN.
         String value = s != null ? s.toString() : null;
         if (value == null) {

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -49,10 +48,9 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         QrPinCodesState state = (QrPinCodesState)this.state;
         QrPinCodesFragment fragment = this.fragment;
-        KProperty<Object>[] viewBindingProperties = QrPinCodesFragment.$$delegatedProperties;
         // The binding is looked up again on every emission.
         final QrPinCodesBinding binding = (QrPinCodesBinding) fragment.viewBinding.getValue(fragment, QrPinCodesFragment.$$delegatedProperties[0]);
-        binding.vParentPin.setText((CharSequence)state.parentPin);
+        binding.vParentPin.setText(state.parentPin);
         binding.vBind.setEnabled(state.bindEnabled);
         View vProgress = binding.vProgress;
         vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
@@ -75,7 +73,7 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
             MutableStateFlow stateFlow = fragment.getViewModel().state;
             QrPinCodesState current = (QrPinCodesState) stateFlow.getValue();
             stateFlow.setValue(QrPinCodesState.copy(current, null, null, false, false, null, 31));
-            Snackbar.make((View)binding.root, (CharSequence)((QrPinCodesState.Event.ShowMessage)state.event).message, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(binding.root, ((QrPinCodesState.Event.ShowMessage)state.event).message, Snackbar.LENGTH_LONG).show();
         } else if (event != null) {
             // A new Event subtype throws here until it gets its own branch.
             throw new NoWhenBranchMatchedException();
@@ -88,7 +86,7 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
     public final Continuation create(Object value, Continuation completion) {
         QrPinCodesStateObserver observer = new QrPinCodesStateObserver(fragment, completion);
         observer.state = value;
-        return (Continuation)observer;
+        return observer;
     }
 
 }

@@ -36,7 +36,6 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -113,7 +112,6 @@ public final class DashboardFragment extends HiltFragmentBase {
         Job job = viewModel.job;
         if (job != null) {
             job.cancel(null);
-            Unit unit = Unit.INSTANCE;
         }
         viewModel.job = null;
         super.onStop();
@@ -140,8 +138,7 @@ public final class DashboardFragment extends HiltFragmentBase {
         DefaultItemAnimator defaultItemAnimator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
         boolean hasDefaultAnimator = defaultItemAnimator != null;
         if (hasDefaultAnimator) {
-            DefaultItemAnimator defaultItemAnimator2 = defaultItemAnimator;
-            defaultItemAnimator2.setSupportsChangeAnimations(false);
+            defaultItemAnimator.setSupportsChangeAnimations(false);
         }
 
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();

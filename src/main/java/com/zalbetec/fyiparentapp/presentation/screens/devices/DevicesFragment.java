@@ -32,7 +32,6 @@ import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.databinding.FragmentDevicesBinding;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -103,7 +102,6 @@ public final class DevicesFragment extends HiltFragment {
       // begins from a fresh job.
       if (job != null) {
          job.cancel(null);
-         Unit unit = Unit.INSTANCE;
       }
 
       model.job = null;

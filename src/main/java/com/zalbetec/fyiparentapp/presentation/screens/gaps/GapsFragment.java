@@ -30,7 +30,6 @@ import com.zalbetec.fyiparentapp.R;
 import com.zalbetec.fyiparentapp.databinding.FragmentGapsBinding;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -110,7 +109,6 @@ public final class GapsFragment extends BaseGapsFragment {
       // begins from a fresh job.
       if (job != null) {
          job.cancel(null);
-         Unit unit = Unit.INSTANCE;
       }
 
       model.job = null;

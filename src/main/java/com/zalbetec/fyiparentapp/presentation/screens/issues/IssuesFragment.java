@@ -37,8 +37,6 @@ import issues.IssuesClickListener;
 import issues.LoadIssuesTask;
 import issues.ViewStateCollector;
 
-import java.util.WeakHashMap;
-
 import kotlinx.coroutines.Job;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
@@ -47,7 +45,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
@@ -97,7 +94,6 @@ public final class IssuesFragment extends HiltBaseFragment {
         Job loadJob = viewModel.loadJob;
         if (loadJob != null){
             loadJob.cancel(null);
-            Unit unit = Unit.INSTANCE;
         }
 
         // Set to null even when no job existed, so loadJob is always null after this call.
@@ -121,20 +117,19 @@ public final class IssuesFragment extends HiltBaseFragment {
         // TaggedCallback is attached as the insets listener of the content container.
         TaggedCallback insetsListener = new TaggedCallback(11, this);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
-        FragmentIssuesBinding binding2 = getBinding();
         // Two of these listeners are IssuesClickListener, told apart by index 0 for vBack and 1
         // for vMonthly.
-        binding2.vBack.setOnClickListener(new IssuesClickListener(this, 0));
-        binding2.vDaily.setOnClickListener(new FragmentClickListener(3, this));
-        binding2.vWeekly.setOnClickListener(new FormClickListener(4, this));
-        binding2.vMonthly.setOnClickListener(new IssuesClickListener(this, 1));
-        RecyclerView list = binding2.vList;
+        binding.vBack.setOnClickListener(new IssuesClickListener(this, 0));
+        binding.vDaily.setOnClickListener(new FragmentClickListener(3, this));
+        binding.vWeekly.setOnClickListener(new FormClickListener(4, this));
+        binding.vMonthly.setOnClickListener(new IssuesClickListener(this, 1));
+        RecyclerView list = binding.vList;
         list.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         // A new adapter is made for every view. The field keeps it until onDestroyView() sets it to null, so
         // anything reading the field afterwards gets null.
-        binding2.vList.setAdapter(this.adapter = new IssuesAdapter());
+        binding.vList.setAdapter(this.adapter = new IssuesAdapter());
         // Turn off change animations for list updates
-        RecyclerView.ItemAnimator itemAnimator = binding2.vList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.vList.getItemAnimator();
         // The flag is changed only on a DefaultItemAnimator; any other animator, or none, is left
         // alone.
         SimpleItemAnimator animator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;

@@ -135,7 +135,7 @@ public final class LoginFragment extends BaseHiltFragment {
         binding.vLogIn.setOnClickListener(new ActionClickListener(5, this));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        Flow stateFlow = (Flow)this.getViewModel().state;
+        Flow stateFlow = this.getViewModel().state;
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         // Tied to the view lifecycle, so state is delivered only while the view is at least
         // STARTED. Collection pauses when the view stops and ends when the view is destroyed.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowExtKt;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.view.ViewCompat;
@@ -45,8 +44,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 
 
-
-import java.util.WeakHashMap;
 
 /**
  * Settings screen: inflates fragment_settings, wires the back button, the list and logout, and

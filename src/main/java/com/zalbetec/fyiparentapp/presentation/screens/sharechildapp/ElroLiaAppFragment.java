@@ -48,7 +48,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvide
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Screen for sharing the child app, built on fragment_share_child_app. The view model, view
