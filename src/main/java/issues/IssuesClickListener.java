@@ -26,7 +26,7 @@ public final class IssuesClickListener implements View.OnClickListener {
             case 0: {
                 IssuesFragment issuesFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
-                issuesFragment.getViewModel().modifyState(ClearEvent.INSTANCE);
+                issuesFragment.getViewModel().modifyState(NavigateUpReducer.INSTANCE);
                 return;
             }
             // Every type other than 0 lands here and selects the monthly period.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun SettingsViewModel.logOut() {
     logOutUseCase.execute().apply {
         // On failure the state is left as it is.
-        if (isSuccess) modifyState(ClearSettingsStateAction)
+        if (isSuccess) modifyState(NavigateToIntroAction)
     }
 }
 

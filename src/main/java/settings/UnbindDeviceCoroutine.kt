@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun SettingsViewModel.unbindDevice(dialog: SettingsState.DialogState.UnbindDialog) {
     unbindUseCase.use(dialog.childUuid).apply {
         // Success only hides progress; failure also hides it and posts a ShowMessage event.
-        if (isSuccess) modifyState(ClearDeviceStateAction)
+        if (isSuccess) modifyState(HideProgressAction)
         exceptionOrNull()?.apply {
             // Inside this block this is the throwable, so it is what gets encoded.
             modifyState {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearEvent extends Lambda implements Function1 {
-    public static final ClearEvent INSTANCE = new ClearEvent();
+public final class NavigateUpReducer extends Lambda implements Function1 {
+    public static final NavigateUpReducer INSTANCE = new NavigateUpReducer();
 
-    public ClearEvent() {
+    public NavigateUpReducer() {
         super(1);
     }
 

@@ -1,6 +1,6 @@
 package settings
 
-object ClearDeviceStateAction : (SettingsState) -> SettingsState {
+object HideProgressAction : (SettingsState) -> SettingsState {
 
     override fun invoke(state: SettingsState): SettingsState {
         // Only hides progress; the event and other fields keep their values.

@@ -1,6 +1,6 @@
 package settings
 
-object ClearSettingsStateAction : (SettingsState) -> SettingsState {
+object NavigateToIntroAction : (SettingsState) -> SettingsState {
 
     override fun invoke(state: SettingsState): SettingsState {
         // Keeps every other field, only setting the navigate-to-intro event.
