@@ -97,11 +97,11 @@ public final class IssuesAdapter extends ListAdapter {
         super(new DiffUtil.ItemCallback() {
             @Override
             public final boolean areItemsTheSame(Object p0, Object p1) {
-                IssuesScreenDataUseCase.Data.Item item1 = (IssuesScreenDataUseCase.Data.Item) p0;
-                IssuesScreenDataUseCase.Data.Item item2 = (IssuesScreenDataUseCase.Data.Item) p1;
+                IssuesScreenDataUseCase.Data.Item oldItem = (IssuesScreenDataUseCase.Data.Item) p0;
+                IssuesScreenDataUseCase.Data.Item newItem = (IssuesScreenDataUseCase.Data.Item) p1;
                 // Rows are identified by verdict alone. Two items with the same verdict would
                 // count as the same row, so a list should hold each verdict at most once.
-                return item1.verdict == item2.verdict;
+                return oldItem.verdict == newItem.verdict;
             }
 
             @Override
@@ -174,15 +174,15 @@ public final class IssuesAdapter extends ListAdapter {
         imageView.setImageResource(iconRes);
         Context context = binding.card.getContext();
         TextView textView = binding.title;
-        String string;
+        String label;
         // GENERIC uses this screen's own "other" text instead of the shared verdict label.
         if (verdict == Verdict.GENERIC) {
-            string = context.getString(R.string.issues_other);
+            label = context.getString(R.string.issues_other);
         } else {
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            string = VerdictLabels.getLabel(verdict, context);
+            label = VerdictLabels.getLabel(verdict, context);
         }
-        textView.setText(string);
+        textView.setText(label);
         // The count is shown as plain decimal text, so 12 becomes "12".
         binding.subtitle.setText(String.valueOf(item.count));
     }

@@ -69,18 +69,18 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
         IssuesFragment issuesFragment = this.fragment;
         FragmentIssuesBinding issuesBinding = issuesFragment.getBinding();
         String appName = state.args.getAppName();
-        String string;
+        String title;
         // The title includes the formatted app name when the args carry one, and falls back to the
         // generic title otherwise.
         if (appName != null) {
-            string = issuesFragment.requireContext().getResources().getString(R.string.issues_title_with_app, new Object[] {DisplayNameKt.getDisplayName(appName)});
-            if (string == null) {
-                string = issuesFragment.getString(R.string.issues_title_no_app);
+            title = issuesFragment.requireContext().getResources().getString(R.string.issues_title_with_app, new Object[] {DisplayNameKt.getDisplayName(appName)});
+            if (title == null) {
+                title = issuesFragment.getString(R.string.issues_title_no_app);
             }
         } else {
-            string = issuesFragment.getString(R.string.issues_title_no_app);
+            title = issuesFragment.getString(R.string.issues_title_no_app);
         }
-        issuesBinding.title.setText(string);
+        issuesBinding.title.setText(title);
         // Exactly one of the three period buttons ends up selected for any given state.
         issuesBinding.daily.setSelected(state.selectedPeriod == IssuesScreenDataUseCase.Period.DAILY);
         issuesBinding.weekly.setSelected(state.selectedPeriod == IssuesScreenDataUseCase.Period.WEEKLY);
@@ -93,9 +93,9 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
             List list = data != null ? data.items : null;
             adapter.submitList(list);
         }
-        View view = issuesBinding.progress;
-        Intrinsics.checkNotNullExpressionValue(view, "vProgress");
-        view.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
+        View progress = issuesBinding.progress;
+        Intrinsics.checkNotNullExpressionValue(progress, "vProgress");
+        progress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         IssuesState.Event event = state.event;
         // Each one-shot event is cleared in the view model state before it is acted on, so a later
         // emission does not replay it.

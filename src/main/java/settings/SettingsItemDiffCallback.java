@@ -11,8 +11,8 @@ public final class SettingsItemDiffCallback extends DiffUtil.ItemCallback {
 	@Override
 	public final boolean areItemsTheSame(Object p1, Object p2) {
 		DeviceState oldItem = (DeviceState) p1;
-		DeviceState item = (DeviceState) p2;
-		return (oldItem instanceof DeviceState.Idle && item instanceof DeviceState.Idle) || (oldItem instanceof DeviceState.Failed && item instanceof DeviceState.Failed) || (oldItem instanceof DeviceState.NamedDevice && item instanceof DeviceState.NamedDevice && Intrinsics.areEqual(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) item).childUuid));
+		DeviceState newItem = (DeviceState) p2;
+		return (oldItem instanceof DeviceState.Idle && newItem instanceof DeviceState.Idle) || (oldItem instanceof DeviceState.Failed && newItem instanceof DeviceState.Failed) || (oldItem instanceof DeviceState.NamedDevice && newItem instanceof DeviceState.NamedDevice && Intrinsics.areEqual(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) newItem).childUuid));
 	}
 
   @Override

@@ -80,8 +80,8 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			if (inflate == null) {
 				throw new NullPointerException("rootView");
 			}
-			LinearLayout linearLayout = (LinearLayout) inflate;
-			binding.dialog.setView(linearLayout);
+			LinearLayout logoutView = (LinearLayout) inflate;
+			binding.dialog.setView(logoutView);
 			binding.dialog.showPositiveButton(R.string.dialog_yes, new LogoutConfirmAction(fragment));
 			binding.dialog.showNegativeButton(new CloseLogoutDialogAction(fragment));
 			binding.dialog.setOnDismissListener(new CloseLogoutDialogAction(fragment));
@@ -92,8 +92,8 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			if (inflate == null) {
 				throw new NullPointerException("rootView");
 			}
-			LinearLayout linearLayout2 = (LinearLayout) inflate;
-			binding.dialog.setView(linearLayout2);
+			LinearLayout unbindView = (LinearLayout) inflate;
+			binding.dialog.setView(unbindView);
 			// The unbind handlers capture this state, which holds the UnbindDialog with the child
 			// uuid.
 			binding.dialog.showPositiveButton(R.string.dialog_yes, new UnbindConfirmAction(fragment, state));

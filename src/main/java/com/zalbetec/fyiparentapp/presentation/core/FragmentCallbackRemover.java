@@ -12,16 +12,16 @@ import androidx.core.splashscreen.SplashScreenViewProvider;
  */
 public final class FragmentCallbackRemover implements FragmentOnAttachListener {
 
-    public final SplashScreenViewProvider holder;
+    public final SplashScreenViewProvider splashScreenView;
 
-    public FragmentCallbackRemover(SplashScreenViewProvider holder) {
-        this.holder = holder;
+    public FragmentCallbackRemover(SplashScreenViewProvider splashScreenView) {
+        this.splashScreenView = splashScreenView;
     }
 
     @Override
     public final void onAttachFragment(FragmentManager fm, Fragment fragment) {
         // One-shot: unregister before acting on the holder.
         fm.removeFragmentOnAttachListener(this);
-        holder.remove();
+        splashScreenView.remove();
     }
 }
