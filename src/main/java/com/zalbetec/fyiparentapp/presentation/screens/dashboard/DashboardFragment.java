@@ -73,15 +73,14 @@ public final class DashboardFragment extends HiltFragmentBase {
 
     public DashboardFragment() {
         super(R.layout.fragment_dashboard);
-        final DashboardFragment dashboardFragment = this;
         // The owner resolves to this fragment, so the view model lives in this fragment's own
         // store.
-        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(dashboardFragment)));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
 
         // Nothing is created here. The view model is built on the first getViewModel call, using
         // the providers below.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(dashboardFragment, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(dashboardFragment, ownerLazy));
-        this.binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(dashboardFragment, new FragmentBindingFactory());
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FragmentBindingFactory());
     }
 
     public final DashboardViewModel getViewModel() {

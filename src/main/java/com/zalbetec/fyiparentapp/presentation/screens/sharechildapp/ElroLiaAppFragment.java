@@ -75,12 +75,12 @@ public final class ElroLiaAppFragment extends HiltInjectedFragment {
     public ElroLiaAppFragment() {
         super(R.layout.fragment_share_child_app);
 
-        FragmentProvider fragmentProvider = new FragmentProvider(ElroLiaAppFragment.this);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve the same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
 
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(ElroLiaAppFragment.this, Reflection.getOrCreateKotlinClass(ElroLiaAppViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(ElroLiaAppFragment.this, ownerLazy));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElroLiaAppViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
         this.viewBindingDelegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory());
 
