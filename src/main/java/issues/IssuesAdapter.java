@@ -68,18 +68,18 @@ public final class IssuesAdapter extends ListAdapter {
 
             @Override
             public final Object invoke(Object p1) {
-                RecyclerView.ViewHolder p0 = (RecyclerView.ViewHolder) p1;
-                Intrinsics.checkNotNullParameter(p0, "viewHolder");
-                View itemView = p0.itemView;
-                // i always holds the id being looked up, so the exception names the first required
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) p1;
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                View itemView = viewHolder.itemView;
+                // id always holds the id being looked up, so the exception names the first required
                 // view that is missing.
-                int i = R.id.vCategory;
+                int id = R.id.vCategory;
                 TextView category = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCategory);
                 if (category != null) {
-                    i = R.id.vCount;
+                    id = R.id.vCount;
                     TextView count = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCount);
                     if (count != null) {
-                        i = R.id.vIcon;
+                        id = R.id.vIcon;
                         ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vIcon);
                         if (icon != null) {
                             // The item root must be a CardView, or this cast throws.
@@ -87,21 +87,21 @@ public final class IssuesAdapter extends ListAdapter {
                         }
                     }
                 }
-                String resourceName = itemView.getResources().getResourceName(i);
+                String resourceName = itemView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
     }
 
     public IssuesAdapter() {
-        super((DiffUtil.ItemCallback) new DiffUtil.ItemCallback() {
+        super(new DiffUtil.ItemCallback() {
             @Override
             public final boolean areItemsTheSame(Object p0, Object p1) {
-                IssuesScreenDataUseCase.Data.Item item1 = (IssuesScreenDataUseCase.Data.Item) p0;
-                IssuesScreenDataUseCase.Data.Item item2 = (IssuesScreenDataUseCase.Data.Item) p1;
+                IssuesScreenDataUseCase.Data.Item oldItem = (IssuesScreenDataUseCase.Data.Item) p0;
+                IssuesScreenDataUseCase.Data.Item newItem = (IssuesScreenDataUseCase.Data.Item) p1;
                 // Rows are identified by verdict alone. Two items with the same verdict would
                 // count as the same row, so a list should hold each verdict at most once.
-                return item1.verdict == item2.verdict;
+                return oldItem.verdict == newItem.verdict;
             }
 
             @Override
@@ -114,22 +114,22 @@ public final class IssuesAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_issues, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_issues, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "it");
         return new IssuesViewHolder(inflate);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int iconRes;
         IssuesViewHolder holder = (IssuesViewHolder) viewHolder;
-        Object obj = getItem(i);
+        Object obj = getItem(position);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         IssuesScreenDataUseCase.Data.Item item = (IssuesScreenDataUseCase.Data.Item) obj;
-        CardItemBinding mView = (CardItemBinding) holder.binding.getValue(holder, IssuesViewHolder.bindingProperties[0]);
-        ImageView imageView = mView.image;
+        CardItemBinding binding = (CardItemBinding) holder.binding.getValue(holder, IssuesViewHolder.bindingProperties[0]);
+        ImageView imageView = binding.image;
         Verdict verdict = item.verdict;
         Intrinsics.checkNotNullParameter(verdict, "<this>");
         // Switching on the ordinal ties each icon to the declaration order of Verdict. Reordering
@@ -172,19 +172,18 @@ public final class IssuesAdapter extends ListAdapter {
             }
         }
         imageView.setImageResource(iconRes);
-        Context context = mView.card.getContext();
-        TextView textView = mView.title;
-        Verdict verdict2 = item.verdict;
-        String string;
+        Context context = binding.card.getContext();
+        TextView textView = binding.title;
+        String label;
         // GENERIC uses this screen's own "other" text instead of the shared verdict label.
-        if (verdict2 == Verdict.GENERIC) {
-            string = context.getString(R.string.issues_other);
+        if (verdict == Verdict.GENERIC) {
+            label = context.getString(R.string.issues_other);
         } else {
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            string = VerdictLabels.getLabel(verdict2, context);
+            label = VerdictLabels.getLabel(verdict, context);
         }
-        textView.setText(string);
+        textView.setText(label);
         // The count is shown as plain decimal text, so 12 becomes "12".
-        mView.subtitle.setText(String.valueOf(item.count));
+        binding.subtitle.setText(String.valueOf(item.count));
     }
 }

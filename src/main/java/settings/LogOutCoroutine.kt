@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SettingsViewModel.logOut() {
-    mapper.execute().apply {
+    logOutUseCase.execute().apply {
         // On failure the state is left as it is.
-        if (isSuccess) modifyState(ClearSettingsStateAction)
+        if (isSuccess) modifyState(NavigateToIntroAction)
     }
 }
 

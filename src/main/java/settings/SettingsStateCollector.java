@@ -56,8 +56,8 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			List list = settingsData != null ? settingsData.devices : null;
 			adapter.submitList(list, null);
 		}
-		View view = binding.empty;
-		Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
+		View empty = binding.empty;
+		Intrinsics.checkNotNullExpressionValue(empty, "vEmpty");
 		SettingsUseCase.SettingsData settingsData = state.data;
 		// The empty view shows only for a non-null, empty device list. Missing data keeps it
 		// hidden.
@@ -66,48 +66,47 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 		if (settingsData == null || (devices = settingsData.devices) == null || !devices.isEmpty()) {
 			isEmpty = 0;
 		}
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		view.setVisibility(isEmpty != 0 ? 0 : 8);
-		View view2 = binding.progress;
-		Intrinsics.checkNotNullExpressionValue(view2, "vProgress");
-		view2.setVisibility(state.progressVisible ? 0 : 8);
-		LayoutInflater from = LayoutInflater.from(fragment.requireContext());
+		empty.setVisibility(isEmpty != 0 ? View.VISIBLE : View.GONE);
+		View progress = binding.progress;
+		Intrinsics.checkNotNullExpressionValue(progress, "vProgress");
+		progress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
+		LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
 		View inflate;
 		SettingsState.DialogState dialogState = state.visibleDialog;
 		// The dialog view and all three handlers are rebuilt on every emission that carries a
 		// dialog.
 		if (dialogState instanceof SettingsState.DialogState.LogoutDialog) {
-			inflate = from.inflate(R.layout.view_settings_dialog_logout, null, false);
+			inflate = inflater.inflate(R.layout.view_settings_dialog_logout, null, false);
 			if (inflate == null) {
 				throw new NullPointerException("rootView");
 			}
-			LinearLayout linearLayout = (LinearLayout) inflate;
-			binding.dialog.setView(linearLayout);
+			LinearLayout logoutView = (LinearLayout) inflate;
+			binding.dialog.setView(logoutView);
 			binding.dialog.showPositiveButton(R.string.dialog_yes, new LogoutConfirmAction(fragment));
 			binding.dialog.showNegativeButton(new CloseLogoutDialogAction(fragment));
 			binding.dialog.setOnDismissListener(new CloseLogoutDialogAction(fragment));
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
-			binding.dialog.setVisibility(0);
+			binding.dialog.setVisibility(View.VISIBLE);
 		} else if (dialogState instanceof SettingsState.DialogState.UnbindDialog) {
-			inflate = from.inflate(R.layout.view_settings_dialog_unbind, null, false);
+			inflate = inflater.inflate(R.layout.view_settings_dialog_unbind, null, false);
 			if (inflate == null) {
 				throw new NullPointerException("rootView");
 			}
-			LinearLayout linearLayout2 = (LinearLayout) inflate;
-			binding.dialog.setView(linearLayout2);
+			LinearLayout unbindView = (LinearLayout) inflate;
+			binding.dialog.setView(unbindView);
 			// The unbind handlers capture this state, which holds the UnbindDialog with the child
 			// uuid.
 			binding.dialog.showPositiveButton(R.string.dialog_yes, new UnbindConfirmAction(fragment, state));
 			binding.dialog.showNegativeButton(new UnbindCancelAction(fragment, state));
 			binding.dialog.setOnDismissListener(new UnbindCancelAction(fragment, state));
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
-			binding.dialog.setVisibility(0);
+			binding.dialog.setVisibility(View.VISIBLE);
 		} else {
 			// Only a null dialog hides the container. Any other dialog type leaves it as it is.
 			if (dialogState == null) {
 				inflate = binding.dialog;
 				Intrinsics.checkNotNullExpressionValue(inflate, "vDialog");
-				inflate.setVisibility(8);
+				inflate.setVisibility(View.GONE);
 			}
 		}
 		// Each one-shot event is cleared from the state before it is handled.
@@ -119,7 +118,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			// Mask 7 replaces only the event, with null, so a later emission does not repeat the
 			// action.
 			stateFlow.setValue(SettingsState.copy(value, null, false, null, null, 7));
-			fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((SettingsState.SettingsEvent.OpenUrl) state.event).url)));
+			fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((SettingsState.SettingsEvent.OpenUrl) state.event).url)));
 		} else if (settingsEvent instanceof SettingsState.SettingsEvent.ShowMessage) {
 			MutableStateFlow stateFlow = fragment.getViewModel().state;
 			SettingsState value = (SettingsState) stateFlow.getValue();
@@ -150,7 +149,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 	@Override
 	public final Continuation<Unit> create(Object source, Continuation<?> continuation) {
 		SettingsStateCollector collector = new SettingsStateCollector(this.fragment, (Continuation) continuation);
-		// Each emission gets a fresh collector holding that state, and i runs it at once.
+		// Each emission gets a fresh collector holding that state, and invoke runs it at once.
 		collector.state = source;
 		return (Continuation<Unit>) (Continuation) collector;
 	}

@@ -1,21 +1,21 @@
 package settings
 
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsViewModel
-import app.encoding.ErrorMessages.errorMessage as encodeErrorFromThrowable
+import app.encoding.ErrorMessages.errorMessage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SettingsViewModel.unbindDevice(dialog: SettingsState.DialogState.UnbindDialog) {
-    saver.use(dialog.childUuid).apply {
+    unbindUseCase.use(dialog.childUuid).apply {
         // Success only hides progress; failure also hides it and posts a ShowMessage event.
-        if (isSuccess) modifyState(ClearDeviceStateAction)
+        if (isSuccess) modifyState(HideProgressAction)
         exceptionOrNull()?.apply {
             // Inside this block this is the throwable, so it is what gets encoded.
             modifyState {
                 copy(
                     progressVisible = false,
                     event = SettingsState.SettingsEvent.ShowMessage(
-                        encodeErrorFromThrowable(
+                        errorMessage(
                             context,
                             this@apply
                         )

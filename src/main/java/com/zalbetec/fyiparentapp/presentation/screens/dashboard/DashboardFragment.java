@@ -36,7 +36,6 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -67,22 +66,21 @@ public final class DashboardFragment extends HiltFragmentBase {
     public final ViewModelLazy viewModel;
 
     static {
-        KProperty[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(DashboardFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentDashboardBinding;", 0));
-        viewBindingProperties = kPropertyArr;
+        KProperty[] properties = new KProperty[1];
+        properties[0] = Reflection.property1(new PropertyReference1Impl(DashboardFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentDashboardBinding;", 0));
+        viewBindingProperties = properties;
     }
 
     public DashboardFragment() {
         super(R.layout.fragment_dashboard);
-        final DashboardFragment dashboardFragment = this;
         // The owner resolves to this fragment, so the view model lives in this fragment's own
         // store.
-        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(dashboardFragment)));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
 
         // Nothing is created here. The view model is built on the first getViewModel call, using
         // the providers below.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(dashboardFragment, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(dashboardFragment, ownerLazy));
-        this.binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(dashboardFragment, new FragmentBindingFactory());
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FragmentBindingFactory());
     }
 
     public final DashboardViewModel getViewModel() {
@@ -113,7 +111,6 @@ public final class DashboardFragment extends HiltFragmentBase {
         Job job = viewModel.job;
         if (job != null) {
             job.cancel(null);
-            Unit unit = Unit.INSTANCE;
         }
         viewModel.job = null;
         super.onStop();
@@ -140,16 +137,15 @@ public final class DashboardFragment extends HiltFragmentBase {
         DefaultItemAnimator defaultItemAnimator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
         boolean hasDefaultAnimator = defaultItemAnimator != null;
         if (hasDefaultAnimator) {
-            DefaultItemAnimator defaultItemAnimator2 = defaultItemAnimator;
-            defaultItemAnimator2.setSupportsChangeAnimations(false);
+            defaultItemAnimator.setSupportsChangeAnimations(false);
         }
 
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         // State is collected only while the view lifecycle is at least STARTED and stops when it
         // falls below.
-        Flow flowX = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
+        Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycle, Lifecycle.State.STARTED);
         DashboardStateRenderer renderer = new DashboardStateRenderer(this, null);
-        FlowKt.launchIn(FlowKt.onEach(flowX, renderer), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(stateFlow, renderer), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dashboard.DashboardState
-import app.encoding.ErrorMessages as EncoderRegistry2
+import app.encoding.ErrorMessages
 import errors.RequestException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -24,7 +24,7 @@ class DashboardViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val dashboardUseCase: DashboardUseCase,
-    private val repository: LoadDashboardDataUseCase,
+    private val loadDashboardData: LoadDashboardDataUseCase,
 ) : BaseViewModel<DashboardState>(
     application = application,
     initialState = DashboardState(
@@ -42,7 +42,7 @@ class DashboardViewModel(
     suspend fun refreshDashboard() {
         // Both result branches below reset progressVisible to false.
         modifyState { DashboardState.copy(this, null, null, true, null, 23) }
-        repository.use(state.value.args.childUuid).run {
+        loadDashboardData.use(state.value.args.childUuid).run {
             onSuccess {
                 modifyState { DashboardState.copy(this, null, null, false, null, 23) }
             }
@@ -51,7 +51,7 @@ class DashboardViewModel(
                         DashboardState.DashboardEvent.NavigateBack.INSTANCE
                     } else {
                         DashboardState.DashboardEvent.ShowMessage(
-                            EncoderRegistry2.errorMessage(getApplication(), it)
+                            ErrorMessages.errorMessage(getApplication(), it)
                         )
                     }
                 modifyState { DashboardState.copy(this, null, null, false, event, 7) }

@@ -37,8 +37,6 @@ import issues.IssuesClickListener;
 import issues.LoadIssuesTask;
 import issues.ViewStateCollector;
 
-import java.util.WeakHashMap;
-
 import kotlinx.coroutines.Job;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
@@ -47,7 +45,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 import android.os.Bundle;
@@ -65,7 +62,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvide
 
 /**
  * Issues list screen with back, daily, weekly and monthly buttons. The adapter field is set during
- * view setup and cleared by C().
+ * view setup and cleared by onDestroyView().
  */
 public final class IssuesFragment extends HiltBaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
@@ -92,12 +89,11 @@ public final class IssuesFragment extends HiltBaseFragment {
     @Override
     public final void onStop() {
         IssuesViewModel viewModel = getViewModel();
-        // I() replaces loadJob without cancelling the old one. In this class, only this method
+        // onStart() replaces loadJob without cancelling the old one. In this class, only this method
         // stops a running load.
         Job loadJob = viewModel.loadJob;
         if (loadJob != null){
             loadJob.cancel(null);
-            Unit unit = Unit.INSTANCE;
         }
 
         // Set to null even when no job existed, so loadJob is always null after this call.
@@ -117,24 +113,23 @@ public final class IssuesFragment extends HiltBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentIssuesBinding binding = getBinding();
-        LinearLayout linearLayout = binding.vContent;
+        LinearLayout content = binding.vContent;
         // TaggedCallback is attached as the insets listener of the content container.
         TaggedCallback insetsListener = new TaggedCallback(11, this);
-        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
-        FragmentIssuesBinding binding2 = getBinding();
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         // Two of these listeners are IssuesClickListener, told apart by index 0 for vBack and 1
         // for vMonthly.
-        binding2.vBack.setOnClickListener(new IssuesClickListener(this, 0));
-        binding2.vDaily.setOnClickListener(new FragmentClickListener(3, this));
-        binding2.vWeekly.setOnClickListener(new FormClickListener(4, this));
-        binding2.vMonthly.setOnClickListener(new IssuesClickListener(this, 1));
-        RecyclerView list = binding2.vList;
+        binding.vBack.setOnClickListener(new IssuesClickListener(this, 0));
+        binding.vDaily.setOnClickListener(new FragmentClickListener(3, this));
+        binding.vWeekly.setOnClickListener(new FormClickListener(4, this));
+        binding.vMonthly.setOnClickListener(new IssuesClickListener(this, 1));
+        RecyclerView list = binding.vList;
         list.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        // A new adapter is made for every view. The field keeps it until C() sets it to null, so
+        // A new adapter is made for every view. The field keeps it until onDestroyView() sets it to null, so
         // anything reading the field afterwards gets null.
-        binding2.vList.setAdapter(this.adapter = new IssuesAdapter());
+        binding.vList.setAdapter(this.adapter = new IssuesAdapter());
         // Turn off change animations for list updates
-        RecyclerView.ItemAnimator itemAnimator = binding2.vList.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.vList.getItemAnimator();
         // The flag is changed only on a DefaultItemAnimator; any other animator, or none, is left
         // alone.
         SimpleItemAnimator animator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
@@ -146,7 +141,7 @@ public final class IssuesFragment extends HiltBaseFragment {
         Flow stateFlow = FlowExtKt.flowWithLifecycle(getViewModel().state, lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED);
         ViewStateCollector collector = new ViewStateCollector(this, null);
         // Each view-state emission goes to ViewStateCollector, collected in the scope from
-        // lifecycleScopeOf(this).
+        // getLifecycleScope(this).
         FlowKt.launchIn(FlowKt.onEach(stateFlow, collector), LifecycleOwnerKt.getLifecycleScope(this));
     }
 

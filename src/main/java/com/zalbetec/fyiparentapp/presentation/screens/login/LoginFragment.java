@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class LoginFragment extends BaseHiltFragment {
     /**
-     * Key that the viewBinding delegate is read with; both reads in M pass element 0.
+     * Key that the viewBinding delegate is read with; both reads in onViewCreated pass element 0.
      */
     public static final KProperty<Object>[] propertyReferences = new KProperty[]{
         new PropertyReference1Impl(LoginFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentLoginBinding;", 0)
@@ -98,28 +99,27 @@ public final class LoginFragment extends BaseHiltFragment {
         // found at index 40 gets a span over 40..45.
         int privacyPolicySpanStart = StringsKt.indexOf(documentsString, privacyPolicyString, 0, false);
         int termsOfServiceSpanStart = StringsKt.indexOf(documentsString, termsString, 0, false);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the
-        // link.
-        spannable.setSpan(privacyPolicySpan, privacyPolicySpanStart, privacyPolicyString.length() + privacyPolicySpanStart, 33);
-        spannable.setSpan(termsOfServiceSpan, termsOfServiceSpanStart, termsString.length() + termsOfServiceSpanStart, 33);
+        // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the link.
+        spannable.setSpan(privacyPolicySpan, privacyPolicySpanStart, privacyPolicyString.length() + privacyPolicySpanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(termsOfServiceSpan, termsOfServiceSpanStart, termsString.length() + termsOfServiceSpanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.vDocuments.setText(spannable);
         // Without LinkMovementMethod, touches are not passed to the spans and the links do
         // nothing.
         binding.vDocuments.setMovementMethod(LinkMovementMethod.getInstance());
         // Hides the highlight the TextView would otherwise draw over a link while it is pressed.
         binding.vDocuments.setHighlightColor(Color.TRANSPARENT);
-        String field = this.getString(com.zalbetec.fyiparentapp.R.string.login_sign_up_link);
-        Intrinsics.checkNotNullExpressionValue(field, "getString(R.string.login_sign_up_link)");
-        Object[] signUpFormatArgs = new Object[]{field};
-        String startNowString_eventTitle = this.requireContext().getResources().getString(com.zalbetec.fyiparentapp.R.string.login_sign_up, signUpFormatArgs);
-        Intrinsics.checkNotNullExpressionValue(startNowString_eventTitle, "getString(R.string.login_sign_up, linkString)");
-        SpannableString startNowSpannable = new SpannableString(startNowString_eventTitle);
+        String linkString = this.getString(com.zalbetec.fyiparentapp.R.string.login_sign_up_link);
+        Intrinsics.checkNotNullExpressionValue(linkString, "getString(R.string.login_sign_up_link)");
+        Object[] signUpFormatArgs = new Object[]{linkString};
+        String signUpString = this.requireContext().getResources().getString(com.zalbetec.fyiparentapp.R.string.login_sign_up, signUpFormatArgs);
+        Intrinsics.checkNotNullExpressionValue(signUpString, "getString(R.string.login_sign_up, linkString)");
+        SpannableString startNowSpannable = new SpannableString(signUpString);
         StartNowSpan startNowSpan = new StartNowSpan(this);
         // Same rule as the documents text: the sign-up link must appear in the formatted string,
         // or the span start is -1 and setSpan throws.
-        int startNowSpanStart = StringsKt.indexOf(startNowString_eventTitle, field, 0, false);
-        int startNowSpanEnd = field.length() + startNowSpanStart;
-        startNowSpannable.setSpan(startNowSpan, startNowSpanStart, startNowSpanEnd, 33);
+        int startNowSpanStart = StringsKt.indexOf(signUpString, linkString, 0, false);
+        int startNowSpanEnd = linkString.length() + startNowSpanStart;
+        startNowSpannable.setSpan(startNowSpan, startNowSpanStart, startNowSpanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.vSignUp.setText(startNowSpannable);
         binding.vSignUp.setMovementMethod(LinkMovementMethod.getInstance());
         binding.vSignUp.setHighlightColor(Color.TRANSPARENT);
@@ -135,7 +135,7 @@ public final class LoginFragment extends BaseHiltFragment {
         binding.vLogIn.setOnClickListener(new ActionClickListener(5, this));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        Flow stateFlow = (Flow)this.getViewModel().state;
+        Flow stateFlow = this.getViewModel().state;
         Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         // Tied to the view lifecycle, so state is delivered only while the view is at least
         // STARTED. Collection pauses when the view stops and ends when the view is destroyed.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowExtKt;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.view.ViewCompat;
@@ -45,8 +44,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 
 
-
-import java.util.WeakHashMap;
 
 /**
  * Settings screen: inflates fragment_settings, wires the back button, the list and logout, and
@@ -86,7 +83,7 @@ public final class SettingsFragment extends HiltFragment {
         ChildNameChangedAction childNameChanged = new ChildNameChangedAction(this);
         UnbindItemClickAction unbindClicked = new UnbindItemClickAction(this);
         ContactSupportAction contactSupport = new ContactSupportAction(this);
-        // The adapter is kept in a field so the state collector can reach it; C clears it again.
+        // The adapter is kept in a field so the state collector can reach it; onDestroyView clears it again.
         adapterList.setAdapter(adapter = new SettingsAdapter(childNameChanged, unbindClicked, contactSupport));
         RecyclerView.ItemAnimator itemAnimator = binding.vList.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator;

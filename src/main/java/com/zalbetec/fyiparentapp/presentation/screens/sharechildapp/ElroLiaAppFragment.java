@@ -48,7 +48,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvide
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Screen for sharing the child app, built on fragment_share_child_app. The view model, view
@@ -76,12 +75,12 @@ public final class ElroLiaAppFragment extends HiltInjectedFragment {
     public ElroLiaAppFragment() {
         super(R.layout.fragment_share_child_app);
 
-        FragmentProvider fragmentProvider = new FragmentProvider(ElroLiaAppFragment.this);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve the same owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
 
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(ElroLiaAppFragment.this, Reflection.getOrCreateKotlinClass(ElroLiaAppViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(ElroLiaAppFragment.this, lazy));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElroLiaAppViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
         this.viewBindingDelegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory());
 
