@@ -24,10 +24,10 @@ import app.widget.PasswordField;
 import app.widget.Resettable;
 import app.intro.IntroState;
 import issues.IssuesState;
-import app.util.CursorColumnUtil;
+import kotlinx.coroutines.BuildersKt;
 import settings.SettingsAdapter;
 import settings.SettingsState;
-import app.common.AppNames;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;
@@ -43,9 +43,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFr
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**

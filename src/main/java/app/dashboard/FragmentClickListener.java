@@ -15,9 +15,9 @@ import app.review.ReviewState;
 import app.elrolia.ElroLiaAppState;
 import app.intro.IntroState;
 import issues.IssuesState;
-import app.util.CursorColumnUtil;
+import kotlinx.coroutines.BuildersKt;
 import settings.SettingsState;
-import app.common.AppNames;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.intro.IntroFragment;
@@ -141,7 +141,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     stateFlow7.setValue(ReviewState.copy$default(reviewState, null, null, null, 0, false, true, false, false, null, 959));
                     // The job belongs to the view model's scope, so it ends with the view model
                     // rather than with the fragment.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkOkBlock(viewModel, state, str, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkOkBlock(viewModel, state, str, null));
                     return;
                 }
                 return;
