@@ -15,24 +15,24 @@ public final class PlusAccumulator extends Lambda implements Function2 {
     public final Object invoke(Object acc, Object plusElement) {
         CoroutineContext acc_ = (CoroutineContext) acc;
         CoroutineContext.Element plusElement_ = (CoroutineContext.Element) plusElement;
-        CoroutineContext formula_ = plusElement_;
+        CoroutineContext elementContext = plusElement_;
         Intrinsics.checkNotNullParameter(acc_, "acc");
-        Intrinsics.checkNotNullParameter(formula_, "element");
-        CoroutineContext removeFetchedKeyAfterCheck = acc_.minusKey(plusElement_.getKey());
-        if (removeFetchedKeyAfterCheck != EmptyCoroutineContext.EMPTY) {
-            CoroutineJob job = (CoroutineJob) removeFetchedKeyAfterCheck.get(CoroutineJob.JobKey.key);
-            if (job == null) {
-                return new CombinedContext(plusElement_, removeFetchedKeyAfterCheck);
+        Intrinsics.checkNotNullParameter(elementContext, "element");
+        CoroutineContext removed = acc_.minusKey(plusElement_.getKey());
+        if (removed != EmptyCoroutineContext.EMPTY) {
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(ContinuationInterceptor.Key.key);
+            if (interceptor == null) {
+                return new CombinedContext(plusElement_, removed);
             }
 
-            // The job element is always put back as the outermost element.
-            CoroutineContext fetchedJobKey = removeFetchedKeyAfterCheck.minusKey(CoroutineJob.JobKey.key);
-            if (fetchedJobKey == EmptyCoroutineContext.EMPTY) {
-                return new CombinedContext(job, plusElement_);
+            // The interceptor is always put back as the outermost element.
+            CoroutineContext left = removed.minusKey(ContinuationInterceptor.Key.key);
+            if (left == EmptyCoroutineContext.EMPTY) {
+                return new CombinedContext(interceptor, plusElement_);
             }
-            return new CombinedContext(job, new CombinedContext(plusElement_, fetchedJobKey));
+            return new CombinedContext(interceptor, new CombinedContext(plusElement_, left));
 
         }
-        return formula_;
+        return elementContext;
     }
 }

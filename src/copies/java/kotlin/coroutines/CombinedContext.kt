@@ -4,21 +4,21 @@ import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-public class c(
+public class CombinedContext(
     @JvmField val element: CoroutineContext.Element,
     @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
 
     /**
      * Walks the chain iteratively from the newest element, so when keys repeat the element added
-     * last is found first. Once left is not a c, it is asked directly.
+     * last is found first. Once left is not a CombinedContext, it is asked directly.
      */
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
-        var cur: c = this
+        var cur: CombinedContext = this
         while (true) {
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is c) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next[key]
@@ -43,9 +43,9 @@ public class c(
             // change" by reference.
             newLeft === this.left -> this
             // A single remaining element is returned on its own instead of being wrapped in a new
-            // c.
+            // CombinedContext.
             newLeft === EmptyCoroutineContext.EMPTY -> this.element
-            else -> c(this.element, newLeft)
+            else -> CombinedContext(this.element, newLeft)
         }
     }
 
@@ -55,7 +55,7 @@ public class c(
 
     // Equal when both chains have the same length and every element of this one is found in the other
     override fun equals(other: Any?): Boolean {
-        return this === other || (other is c && other.size() == this.size() &&
+        return this === other || (other is CombinedContext && other.size() == this.size() &&
             other.containsAll(this))
     }
 
@@ -65,12 +65,12 @@ public class c(
         } + "]"
     }
 
-    private fun containsAll(context: c): Boolean {
-        var cur: c = context
+    private fun containsAll(context: CombinedContext): Boolean {
+        var cur: CombinedContext = context
         while (true) {
             if (!contains(cur.element)) return false
             val next = cur.left
-            if (next is c) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return contains(next as CoroutineContext.Element)
@@ -80,11 +80,11 @@ public class c(
 
     // Counts the last element and every element held by the chain
     private fun size(): Int {
-        var cur: c = this
-        // Starts at two because this element and a final non-c left each count as one.
+        var cur: CombinedContext = this
+        // Starts at two because this element and a final non-CombinedContext left each count as one.
         var size = 2
         while (true) {
-            cur = cur.left as? c ?: return size
+            cur = cur.left as? CombinedContext ?: return size
             size++
         }
     }
