@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface CoroutineContext {
     CoroutineContext plus(CoroutineContext context);
 
-    <R> R fold(R formula, Function2<? super R, ? super Element, ? extends R> operation);
+    <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation);
 
     <E extends Element> E get(Key<E> key);
 

@@ -3,10 +3,10 @@ package kotlin.coroutines;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ContextElement implements CoroutineContext.Element {
+public abstract class AbstractCoroutineContextElement implements CoroutineContext.Element {
     public final CoroutineContext.Key<?> key;
 
-    public ContextElement(CoroutineContext.Key<?> key) {
+    public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
         this.key = key;
     }
 
@@ -27,8 +27,8 @@ public abstract class ContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        return operation.invoke(r, this);
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
