@@ -3,6 +3,7 @@
 package stubs.camera
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.media.Image
@@ -51,7 +52,7 @@ object CameraFrames {
     /** A picture of a QR code holding [text], black on white with a quiet zone, as a camera would see it. */
     fun qrCode(text: String, size: Int = 300): Bitmap {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
-        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt() }
+        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
         return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
     }
 
