@@ -57,7 +57,7 @@ public final class ChildDaoImpl extends ChildDao {
   @Override
   public Object updateLatestActivity(final String childUuid, final long latestActivityTimestamp,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new UpdateParentCallable(this, latestActivityTimestamp, childUuid), $completion);
+    return CoroutinesRoom.execute(__db, true, new UpdateLatestActivityCallable(this, latestActivityTimestamp, childUuid), $completion);
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class ChildDaoImpl extends ChildDao {
       _statement.bindString(_argIndex, childUuid);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new BindingQueryCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new GetChildCallable(this, _statement), $completion);
   }
 
   @Override
@@ -239,7 +239,7 @@ public final class ChildDaoImpl extends ChildDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, childUuid);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QuerySingleBindingCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveChildCallable(this, _statement));
   }
 
   @Override
@@ -252,7 +252,7 @@ public final class ChildDaoImpl extends ChildDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentId);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QueryAllBindingsCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveChildrenByParentCallable(this, _statement));
   }
 
   @Override
@@ -273,7 +273,7 @@ public final class ChildDaoImpl extends ChildDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentId);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity","MessageEntity"}, new QueryNameListCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity","MessageEntity"}, new ObserveChildSummariesCallable(this, _statement));
   }
 
   @Override
@@ -285,7 +285,7 @@ public final class ChildDaoImpl extends ChildDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, childUuid);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QuerySingleValueCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveChildStatsCallable(this, _statement));
   }
 
   @Override
@@ -301,7 +301,7 @@ public final class ChildDaoImpl extends ChildDao {
     } else {
       _statement.bindString(_argIndex, childUuid);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new QuerySingleStringCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveChildStatsOrNullCallable(this, _statement));
   }
 
   @Override
@@ -323,6 +323,6 @@ public final class ChildDaoImpl extends ChildDao {
     } else {
       _statement.bindString(_argIndex, childUuid);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity","MessageEntity"}, new QuerySingleStatCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity","MessageEntity"}, new ObserveChildSummaryCallable(this, _statement));
   }
 }

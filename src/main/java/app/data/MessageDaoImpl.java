@@ -58,7 +58,7 @@ public final class MessageDaoImpl extends MessageDao {
   @Override
   public Object syncMessages(final List<MessageEntity> messages,
       final Continuation<? super Unit> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new ConfigSyncFunction(this, messages), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new MessageTransactionLambda(this, messages), $completion);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class MessageDaoImpl extends MessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, childUuid);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QueryMessageRecordsCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new GetMessagesCallable(this, _statement), $completion);
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class MessageDaoImpl extends MessageDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, childUuid);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"MessageEntity"}, new QueryMessageRecordListCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"MessageEntity"}, new ObserveMessagesCallable(this, _statement));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public Object upsertUser(final UserEntity user, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new UpsertCallable(this, user), $completion);
+    return CoroutinesRoom.execute(__db, true, new UserUpsertCallable(this, user), $completion);
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public Object deleteUsersExcept(final long userId, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new DeleteByIdCallable(this, userId), $completion);
+    return CoroutinesRoom.execute(__db, true, new DeleteUsersExceptCallable(this, userId), $completion);
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class UserDaoImpl extends UserDao {
             + "            LIMIT 1\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"UserEntity"}, new UserQueryCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"UserEntity"}, new ObserveFirstUserCallable(this, _statement));
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class UserDaoImpl extends UserDao {
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new QueryUserCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new GetCurrentUserCallable(this, _statement), $completion);
   }
 
   @Override

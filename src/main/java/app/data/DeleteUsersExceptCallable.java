@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class DeleteByIdCallable implements Callable {
+public final class DeleteUsersExceptCallable implements Callable {
     public final UserDaoImpl dao;
     public final long id;
 
-    public DeleteByIdCallable(UserDaoImpl dao, long id) {
+    public DeleteUsersExceptCallable(UserDaoImpl dao, long id) {
         this.dao = dao;
         this.id = id;
     }

@@ -10,24 +10,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class QueryNameListCallable implements Callable {
+public final class ObserveChildSummariesCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QueryNameListCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
+    public ObserveChildSummariesCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
-        this.query = roomSqlQuery;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
         Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            List arrayList = new ArrayList(_cursor.getCount());
+            List _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                arrayList.add(new DevicesApi.DevicesData.DeviceData(_cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.isNull(2) ? null : Long.valueOf(_cursor.getLong(2)), _cursor.isNull(3) ? null : _cursor.getString(3), _cursor.getInt(4)));
+                _result.add(new DevicesApi.DevicesData.DeviceData(_cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1), _cursor.isNull(2) ? null : Long.valueOf(_cursor.getLong(2)), _cursor.isNull(3) ? null : _cursor.getString(3), _cursor.getInt(4)));
             }
-            return arrayList;
+            return _result;
         } finally {
             _cursor.close();
         }

@@ -7,11 +7,11 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
-public final class UserQueryCallable implements Callable {
+public final class ObserveFirstUserCallable implements Callable {
 public final UserDaoImpl dao;
 public final RoomSQLiteQuery statement;
 
-public UserQueryCallable(UserDaoImpl dao, RoomSQLiteQuery statement) {
+public ObserveFirstUserCallable(UserDaoImpl dao, RoomSQLiteQuery statement) {
 this.dao = dao;
 this.statement = statement;
 }

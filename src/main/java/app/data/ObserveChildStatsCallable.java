@@ -2,30 +2,30 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.api.DashboardApi;
+import app.api.GapsApi;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public final class QuerySingleStatCallable implements Callable {
+public final class ObserveChildStatsCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QuerySingleStatCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
+    public ObserveChildStatsCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
-        this.query = roomSqlQuery;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
         Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            DashboardApi.DashboardData.ChildData childData = null;
+            GapsApi.GapsData gapsData = null;
             if (_cursor.moveToFirst()) {
-                childData = new DashboardApi.DashboardData.ChildData(_cursor.getInt(2), _cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1));
+                gapsData = new GapsApi.GapsData(_cursor.isNull(0) ? null : _cursor.getString(0));
             }
-            return childData;
+            return gapsData;
         } finally {
             _cursor.close();
         }

@@ -2,30 +2,30 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.api.IssuesApi;
+import app.api.DashboardApi;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public final class QuerySingleStringCallable implements Callable {
+public final class ObserveChildSummaryCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QuerySingleStringCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
+    public ObserveChildSummaryCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
-        this.query = roomSqlQuery;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
         Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            IssuesApi.IssuesData issuesData = null;
+            DashboardApi.DashboardData.ChildData childData = null;
             if (_cursor.moveToFirst()) {
-                issuesData = new IssuesApi.IssuesData(_cursor.isNull(0) ? null : _cursor.getString(0));
+                childData = new DashboardApi.DashboardData.ChildData(_cursor.getInt(2), _cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1));
             }
-            return issuesData;
+            return childData;
         } finally {
             _cursor.close();
         }

@@ -6,28 +6,28 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-public final class UpdateParentCallable implements Callable {
+public final class UpdateLatestActivityCallable implements Callable {
     public final ChildDaoImpl dao;
-    public final long parentId;
-    public final String value;
+    public final long latestActivityTimestamp;
+    public final String childUuid;
 
-    public UpdateParentCallable(ChildDaoImpl dao, long parentId, String value) {
+    public UpdateLatestActivityCallable(ChildDaoImpl dao, long latestActivityTimestamp, String childUuid) {
         this.dao = dao;
-        this.parentId = parentId;
-        this.value = value;
+        this.latestActivityTimestamp = latestActivityTimestamp;
+        this.childUuid = childUuid;
     }
 
     @Override
     public final Object call() {
         ChildDaoImpl dao = this.dao;
-        long parentId = this.parentId;
-        String str = this.value;
+        long latestActivityTimestamp = this.latestActivityTimestamp;
+        String childUuid = this.childUuid;
         SupportSQLiteStatement _stmt = dao.updateLatestActivityQuery.acquire();
-        _stmt.bindLong(1, parentId);
-        if (str == null) {
+        _stmt.bindLong(1, latestActivityTimestamp);
+        if (childUuid == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.bindString(2, str);
+            _stmt.bindString(2, childUuid);
         }
         dao.__db.beginTransaction();
         try {

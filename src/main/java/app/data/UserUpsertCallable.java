@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class UpsertCallable implements Callable {
+public final class UserUpsertCallable implements Callable {
     public final UserDaoImpl dao;
     public final UserEntity userEntity;
 
-    public UpsertCallable(UserDaoImpl dao, UserEntity userEntity) {
+    public UserUpsertCallable(UserDaoImpl dao, UserEntity userEntity) {
         this.dao = dao;
         this.userEntity = userEntity;
     }
@@ -27,15 +27,14 @@ public final class UpsertCallable implements Callable {
         dao.__db.beginTransaction();
         try {
             Pair<UserInsertAdapter, UserUpdateAdapter> upsertAdapter = dao.upsertAdapter;
-            UserEntity userEntity2 = userEntity;
             try {
-                UserInsertAdapter entityInsertionAdapter = upsertAdapter.first;
-                SupportSQLiteStatement stmt = entityInsertionAdapter.acquire();
+                UserInsertAdapter insertAdapter = upsertAdapter.first;
+                SupportSQLiteStatement stmt = insertAdapter.acquire();
                 try {
-                    entityInsertionAdapter.bind(stmt, userEntity2);
+                    insertAdapter.bind(stmt, userEntity);
                     stmt.executeInsert();
                 } finally {
-                    entityInsertionAdapter.release(stmt);
+                    insertAdapter.release(stmt);
                 }
             } catch (SQLiteConstraintException e) {
                 String message = e.getMessage();
@@ -43,13 +42,13 @@ public final class UpsertCallable implements Callable {
                     throw e;
                 } else if (StringsKt.contains(message, "1555", true)) {
                     // primary key conflict: update the existing row instead
-                    UserUpdateAdapter entityInsertionAdapter2 = upsertAdapter.second;
-                    SupportSQLiteStatement _stmt = entityInsertionAdapter2.acquire();
+                    UserUpdateAdapter updateAdapter = upsertAdapter.second;
+                    SupportSQLiteStatement _stmt = updateAdapter.acquire();
                     try {
-                        entityInsertionAdapter2.bind(_stmt, userEntity2);
+                        updateAdapter.bind(_stmt, userEntity);
                         _stmt.executeUpdateDelete();
                     } finally {
-                        entityInsertionAdapter2.release(_stmt);
+                        updateAdapter.release(_stmt);
                     }
                 } else {
                     throw e;

@@ -2,30 +2,30 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.api.GapsApi;
+import app.api.IssuesApi;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public final class QuerySingleValueCallable implements Callable {
+public final class ObserveChildStatsOrNullCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QuerySingleValueCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
+    public ObserveChildStatsOrNullCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
-        this.query = roomSqlQuery;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
         Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            GapsApi.GapsData gapsData = null;
+            IssuesApi.IssuesData issuesData = null;
             if (_cursor.moveToFirst()) {
-                gapsData = new GapsApi.GapsData(_cursor.isNull(0) ? null : _cursor.getString(0));
+                issuesData = new IssuesApi.IssuesData(_cursor.isNull(0) ? null : _cursor.getString(0));
             }
-            return gapsData;
+            return issuesData;
         } finally {
             _cursor.close();
         }
