@@ -276,7 +276,6 @@ public final class GetConfigurationResponseDto {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = GetConfigurationResponseDto.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Always written, because decoding requires it.

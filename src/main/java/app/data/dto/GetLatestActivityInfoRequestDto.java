@@ -163,7 +163,6 @@ public final class GetLatestActivityInfoRequestDto {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = GetLatestActivityInfoRequestDto.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // All three are written unconditionally, since none is optional.

@@ -135,7 +135,6 @@ public final class GetLatestActivityInfoResponseDto {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = GetLatestActivityInfoResponseDto.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Both elements are always written, since neither is optional.

@@ -162,7 +162,6 @@ public final class GetMessagesRequestDto {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = GetMessagesRequestDto.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // All three are written unconditionally, since decoding requires each of them.

@@ -137,7 +137,6 @@ public final class GetMessagesResponseDto {
                     Intrinsics.checkNotNullParameter(self, "value");
                     PluginGeneratedSerialDescriptor descriptor = StatsDtoSerializer.descriptor;
                     CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-                    StatsDtoCompanion companion = StatsDto.Companion;
                     Intrinsics.checkNotNullParameter(encodedStructure, "output");
                     Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                     encodedStructure.encodeLongElement(descriptor, 0, self.timestamp);
@@ -190,15 +189,15 @@ public final class GetMessagesResponseDto {
 
             @Override
             public int hashCode() {
-                long d0 = this.timestamp;
+                long timestamp = this.timestamp;
                 // Folds the 64-bit timestamp into 32 bits by XOR of its halves; for example,
                 // 0x1_00000001 gives 1 ^ 1 = 0.
-                int c = ((int) (d0 ^ (d0 >>> 32))) * 31;
+                int c = ((int) (timestamp ^ (timestamp >>> 32))) * 31;
                 int hashCode = (c + this.verdicts.hashCode()) * 31;
-                String str2 = this.appPackage;
-                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                String str3 = this.conversation;
-                return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+                String appPackage = this.appPackage;
+                int hashCode2 = (hashCode + (appPackage != null ? appPackage.hashCode() : 0)) * 31;
+                String conversation = this.conversation;
+                return hashCode2 + (conversation != null ? conversation.hashCode() : 0);
             }
 
             @Override
@@ -298,7 +297,6 @@ public final class GetMessagesResponseDto {
                 Intrinsics.checkNotNullParameter(self, "value");
                 PluginGeneratedSerialDescriptor descriptor = MessageDtoSerializer.descriptor;
                 CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-                MessageDtoCompanion companion = MessageDto.Companion;
                 Intrinsics.checkNotNullParameter(encodedStructure, "output");
                 Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                 encodedStructure.encodeStringElement(descriptor, 0, self.messageId);
@@ -425,7 +423,6 @@ public final class GetMessagesResponseDto {
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor descriptor = GetMessagesResponseDtoSerializer.descriptor;
             CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-            GetMessagesResponseDtoCompanion companion = GetMessagesResponseDto.Companion;
             Intrinsics.checkNotNullParameter(encodedStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), self.status);

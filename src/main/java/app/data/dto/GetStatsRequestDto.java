@@ -85,7 +85,6 @@ public final class GetStatsRequestDto {
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor descriptor = GetStatsRequestDtoSerializer.descriptor;
             CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-            GetStatsRequestDtoCompanion companion = GetStatsRequestDto.Companion;
             Intrinsics.checkNotNullParameter(encodedStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeStringElement(descriptor, 0, self.childUuid);

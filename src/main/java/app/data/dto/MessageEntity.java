@@ -46,10 +46,10 @@ public final class MessageEntity {
         int u10 = (this.messageId.hashCode() * 31 + this.childUuid.hashCode()) * 31;
         long j10 = this.timestamp;
         int hashCode = (this.verdicts.hashCode() + ((u10 + ((int) (j10 ^ (j10 >>> 32)))) * 31)) * 31;
-        String str = this.appPackage;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.conversation;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String appPackage = this.appPackage;
+        int hashCode2 = (hashCode + (appPackage == null ? 0 : appPackage.hashCode())) * 31;
+        String conversation = this.conversation;
+        int hashCode3 = (hashCode2 + (conversation == null ? 0 : conversation.hashCode())) * 31;
         int i12 = (hashCode3 + (this.shown ? 1 : 0)) * 31;
         return i12 + (this.reviewed ? 1 : 0);
     }

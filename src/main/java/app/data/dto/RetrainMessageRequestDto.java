@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form is three required elements at indices 0..2. childUuid is sent as "identifier",
- * messageId as "fingerprint", and polarity keeps its name. Adding a field means adding an l(...)
+ * messageId as "fingerprint", and polarity keeps its name. Adding a field means adding an addElement(...)
  * call, raising the element count, and adding a decode case and mask bit. It also means widening
- * the mask and adding a write in e().
+ * the mask and adding a write in serialize().
  */
 @Serializable
 public final class RetrainMessageRequestDto {
@@ -71,8 +71,8 @@ public final class RetrainMessageRequestDto {
 
         static {
             INSTANCE = new RetrainMessageRequestDtoSerializer();
-            // The 3 must equal the number of l(...) calls. The order of those calls fixes indices
-            // 0, 1 and 2, which c() and e() use.
+            // The 3 must equal the number of addElement(...) calls. The order of those calls fixes indices
+            // 0, 1 and 2, which deserialize() and serialize() use.
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.RetrainMessageRequestDto", INSTANCE, 3);
             serialDesc.addElement("identifier", false);
             serialDesc.addElement("fingerprint", false);
@@ -115,7 +115,7 @@ public final class RetrainMessageRequestDto {
                         break;
                     case 2:
                         // The same enum serializer arguments, including the wire names "positive"
-                        // and "abuse", also appear in b() and e(). Keep all three in step.
+                        // and "abuse", also appear in childSerializers() and serialize(). Keep all three in step.
                         polarity = beginStructure.decodeSerializableElement(desc, 2, EnumsKt.createMarkedEnumSerializer("com.zalbetec.fyiparentapp.data.models.RetrainMessageRequestDto.Polarity", Polarity.values(), new String[]{"positive", "abuse"}, new Annotation[][]{null, null}), polarity);
                         seenMask |= 4;
                         break;
@@ -147,7 +147,6 @@ public final class RetrainMessageRequestDto {
             Intrinsics.checkNotNullParameter(dto, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            Companion companion = RetrainMessageRequestDto.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
 
@@ -178,9 +177,9 @@ public final class RetrainMessageRequestDto {
         if (this == other) return true;
         if (!(other instanceof RetrainMessageRequestDto)) return false;
 
-        RetrainMessageRequestDto other2 = (RetrainMessageRequestDto) other;
-        if (!Intrinsics.areEqual(this.childUuid, other2.childUuid)) return false;
-        if (!Intrinsics.areEqual(this.messageId, other2.messageId)) return false;
-        return this.polarity == other2.polarity;
+        RetrainMessageRequestDto otherRequest = (RetrainMessageRequestDto) other;
+        if (!Intrinsics.areEqual(this.childUuid, otherRequest.childUuid)) return false;
+        if (!Intrinsics.areEqual(this.messageId, otherRequest.messageId)) return false;
+        return this.polarity == otherRequest.polarity;
     }
 }

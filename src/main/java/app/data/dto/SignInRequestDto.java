@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four required string elements. appId is sent as "parentIdentifier" and firebaseToken as
- * "firebase"; username and password keep their names. Indices follow the order of the l(...) calls
+ * "firebase"; username and password keep their names. Indices follow the order of the addElement(...) calls
  * in the static block.
  */
 @Serializable
@@ -56,7 +56,7 @@ public final class SignInRequestDto {
         this.appId = appId;
         this.username = username;
         this.password = password;
-        // Starts as an empty string rather than null, so e() always has a string to write at index
+        // Starts as an empty string rather than null, so serialize() always has a string to write at index
         // 3.
         this.firebaseToken = "";
     }
@@ -128,7 +128,7 @@ public final class SignInRequestDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // One serializer per element, in index order. Four entries match the four l(...)
+            // One serializer per element, in index order. Four entries match the four addElement(...)
             // calls.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -148,23 +148,23 @@ public final class SignInRequestDto {
             while (hasMoreElements) {
                 // -1 ends the loop, and 0..3 set the matching field and bit. Any other index
                 // throws.
-                int s0 = beginStructure.decodeElementIndex(serialDescriptor);
-                if (s0 == -1) {
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     hasMoreElements = false;
-                } else if (s0 == 0) {
+                } else if (index == 0) {
                     appId = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
-                } else if (s0 == 1) {
+                } else if (index == 1) {
                     username = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
-                } else if (s0 == 2) {
+                } else if (index == 2) {
                     password = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
-                } else if (s0 == 3) {
+                } else if (index == 3) {
                     firebaseToken = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
-                    throw new UnknownFieldException(s0);
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -178,7 +178,6 @@ public final class SignInRequestDto {
             Intrinsics.checkNotNullParameter(signInRequestDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            SignInRequestDto.SerializerCompanion companion = SignInRequestDto.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Writes must stay in index order 0..3 as declared in the static block.

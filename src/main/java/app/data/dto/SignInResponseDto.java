@@ -159,8 +159,8 @@ public final class SignInResponseDto {
             boolean familyFeatureAvailable = false;
             boolean accountActive = false;
             while (hasMoreElements) {
-                int s0 = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (s0) {
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
                         hasMoreElements = false;
                         break;
@@ -192,7 +192,7 @@ public final class SignInResponseDto {
                         break;
                     default:
                         // Indices outside 0..5 throw rather than being skipped.
-                        throw new UnknownFieldException(s0);
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -206,7 +206,6 @@ public final class SignInResponseDto {
             Intrinsics.checkNotNullParameter(signInResponseDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            SignInResponseDto.SerializerCompanion companion = SignInResponseDto.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Write order must stay 0..5 to match the descriptor.

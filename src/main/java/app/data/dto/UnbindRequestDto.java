@@ -102,7 +102,7 @@ public final class UnbindRequestDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // One entry per element, in the same order as the l(...) calls.
+            // One entry per element, in the same order as the addElement(...) calls.
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -117,18 +117,18 @@ public final class UnbindRequestDto {
             boolean hasMoreElements = true;
             int seenMask = 0;
             while (hasMoreElements) {
-                int s0 = beginStructure.decodeElementIndex(serialDescriptor);
-                if (s0 == -1) {
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     hasMoreElements = false;
-                } else if (s0 == 0) {
+                } else if (index == 0) {
                     childUuid = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
-                } else if (s0 == 1) {
+                } else if (index == 1) {
                     parentPin = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
                     // Any index besides -1, 0 or 1 ends decoding with this exception.
-                    throw new UnknownFieldException(s0);
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -142,7 +142,6 @@ public final class UnbindRequestDto {
             Intrinsics.checkNotNullParameter(unbindRequestDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            UnbindRequestDto.SerializerCompanion companion = UnbindRequestDto.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             beginStructure.encodeStringElement(serialDescriptor, 0, unbindRequestDto.childUuid);
