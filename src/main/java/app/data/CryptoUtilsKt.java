@@ -27,40 +27,38 @@ public final class CryptoUtilsKt {
     public static final byte[] ivBytes;
 
     static {
-        byte[] bytes = AppSettings.get(AppSettings.PROTOCOL_KEY).getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        keyBytes = bytes;
-        byte[] bytes2 = AppSettings.get(AppSettings.PROTOCOL_IV).getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
-        ivBytes = bytes2;
+        byte[] key = AppSettings.get(AppSettings.PROTOCOL_KEY).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).getBytes(charset)");
+        keyBytes = key;
+        byte[] iv = AppSettings.get(AppSettings.PROTOCOL_IV).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(iv, "this as java.lang.String).getBytes(charset)");
+        ivBytes = iv;
     }
 
     public static final String encrypt(String text, String key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-        String normalizeKey = CryptoKeys.normalizeKey(key);
+        String normalizedKey = CryptoKeys.normalizeKey(key);
         Charset charset = Charsets.UTF_8;
-        byte[] bytes = normalizeKey.getBytes(charset);
+        byte[] bytes = normalizedKey.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         SecretKeySpec keyspec = new SecretKeySpec(bytes, "DESede");
-        byte[] ivbytes = ivBytes;
-        cipher.init(1, keyspec, new IvParameterSpec(ivbytes));
-        byte[] bytes2 = text.getBytes(charset);
-        Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
-        String encodeToString = Base64.encodeToString(cipher.doFinal(bytes2), 0);
+        cipher.init(Cipher.ENCRYPT_MODE, keyspec, new IvParameterSpec(ivBytes));
+        byte[] plainBytes = text.getBytes(charset);
+        Intrinsics.checkNotNullExpressionValue(plainBytes, "this as java.lang.String).getBytes(charset)");
+        String encodeToString = Base64.encodeToString(cipher.doFinal(plainBytes), Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(encodeToString, "getInstance(TRANSFORMATI…ing(it, Base64.DEFAULT) }");
         return encodeToString;
     }
 
     public static final String decrypt(String text, String key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-        String normalizeKey = CryptoKeys.normalizeKey(key);
+        String normalizedKey = CryptoKeys.normalizeKey(key);
         Charset charset = Charsets.UTF_8;
-        byte[] bytes = normalizeKey.getBytes(charset);
+        byte[] bytes = normalizedKey.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         SecretKeySpec keyspec = new SecretKeySpec(bytes, "DESede");
-        byte[] ivbytes = ivBytes;
-        cipher.init(2, keyspec, new IvParameterSpec(ivbytes));
-        byte[] decrypted = cipher.doFinal(Base64.decode(text, 0));
+        cipher.init(Cipher.DECRYPT_MODE, keyspec, new IvParameterSpec(ivBytes));
+        byte[] decrypted = cipher.doFinal(Base64.decode(text, Base64.DEFAULT));
         Intrinsics.checkNotNullExpressionValue(decrypted, "");
         return new String(decrypted, charset);
     }
@@ -76,7 +74,7 @@ public final class CryptoUtilsKt {
             destination.add(Byte.valueOf((byte) (b ^ key[index % key.length])));
             index++;
         }
-        String encodeToString = Base64.encodeToString(CollectionsKt.toByteArray(destination), 0);
+        String encodeToString = Base64.encodeToString(CollectionsKt.toByteArray(destination), Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(encodeToString, "source.toByteArray()\n   …ing(it, Base64.DEFAULT) }");
         return encodeToString;
     }

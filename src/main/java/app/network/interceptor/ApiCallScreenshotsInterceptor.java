@@ -153,7 +153,6 @@ public final class ApiCallScreenshotsInterceptor implements Interceptor {
                 ScreenshotRequestDto value = (ScreenshotRequestDto) obj;
                 PluginGeneratedSerialDescriptor desc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(desc);
-                Companion companion = ScreenshotRequestDto.Companion;
                 output.encodeStringElement(desc, 0, value.childUuid);
                 output.encodeStringElement(desc, 1, value.messageId);
                 output.endStructure(desc);

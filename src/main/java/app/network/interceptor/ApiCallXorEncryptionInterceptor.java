@@ -181,7 +181,6 @@ public final class ApiCallXorEncryptionInterceptor implements Interceptor {
                 EncryptedRequestDto value = (EncryptedRequestDto) obj;
                 PluginGeneratedSerialDescriptor desc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(desc);
-                Companion companion = EncryptedRequestDto.Companion;
                 output.encodeStringElement(desc, 0, value.payload);
                 output.encodeStringElement(desc, 1, value.key);
                 output.endStructure(desc);

@@ -81,17 +81,17 @@ public final class EncryptingInterceptor implements Interceptor {
 
             MediaType mediaType = MediaType.get("application/json");
             Request request = chain.request();
-            RequestBody singleBody = request.body();
-            ResponseBody body2 = null;
+            RequestBody plainBody = request.body();
+            ResponseBody decryptedBody = null;
             RequestBody body;
-            if (singleBody != null) {
+            if (plainBody != null) {
                 try {
                     Buffer buffer = new Buffer();
-                    singleBody.writeTo(buffer);
+                    plainBody.writeTo(buffer);
                     CryptoUtilsKt crypto = this.cryptoSource;
-                    String json_ = buffer.readUtf8();
+                    String plainJson = buffer.readUtf8();
                     crypto.getClass();
-                    String payload = CryptoUtilsKt.encrypt(json_, key);
+                    String payload = CryptoUtilsKt.encrypt(plainJson, key);
                     Json json = Json.Default;
                     EncryptedRequestDto requestDto = new EncryptedRequestDto(payload, this.appInfoSource.getAppId());
                     body = RequestBody.create(mediaType, json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(EncryptedRequestDto.class)), requestDto));
@@ -107,12 +107,12 @@ public final class EncryptingInterceptor implements Interceptor {
             }
             Request.Builder requestBuilder = new Request.Builder(request);
             requestBuilder.method(request.method(), body);
-            Response proceed = chain.proceed(requestBuilder.build());
+            Response response = chain.proceed(requestBuilder.build());
 
-            if (!proceed.isSuccessful())
-                return proceed;
+            if (!response.isSuccessful())
+                return response;
 
-            ResponseBody responseBody = proceed.body();
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 try {
                     String string = responseBody.string();
@@ -120,7 +120,7 @@ public final class EncryptingInterceptor implements Interceptor {
                     // The encrypted payload is the ninth quote-delimited token of the body.
                     String encrypted = StringsKt.replace((String) StringsKt.split(string, new char[]{'"'}, false, 0).get(8), "\\", "", false);
                     this.cryptoSource.getClass();
-                    body2 = ResponseBody.create(mediaType, CryptoUtilsKt.decrypt(encrypted, key));
+                    decryptedBody = ResponseBody.create(mediaType, CryptoUtilsKt.decrypt(encrypted, key));
                 } catch (Throwable th) {
                     if (th instanceof BadPaddingException || th instanceof IllegalArgumentException
                             || th instanceof IllegalBlockSizeException || th instanceof IndexOutOfBoundsException
@@ -131,8 +131,8 @@ public final class EncryptingInterceptor implements Interceptor {
                 }
             }
 
-            Response.Builder responseBuilder = new Response.Builder(proceed);
-            responseBuilder.body(body2);
+            Response.Builder responseBuilder = new Response.Builder(response);
+            responseBuilder.body(decryptedBody);
             return responseBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -201,7 +201,6 @@ public final class EncryptingInterceptor implements Interceptor {
                 Intrinsics.checkNotNullParameter(encryptedRequestDto, "value");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-                EncryptedRequestDtoCompanion encryptedRequestDtoCompanion = EncryptedRequestDto.Companion;
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
                 output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, encryptedRequestDto.payload);

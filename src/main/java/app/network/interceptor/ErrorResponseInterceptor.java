@@ -22,23 +22,20 @@ public final class ErrorResponseInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         try {
-            Response proceed;
+            Response response;
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                proceed = chain.proceed(chain.request());
-            } catch (IOException e2) {
-                throw !(e2 instanceof ServerException) ? new NetworkException(e2) : e2;
+                response = chain.proceed(chain.request());
+            } catch (IOException e) {
+                throw !(e instanceof ServerException) ? new NetworkException(e) : e;
             }
-            if (!proceed.isSuccessful()) {
-                if (proceed.code() == 401) {
+            if (!response.isSuccessful()) {
+                if (response.code() == 401) {
                     throw RequestException.INSTANCE;
                 }
                 throw new ServerException();
             }
             // Peek the whole body so it stays readable further down the chain.
-            BufferedSource peek = proceed.body().source().peek();
+            BufferedSource peek = response.body().source().peek();
             Buffer buffer = new Buffer();
             peek.request(Long.MAX_VALUE);
             long read;
@@ -48,7 +45,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                     throw new EOFException();
                 }
             }
-            MediaType contentType = proceed.body().contentType();
+            MediaType contentType = response.body().contentType();
             long size = buffer.size();
             String string = ResponseBody.create(contentType, size, buffer).string();
             Intrinsics.checkNotNullExpressionValue(string, "peekBody(Long.MAX_VALUE).string()");
@@ -59,7 +56,7 @@ public final class ErrorResponseInterceptor implements Interceptor {
                 }
                 throw new ServerException();
             }
-            return proceed;
+            return response;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
