@@ -30,38 +30,38 @@ import kotlinx.serialization.json.JsonObject;
  */
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.domain.usecases.ObserveDashboardScreenDataUseCase$flow$1", f = "ObserveDashboardScreenDataUseCase.kt", l = {}, m = "invokeSuspend")
 public final class DashboardFlow extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
-    public final DashboardUseCase this$0;
-    public final DashboardUseCase.Request $request;
+    public Object input;
+    public final DashboardUseCase useCase;
+    public final DashboardUseCase.Request request;
 
     public DashboardFlow(DashboardUseCase dashboardUseCase, DashboardUseCase.Request request, Continuation<? super DashboardFlow> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = dashboardUseCase;
-        this.$request = request;
+        this.useCase = dashboardUseCase;
+        this.request = request;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        DashboardFlow dashboardFlow = new DashboardFlow(this.this$0, this.$request, (Continuation) continuation);
-        dashboardFlow.L$0 = obj;
+        DashboardFlow dashboardFlow = new DashboardFlow(this.useCase, this.request, (Continuation) continuation);
+        dashboardFlow.input = obj;
         return (Continuation) dashboardFlow;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        DashboardApi.DashboardData dashboardData = (DashboardApi.DashboardData) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        DashboardApi.DashboardData dashboardData = (DashboardApi.DashboardData) this.input;
         DashboardApi.DashboardData.ChildData childData = dashboardData.childData;
-        // j is the capture interval. Hour counts, period totals and app totals are all multiplied
+        // The capture interval. Hour counts, period totals and app totals are all multiplied
         // by it to get seconds.
-        long j = dashboardData.captureIntervalInSecs;
+        long captureIntervalInSecs = dashboardData.captureIntervalInSecs;
         JsonObject appsObject = null;
-        String str = childData.stats;
+        String stats = childData.stats;
         JsonObject statsObject;
         // A null stats string yields no stats object. Each later level (timeonline, period, apps)
         // is null whenever its parent is, so the fixed cards still build, with zero values.
-        if (str != null) {
-            JsonElement statsElement = Json.Default.decodeFromString(JsonElementSerializer.INSTANCE, str);
+        if (stats != null) {
+            JsonElement statsElement = Json.Default.decodeFromString(JsonElementSerializer.INSTANCE, stats);
             statsObject = statsElement != null ? JsonElementKt.getJsonObject(statsElement) : null;
         } else {
             statsObject = null;
@@ -77,7 +77,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         if (timeOnlineObject != null) {
             // Ordinals 0, 1 and 2 select "daily", "weekly" and "monthly"; any other ordinal
             // throws.
-            int ordinal = this.$request.selectedPeriod.ordinal();
+            int ordinal = this.request.selectedPeriod.ordinal();
             String periodKey;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -118,8 +118,8 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         dashboardItemArr[1] = new DashboardUseCase.DashboardData.DashboardItem.PotentialIssues(alertsCount);
         dashboardItemArr[2] = DashboardUseCase.DashboardData.DashboardItem.Summary.INSTANCE;
         dashboardItemArr[3] = DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage.INSTANCE;
-        DashboardUseCase dashboardUseCase = this.this$0;
-        DashboardUseCase.Period period = this.$request.selectedPeriod;
+        DashboardUseCase dashboardUseCase = this.useCase;
+        DashboardUseCase.Period period = this.request.selectedPeriod;
         dashboardUseCase.getClass();
         MapBuilder hourColors = new MapBuilder();
         // The offset includes DST when the current moment is in daylight time. HOURS.convert
@@ -129,48 +129,48 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         if (timeZone.inDaylightTime(new Date())) {
             rawOffset += timeZone.getDSTSavings();
         }
-        int convert = ((int) TimeUnit.HOURS.convert(rawOffset, TimeUnit.MILLISECONDS)) + 0;
+        int offsetHours = ((int) TimeUnit.HOURS.convert(rawOffset, TimeUnit.MILLISECONDS)) + 0;
         for (int i = 0; i < 24; i++) {
-            long parseLong = 0L;
+            long hourSeconds = 0L;
             if (periodObject != null) {
                 JsonElement hourElement = (JsonElement) MapsKt.getValue(periodObject, String.valueOf(i));
                 if (hourElement != null) {
-                    parseLong = Long.parseLong(JsonElementKt.getJsonPrimitive(hourElement).getContent());
+                    hourSeconds = Long.parseLong(JsonElementKt.getJsonPrimitive(hourElement).getContent());
                 }
             }
             // The per-hour count times the interval is averaged over the period's days. Weekly
             // example: 70 counts × 60 = 4200, and 4200 / 7 = 600, which is YELLOW.
-            parseLong *= j;
+            hourSeconds *= captureIntervalInSecs;
             int ordinal = period.ordinal();
-            int i2 = 1;
+            int periodDays = 1;
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    i2 = 7;
+                    periodDays = 7;
                 } else {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    i2 = 30;
+                    periodDays = 30;
                 }
             }
-            long j2 = parseLong / i2;
+            long averageSeconds = hourSeconds / periodDays;
             // Below 300 is GREEN, below 1200 is YELLOW, and anything higher is RED.
-            DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor hourColor = j2 < ((long) 300) ? DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor.GREEN : j2 < ((long) 1200) ? DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor.YELLOW : DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor.RED;
+            DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor hourColor = averageSeconds < 300 ? DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor.GREEN : averageSeconds < 1200 ? DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor.YELLOW : DashboardUseCase.DashboardData.DashboardItem.Clock.HourColor.RED;
             // shift the hour from UTC into the local time zone
-            int i3 = i + convert;
+            int localHour = i + offsetHours;
             // One wrap is enough while the offset stays within ±24 hours; for example, hour 22 at
             // +5 becomes 3. The shift is one-to-one, so all 24 keys stay distinct.
-            if (i3 > 23) {
-                i3 -= 24;
+            if (localHour > 23) {
+                localHour -= 24;
             }
-            if (i3 < 0) {
-                i3 += 24;
+            if (localHour < 0) {
+                localHour += 24;
             }
-            hourColors.put(Integer.valueOf(i3), hourColor);
+            hourColors.put(Integer.valueOf(localHour), hourColor);
         }
         hourColors.build();
         dashboardItemArr[4] = new DashboardUseCase.DashboardData.DashboardItem.Clock(hourColors);
-        DashboardUseCase.Period selectedPeriod = this.$request.selectedPeriod;
+        DashboardUseCase.Period selectedPeriod = this.request.selectedPeriod;
         long durationInMinutes = 0L;
         if (statsObject != null) {
             int ordinal = selectedPeriod.ordinal();
@@ -191,37 +191,37 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
             if (durationElement != null) {
                 // Unlike the clock values, this total is not divided by days. MINUTES.convert
                 // truncates, so 3 counts × 50 = 150 seconds gives 2 minutes.
-                durationInMinutes = TimeUnit.MINUTES.convert(Long.parseLong(JsonElementKt.getJsonPrimitive(durationElement).getContent()) * j, TimeUnit.SECONDS);
+                durationInMinutes = TimeUnit.MINUTES.convert(Long.parseLong(JsonElementKt.getJsonPrimitive(durationElement).getContent()) * captureIntervalInSecs, TimeUnit.SECONDS);
             }
         }
         dashboardItemArr[5] = new DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage(selectedPeriod, durationInMinutes);
         List itemsCollection = CollectionsKt.listOf(dashboardItemArr);
         // Copied into an ArrayList so the app rows can be appended after the fixed cards.
-        ArrayList arrayList = new ArrayList<Object>(itemsCollection);
+        ArrayList items = new ArrayList<Object>(itemsCollection);
         if (appsObject != null) {
             Iterable entrySet = appsObject.entrySet();
             if (entrySet != null) {
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+                ArrayList appRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
-                    String str2 = (String) entry.getKey();
+                    String appName = (String) entry.getKey();
                     JsonElement appElement = (JsonElement) entry.getValue();
                     // Each app entry must be an object holding "total" and "alerts" primitives
                     // that parse as numbers.
-                    long totalSeconds = Long.parseLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(appElement), "total")).getContent()) * j;
+                    long totalSeconds = Long.parseLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(appElement), "total")).getContent()) * captureIntervalInSecs;
                     long totalMinutes = TimeUnit.MINUTES.convert(totalSeconds, TimeUnit.SECONDS);
                     int appAlerts = Integer.parseInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(appElement), "alerts")).getContent());
-                    arrayList2.add(new DashboardUseCase.DashboardData.DashboardItem.AppUsage(appAlerts, totalMinutes, str2));
+                    appRows.add(new DashboardUseCase.DashboardData.DashboardItem.AppUsage(appAlerts, totalMinutes, appName));
                 }
                 // Rows are sorted longest first. The sort is stable, so apps with equal minutes
                 // keep their JSON order.
-                arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new AppUsageComparator()));
+                items.addAll(CollectionsKt.sortedWith(appRows, new AppUsageComparator()));
             }
         }
-        return new DashboardUseCase.DashboardData(childData.childName, arrayList);
+        return new DashboardUseCase.DashboardData(childData.childName, items);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DashboardFlow) (Object) create((DashboardApi.DashboardData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((DashboardFlow) (Object) create((DashboardApi.DashboardData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.domain.usecases.ObserveGapsScreenDataUseCase$flow$1", f = "ObserveGapsScreenDataUseCase.kt", l = {}, m = "invokeSuspend")
 public final class GapsScreenDataFlow extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Set by p before s runs; s casts it to GapsApi.GapsData.
+    // Set by create before invokeSuspend runs; invokeSuspend casts it to GapsApi.GapsData.
     public Object input;
 
     public GapsScreenDataFlow(Continuation<? super GapsScreenDataFlow> completion) {
@@ -44,7 +44,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         String stats = ((GapsApi.GapsData) input).stats;
         JsonObject root;
-        // A null stats string, or a root without "gaps", skips all parsing and returns s7.o_2.d.
+        // A null stats string, or a root without "gaps", skips all parsing and returns the empty list.
         if (stats != null) {
             Json json = Json.Default;
             json.getClass();
@@ -64,37 +64,37 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
         } else {
             gapsObject = null;
         }
-        Object result2;
+        Object gapItems;
         if (gapsObject != null) {
             Iterable gapValues = gapsObject.values();
             if (gapValues != null) {
                 int size = CollectionsKt.collectionSizeOrDefault(gapValues, 10);
-                ArrayList jsonObjects = new ArrayList(size);
-                // Every gap value must be a y8.b_2. Any other value ends in an exception: y8.h_2.a
-                // is called with "JsonArray", and if that returns, throw null raises
+                ArrayList jsonArrays = new ArrayList(size);
+                // Every gap value must be a JsonArray. Any other value ends in an exception: getJsonArray
+                // throws IllegalArgumentException, and if that returns, throw null raises
                 // NullPointerException.
                 for (JsonElement gapElement : (Iterable<JsonElement>) gapValues) {
                     Intrinsics.checkNotNullParameter(gapElement, "<this>");
-                    JsonArray jsonObject;
+                    JsonArray jsonArray;
                     if (gapElement instanceof JsonArray) {
-                        jsonObject = (JsonArray) gapElement;
+                        jsonArray = (JsonArray) gapElement;
                     } else {
-                        jsonObject = null;
+                        jsonArray = null;
                     }
-                    if (jsonObject == null) {
+                    if (jsonArray == null) {
                         JsonElementKt.getJsonArray(gapElement);
                         throw null;
                     }
-                    jsonObjects.add(jsonObject);
+                    jsonArrays.add(jsonArray);
                 }
-                int pairSize = CollectionsKt.collectionSizeOrDefault(jsonObjects, 10);
+                int pairSize = CollectionsKt.collectionSizeOrDefault(jsonArrays, 10);
                 ArrayList timestampPairs = new ArrayList(pairSize);
-                for (JsonArray jsonObject : (ArrayList<JsonArray>) jsonObjects) {
-                    // Element 0 must be an integer string in epoch milliseconds, since line 84
+                for (JsonArray jsonArray : (ArrayList<JsonArray>) jsonArrays) {
+                    // Element 0 must be an integer string in epoch milliseconds, since the window below
                     // compares it with Date.getTime(). A decimal value here throws
                     // NumberFormatException.
-                    long timestamp = Long.parseLong(JsonElementKt.getJsonPrimitive(jsonObject.get(0)).getContent());
-                    String durationString = JsonElementKt.getJsonPrimitive(jsonObject.get(1)).getContent();
+                    long timestamp = Long.parseLong(JsonElementKt.getJsonPrimitive(jsonArray.get(0)).getContent());
+                    String durationString = JsonElementKt.getJsonPrimitive(jsonArray.get(1)).getContent();
                     // The duration may be decimal and is rounded half-up to whole seconds, so
                     // "12.5" gives 13 and "12.4" gives 12. longValueExact throws
                     // ArithmeticException past the long range.
@@ -136,7 +136,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                 }
                 int gapSize = CollectionsKt.collectionSizeOrDefault(shortList, 10);
                 ArrayList gaps = new ArrayList(gapSize);
-                result2 = gaps;
+                gapItems = gaps;
                 for (Pair pair : (ArrayList<Pair>) shortList) {
                     long startMillis = ((Number) pair.getFirst()).longValue();
                     long durationSeconds = ((Number) pair.getSecond()).longValue();
@@ -150,16 +150,16 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                     Intrinsics.checkNotNullExpressionValue(timeText, "SimpleDateFormat(FORMAT_TIME, locale).format(date)");
                     gaps.add(new GapsUseCase.GapsData.GapItem(startMillis, dateText, timeText, durationSeconds));
                 }
-                return result2;
+                return gapItems;
             }
         }
-        result2 = CollectionsKt.emptyList();
-        return result2;
+        gapItems = CollectionsKt.emptyList();
+        return gapItems;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // p builds a fresh instance that holds this value, so each call parses its own input.
+        // create builds a fresh instance that holds this value, so each call parses its own input.
         return ((GapsScreenDataFlow) (Object) create((GapsApi.GapsData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

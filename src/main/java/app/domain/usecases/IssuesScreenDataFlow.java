@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonObject;
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.domain.usecases.ObserveIssuesScreenDataUseCase$flow$1", f = "ObserveIssuesScreenDataUseCase.kt", l = {}, m = "invokeSuspend")
 public final class IssuesScreenDataFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    // useCase and request are fixed at construction, and p hands them to every new instance.
+    // useCase and request are fixed at construction, and create hands them to every new instance.
     public final IssuesScreenDataUseCase useCase;
     public final IssuesScreenDataUseCase.Request request;
 
@@ -103,7 +103,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
         Map<Verdict, Integer> totals;
         Verdict[] verdicts = Verdict.values();
         int capacity;
-        // Capacity is at least 16. Every a3.d_2 constant starts at 0, so the first app's reads
+        // Capacity is at least 16. Every Verdict constant starts at 0, so the first app's reads
         // find a value for each verdict.
         Map mutableMap = new LinkedHashMap((capacity = MapsKt.mapCapacity(verdicts.length)) < 16 ? 16 : capacity);
         for (Verdict verdict : verdicts) {
@@ -180,12 +180,12 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
                     Object selfHarmCount = MapsKt.getValue(totals, selfHarmVerdict);
                     pairs[7] = new Pair(selfHarmVerdict, selfHarmCount);
                     // totals is replaced by a map of exactly these eight verdicts. After the first
-                    // app, any other a3.d_2 constant is no longer in it.
+                    // app, any other Verdict constant is no longer in it.
                     totals = MapsKt.mapOf(pairs);
                 }
             }
         }
-        // Sorting by ordinal makes item order follow the a3.d_2 declaration, whatever the map
+        // Sorting by ordinal makes item order follow the Verdict declaration, whatever the map
         // order.
         Iterable sorted = CollectionsKt.sortedWith(totals.entrySet(), new VerdictOrderComparator());
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));

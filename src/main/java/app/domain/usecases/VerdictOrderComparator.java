@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
 public final class VerdictOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        // Both keys must be a3.d_2, or the cast throws ClassCastException.
+        // Both keys must be a Verdict, or the cast throws ClassCastException.
         return ComparisonsKt.compareValues(
                 ((Verdict) ((Map.Entry) a).getKey()).ordinal(),
                 ((Verdict) ((Map.Entry) b).getKey()).ordinal()
