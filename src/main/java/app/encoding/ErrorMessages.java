@@ -11,24 +11,24 @@ import errors.RequestException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessages {
-  public static final String errorMessage(Context context, Throwable th) {
-    Intrinsics.checkNotNullParameter(th, "<this>");
-    String string;
-    if (th instanceof AuthorizationException) {
-      string = context.getString(R.string.error_authorization);
-    } else if (th instanceof NetworkException) {
-      string = context.getString(R.string.error_connection);
-    } else if (th instanceof RequestException) {
-      string = context.getString(R.string.error_request);
-    } else if (th instanceof ValidationException) {
-      string = context.getString(R.string.error_invalid_qr);
+  public static final String errorMessage(Context context, Throwable error) {
+    Intrinsics.checkNotNullParameter(error, "<this>");
+    String message;
+    if (error instanceof AuthorizationException) {
+      message = context.getString(R.string.error_authorization);
+    } else if (error instanceof NetworkException) {
+      message = context.getString(R.string.error_connection);
+    } else if (error instanceof RequestException) {
+      message = context.getString(R.string.error_request);
+    } else if (error instanceof ValidationException) {
+      message = context.getString(R.string.error_invalid_qr);
     } else {
-      string = th.getMessage();
+      message = error.getMessage();
     }
-    if (string == null) {
-      string = context.getString(R.string.error_unknown);
+    if (message == null) {
+      message = context.getString(R.string.error_unknown);
     }
-    Intrinsics.checkNotNullExpressionValue(string, "when (this) {\n    is Aut\u2026g(R.string.error_unknown)");
-    return string;
+    Intrinsics.checkNotNullExpressionValue(message, "when (this) {\n    is Aut\u2026g(R.string.error_unknown)");
+    return message;
   }
 }

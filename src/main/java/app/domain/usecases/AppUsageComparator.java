@@ -8,7 +8,7 @@ import java.util.Comparator;
  */
 public final class AppUsageComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj2).activityDurationInMinutes, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) obj).activityDurationInMinutes);
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) b).activityDurationInMinutes, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) a).activityDurationInMinutes);
     }
 }

@@ -41,9 +41,9 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        DashboardFlow dashboardFlow = new DashboardFlow(this.useCase, this.request, (Continuation) continuation);
-        dashboardFlow.input = obj;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        DashboardFlow dashboardFlow = new DashboardFlow(this.useCase, this.request, (Continuation) completion);
+        dashboardFlow.input = value;
         return (Continuation) dashboardFlow;
     }
 

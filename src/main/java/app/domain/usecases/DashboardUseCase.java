@@ -296,8 +296,8 @@ public final class DashboardUseCase {
          * A null name adds 0 before the items hash is mixed in.
          */
         public final int hashCode() {
-            String str = this.name;
-            return this.items.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+            String name = this.name;
+            return this.items.hashCode() + ((name == null ? 0 : name.hashCode()) * 31);
         }
     }
 }

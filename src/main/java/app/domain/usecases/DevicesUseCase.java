@@ -110,10 +110,10 @@ public final class DevicesUseCase {
              */
             public final int hashCode() {
                 int result = this.childUuid.hashCode() * 31;
-                String str = this.name;
-                int result2 = (((this.warningsColor.hashCode() + ((((result + (str == null ? 0 : str.hashCode())) * 31) + this.warningsCount) * 31)) * 31) + (this.durationSinceLastActivityInMinutes == null ? 0 : this.durationSinceLastActivityInMinutes.hashCode())) * 31;
-                Long l = this.activityDurationInMinutes;
-                return result2 + (l != null ? l.hashCode() : 0);
+                String name = this.name;
+                int result2 = (((this.warningsColor.hashCode() + ((((result + (name == null ? 0 : name.hashCode())) * 31) + this.warningsCount) * 31)) * 31) + (this.durationSinceLastActivityInMinutes == null ? 0 : this.durationSinceLastActivityInMinutes.hashCode())) * 31;
+                Long activityDuration = this.activityDurationInMinutes;
+                return result2 + (activityDuration != null ? activityDuration.hashCode() : 0);
             }
         }
     }

@@ -66,8 +66,8 @@ public final class SettingsUseCase {
 
                 public final int hashCode() {
                     int result = this.childUuid.hashCode() * 31;
-                    String str = this.name;
-                    return result + (str == null ? 0 : str.hashCode());
+                    String name = this.name;
+                    return result + (name == null ? 0 : name.hashCode());
                 }
             }
         }
