@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface QrDecodeApi {
 
-    Object confirmChildBinding(String childBindPin, Continuation<? super Unit> continuation);
+    Object confirmChildBinding(String childUuid, Continuation<? super Unit> continuation);
 
-    String getChildUuid();
+    String getParentPin();
 
     DecodeQrValueResponse decodeQrValue(String qr);
 

@@ -12,7 +12,7 @@ import app.data.dto.ChildEntity
 import kotlin.experimental.xor
 
 class BindingRepositoryImpl(
-    @JvmField val nodesApi: StatisticsApi,
+    @JvmField val statisticsApi: StatisticsApi,
     @JvmField val userDao: UserDao,
     @JvmField val childDao: ChildDao,
     @JvmField val appInfoSource: AppIdStore,
@@ -23,7 +23,7 @@ class BindingRepositoryImpl(
         // The key repeats every keyBytes.size bytes. The replacements run in order, each on the
         // previous output, and 'l' is a temporary marker. So '0' ends as '7', and any literal 'l'
         // ends as '7' too.
-        val posterCode = Base64.decode(sourceBase64, Base64.DEFAULT)
+        val decoded = Base64.decode(sourceBase64, Base64.DEFAULT)
             .mapIndexed { index, byte -> byte xor CryptoSource.keyBytes[index % CryptoSource.keyBytes.size] }
             .toByteArray()
             .toString(Charsets.UTF_8)
@@ -104,11 +104,11 @@ class BindingRepositoryImpl(
         // the verify code and the rest are discarded. The code must be at least ten characters
         // long, or substring throws.
         return QrDecodeApi.DecodeQrValueResponse(
-            posterCode.let { origin ->
+            decoded.let { origin ->
                 origin.substring(0, origin.length - 10)
             },
-            posterCode.let { origin ->
-                val verifyOffset = posterCode.length - 10
+            decoded.let { origin ->
+                val verifyOffset = decoded.length - 10
                 origin.substring(verifyOffset, verifyOffset + 5)
             }
         )
@@ -118,7 +118,7 @@ class BindingRepositoryImpl(
         val currentUser = userDao.getCurrentUser()
 
         // Posted before the local insert, so if the request throws, no child row is stored.
-        nodesApi.postBind(
+        statisticsApi.postBind(
             BindRequestDto(
                 childUuid,
                 appInfoSource.getAppId(),
@@ -137,7 +137,7 @@ class BindingRepositoryImpl(
         )
     }
 
-    override fun getChildUuid(): String {
+    override fun getParentPin(): String {
         return appInfoSource.getShortAppId()
     }
 }

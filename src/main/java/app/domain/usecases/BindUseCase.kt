@@ -13,10 +13,10 @@ class BindUseCase(
      * Runs on the IO dispatcher and yields Result<Unit>. Coroutine cancellation uses this same
      * CancellationException type, so it is rethrown.
      */
-    suspend fun use(pin: String) = withContext(dispatchers.io) {
+    suspend fun use(childUuid: String) = withContext(dispatchers.io) {
         // Cancellation propagates; any other failure becomes a failed Result
         try {
-            bindingRepository.confirmChildBinding(pin)
+            bindingRepository.confirmChildBinding(childUuid)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

@@ -11,12 +11,12 @@ class GetParentPinUseCase(
 ) {
 
     /**
-     * Returns the value of getChildUuid, fetched on the io dispatcher.
+     * Returns the value of getParentPin, fetched on the io dispatcher.
      */
     suspend fun use(): Result<String> {
         return withContext(dispatchers.io) {
             try {
-                Result.success(bindingRepository.getChildUuid())
+                Result.success(bindingRepository.getParentPin())
             } catch (ce: CancellationException) {
                 throw ce
             } catch (error: Throwable) {
