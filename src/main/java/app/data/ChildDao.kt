@@ -38,9 +38,9 @@ abstract class ChildDao {
     /** One row per child of the parent, with its count of messages not yet shown. */
     abstract fun observeChildSummaries(parentId: Long): Flow<List<DevicesApi.DevicesData.DeviceData>>
 
-    abstract fun observeChildStats(childUuid: String): Flow<GapsApi.GapsData?>
+    abstract fun observeGapsStats(childUuid: String): Flow<GapsApi.GapsData?>
 
-    abstract fun observeChildStatsOrNull(childUuid: String): Flow<IssuesApi.IssuesData?>
+    abstract fun observeIssuesStats(childUuid: String): Flow<IssuesApi.IssuesData?>
 
     abstract fun observeChildSummary(childUuid: String): Flow<DashboardApi.DashboardData.ChildData?>
 

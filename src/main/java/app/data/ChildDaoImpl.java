@@ -277,7 +277,7 @@ public final class ChildDaoImpl extends ChildDao {
   }
 
   @Override
-  public Flow observeChildStats(final String childUuid) {
+  public Flow observeGapsStats(final String childUuid) {
     final String _sql = "\n"
             + "            SELECT stats FROM ChildEntity\n"
             + "            WHERE childUuid = ?\n"
@@ -285,11 +285,11 @@ public final class ChildDaoImpl extends ChildDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, childUuid);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveChildStatsCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveGapsStatsCallable(this, _statement));
   }
 
   @Override
-  public Flow observeChildStatsOrNull(final String childUuid) {
+  public Flow observeIssuesStats(final String childUuid) {
     final String _sql = "\n"
             + "            SELECT stats FROM ChildEntity\n"
             + "            WHERE childUuid = ?\n"
@@ -301,7 +301,7 @@ public final class ChildDaoImpl extends ChildDao {
     } else {
       _statement.bindString(_argIndex, childUuid);
     }
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveChildStatsOrNullCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ChildEntity"}, new ObserveIssuesStatsCallable(this, _statement));
   }
 
   @Override

@@ -27,7 +27,7 @@ class StatisticsRepository(
 
     override suspend fun loadIssues(childUuid: String) = loadStats(childUuid)
 
-    override fun observeGaps(childUuid: String) = childDao.observeChildStats(childUuid).filterNotNull()
+    override fun observeGaps(childUuid: String) = childDao.observeGapsStats(childUuid).filterNotNull()
 
-    override fun observeIssues(childUuid: String) = childDao.observeChildStatsOrNull(childUuid).filterNotNull()
+    override fun observeIssues(childUuid: String) = childDao.observeIssuesStats(childUuid).filterNotNull()
 }

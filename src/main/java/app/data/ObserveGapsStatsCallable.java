@@ -8,11 +8,11 @@ import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public final class ObserveChildStatsCallable implements Callable {
+public final class ObserveGapsStatsCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public ObserveChildStatsCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
+    public ObserveGapsStatsCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

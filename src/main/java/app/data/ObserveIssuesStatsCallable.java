@@ -8,11 +8,11 @@ import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public final class ObserveChildStatsOrNullCallable implements Callable {
+public final class ObserveIssuesStatsCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public ObserveChildStatsOrNullCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
+    public ObserveIssuesStatsCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
