@@ -20,14 +20,14 @@ public final class AppIdStore {
     private static final String KEY_APP_ID = "app_id";
 
     public final String getAppId() {
-        String it = preferences.getString(KEY_APP_ID, null);
-        if (it == null) {
-            it = UUID.randomUUID().toString();
+        String appId = preferences.getString(KEY_APP_ID, null);
+        if (appId == null) {
+            appId = UUID.randomUUID().toString();
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString(KEY_APP_ID, it);
+            editor.putString(KEY_APP_ID, appId);
             editor.commit();
         }
-        return it;
+        return appId;
     }
 
     // Short form built from five fixed positions of the app ID.

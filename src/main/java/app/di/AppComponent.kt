@@ -153,15 +153,15 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         AppViewModel::class.java.name to { _ -> AppViewModel(application, database.userDao(), loadConfigurationUseCase) },
         IntroViewModel::class.java.name to { _ -> IntroViewModel(application) },
         LoginViewModel::class.java.name to { _ -> LoginViewModel(application, dispatchers, logInUseCase) },
-        DashboardViewModel::class.java.name to { h -> DashboardViewModel(application, h, dashboardUseCase, loadDashboardDataUseCase) },
+        DashboardViewModel::class.java.name to { handle -> DashboardViewModel(application, handle, dashboardUseCase, loadDashboardDataUseCase) },
         ReviewViewModel::class.java.name to { handle -> reviewViewModel(handle) },
         DevicesViewModel::class.java.name to { _ -> DevicesViewModel(application, DevicesUseCase(devicesRepository, dispatchers), LoadDevicesDataUseCase(devicesRepository, dispatchers)) },
         ElroLiaAppViewModel::class.java.name to { _ -> ElroLiaAppViewModel(application) },
         QrScannerViewModel::class.java.name to { _ -> QrScannerViewModel(application, decodeQrValueUseCase) },
         QrPinCodesViewModel::class.java.name to { handle -> QrPinCodesViewModel(application, handle, dispatchers, getParentPinUseCase, bindUseCase) },
-        GapsViewModel::class.java.name to { h -> GapsViewModel(application, h, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
+        GapsViewModel::class.java.name to { handle -> GapsViewModel(application, handle, GapsUseCase(statisticsRepository, dispatchers), LoadGapsDataUseCase(statisticsRepository, dispatchers)) },
         SettingsViewModel::class.java.name to { _ -> SettingsViewModel(application, SettingsUseCase(settingsRepository, dispatchers), SetDeviceNameUseCase(settingsRepository, dispatchers), UnbindUseCase(settingsRepository, dispatchers), LogOutUseCase(signInRepository, dispatchers)) },
-        IssuesViewModel::class.java.name to { h -> IssuesViewModel(application, h, IssuesScreenDataUseCase(statisticsRepository, dispatchers), LoadIssuesDataUseCase(statisticsRepository, dispatchers)) },
+        IssuesViewModel::class.java.name to { handle -> IssuesViewModel(application, handle, IssuesScreenDataUseCase(statisticsRepository, dispatchers), LoadIssuesDataUseCase(statisticsRepository, dispatchers)) },
     )
 
     private fun reviewViewModel(handle: SavedStateHandle) = ReviewViewModel(

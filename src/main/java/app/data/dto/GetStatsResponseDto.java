@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Response to a stats request: a status plus a Payload, both required on the wire.
+ * Response to a stats request: a status plus a JsonElement, both required on the wire.
  */
 @Serializable
 public final class GetStatsResponseDto {
@@ -45,7 +45,7 @@ public final class GetStatsResponseDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Payload uses PayloadSerializer for both reading and writing, so its wire form is
+            // The data uses JsonElementSerializer for both reading and writing, so its wire form is
             // whatever that serializer defines.
             return new KSerializer[]{ResponseResult.Companion.serializer(), JsonElementSerializer.INSTANCE};
         }

@@ -89,8 +89,8 @@ public final class RetrainMessageRequestDto {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            beginStructure.decodeSequentially();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
 
             String childUuid = null;
             String messageId = null;
@@ -100,23 +100,23 @@ public final class RetrainMessageRequestDto {
             int index;
             
             while (hasMoreElements) {
-                index = beginStructure.decodeElementIndex(desc);
+                index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         hasMoreElements = false;
                         break;
                     case 0:
-                        childUuid = beginStructure.decodeStringElement(desc, 0);
+                        childUuid = input.decodeStringElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        messageId = beginStructure.decodeStringElement(desc, 1);
+                        messageId = input.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
                         // The same enum serializer arguments, including the wire names "positive"
                         // and "abuse", also appear in childSerializers() and serialize(). Keep all three in step.
-                        polarity = beginStructure.decodeSerializableElement(desc, 2, EnumsKt.createMarkedEnumSerializer("com.zalbetec.fyiparentapp.data.models.RetrainMessageRequestDto.Polarity", Polarity.values(), new String[]{"positive", "abuse"}, new Annotation[][]{null, null}), polarity);
+                        polarity = input.decodeSerializableElement(desc, 2, EnumsKt.createMarkedEnumSerializer("com.zalbetec.fyiparentapp.data.models.RetrainMessageRequestDto.Polarity", Polarity.values(), new String[]{"positive", "abuse"}, new Annotation[][]{null, null}), polarity);
                         seenMask |= 4;
                         break;
                     default:
@@ -126,7 +126,7 @@ public final class RetrainMessageRequestDto {
                 }
             }
 
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             // A missing polarity arrives as null, which passes this cast. It is then rejected by
             // the constructor's mask check.
             return new RetrainMessageRequestDto(seenMask, childUuid, messageId, (Polarity) polarity);

@@ -137,8 +137,8 @@ public final class SignInRequestDto {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.decodeSequentially();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String firebaseToken = null;
             String password = null;
             String username = null;
@@ -148,26 +148,26 @@ public final class SignInRequestDto {
             while (hasMoreElements) {
                 // -1 ends the loop, and 0..3 set the matching field and bit. Any other index
                 // throws.
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     hasMoreElements = false;
                 } else if (index == 0) {
-                    appId = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    appId = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    username = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    username = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    password = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    password = input.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    firebaseToken = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    firebaseToken = input.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SignInRequestDto(seenMask, appId, username, password, firebaseToken);
         }
 
@@ -177,15 +177,15 @@ public final class SignInRequestDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(signInRequestDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Writes must stay in index order 0..3 as declared in the static block.
-            beginStructure.encodeStringElement(serialDescriptor, 0, signInRequestDto.appId);
-            beginStructure.encodeStringElement(serialDescriptor, 1, signInRequestDto.username);
-            beginStructure.encodeStringElement(serialDescriptor, 2, signInRequestDto.password);
-            beginStructure.encodeStringElement(serialDescriptor, 3, signInRequestDto.firebaseToken);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, signInRequestDto.appId);
+            output.encodeStringElement(serialDescriptor, 1, signInRequestDto.username);
+            output.encodeStringElement(serialDescriptor, 2, signInRequestDto.password);
+            output.encodeStringElement(serialDescriptor, 3, signInRequestDto.firebaseToken);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -146,8 +146,8 @@ public final class SignInResponseDto {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.decodeSequentially();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             Object result = null;
             String passwordHash = null;
             boolean hasMoreElements = true;
@@ -159,7 +159,7 @@ public final class SignInResponseDto {
             boolean familyFeatureAvailable = false;
             boolean accountActive = false;
             while (hasMoreElements) {
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         hasMoreElements = false;
@@ -167,27 +167,27 @@ public final class SignInResponseDto {
                     case 0:
                         // result is held as Object and cast only at the constructor call. A
                         // missing result passes that cast as null and is caught by the mask check.
-                        result = beginStructure.decodeSerializableElement(serialDescriptor, 0, ResponseResult.Companion.serializer(), result);
+                        result = input.decodeSerializableElement(serialDescriptor, 0, ResponseResult.Companion.serializer(), result);
                         seenMask |= 1;
                         break;
                     case 1:
-                        userId = beginStructure.decodeLongElement(serialDescriptor, 1);
+                        userId = input.decodeLongElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        passwordHash = beginStructure.decodeStringElement(serialDescriptor, 2);
+                        passwordHash = input.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        twoFactorEnabled = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                        twoFactorEnabled = input.decodeBooleanElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        familyFeatureAvailable = beginStructure.decodeBooleanElement(serialDescriptor, 4);
+                        familyFeatureAvailable = input.decodeBooleanElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        accountActive = beginStructure.decodeBooleanElement(serialDescriptor, 5);
+                        accountActive = input.decodeBooleanElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     default:
@@ -195,7 +195,7 @@ public final class SignInResponseDto {
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SignInResponseDto(seenMask, (ResponseResult) result, userId, passwordHash, twoFactorEnabled, familyFeatureAvailable, accountActive);
         }
 
@@ -205,17 +205,17 @@ public final class SignInResponseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(signInResponseDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Write order must stay 0..5 to match the descriptor.
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, ResponseResult.Companion.serializer(), signInResponseDto.result);
-            beginStructure.encodeLongElement(serialDescriptor, 1, signInResponseDto.userId);
-            beginStructure.encodeStringElement(serialDescriptor, 2, signInResponseDto.passwordHash);
-            beginStructure.encodeBooleanElement(serialDescriptor, 3, signInResponseDto.twoFactorEnabled);
-            beginStructure.encodeBooleanElement(serialDescriptor, 4, signInResponseDto.familyFeatureAvailable);
-            beginStructure.encodeBooleanElement(serialDescriptor, 5, signInResponseDto.accountActive);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, ResponseResult.Companion.serializer(), signInResponseDto.result);
+            output.encodeLongElement(serialDescriptor, 1, signInResponseDto.userId);
+            output.encodeStringElement(serialDescriptor, 2, signInResponseDto.passwordHash);
+            output.encodeBooleanElement(serialDescriptor, 3, signInResponseDto.twoFactorEnabled);
+            output.encodeBooleanElement(serialDescriptor, 4, signInResponseDto.familyFeatureAvailable);
+            output.encodeBooleanElement(serialDescriptor, 5, signInResponseDto.accountActive);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

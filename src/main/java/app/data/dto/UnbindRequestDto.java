@@ -110,28 +110,28 @@ public final class UnbindRequestDto {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.decodeSequentially();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String childUuid = null;
             String parentPin = null;
             boolean hasMoreElements = true;
             int seenMask = 0;
             while (hasMoreElements) {
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     hasMoreElements = false;
                 } else if (index == 0) {
-                    childUuid = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    childUuid = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    parentPin = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    parentPin = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
                     // Any index besides -1, 0 or 1 ends decoding with this exception.
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new UnbindRequestDto(seenMask, childUuid, parentPin);
         }
 
@@ -141,12 +141,12 @@ public final class UnbindRequestDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(unbindRequestDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            beginStructure.encodeStringElement(serialDescriptor, 0, unbindRequestDto.childUuid);
-            beginStructure.encodeStringElement(serialDescriptor, 1, unbindRequestDto.parentPin);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, unbindRequestDto.childUuid);
+            output.encodeStringElement(serialDescriptor, 1, unbindRequestDto.parentPin);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

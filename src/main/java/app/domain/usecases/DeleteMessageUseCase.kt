@@ -13,10 +13,10 @@ class DeleteMessageUseCase(
      * Runs the delete on the IO dispatcher and yields Result<Unit>. The caught
      * CancellationException is the type coroutines use, so cancellation still propagates.
      */
-    suspend fun use(dataClass: ReviewApi.DeleteMessageRequest) = withContext(dispatchers.io) {
+    suspend fun use(request: ReviewApi.DeleteMessageRequest) = withContext(dispatchers.io) {
         // Cancellation propagates; any other failure becomes a failed Result
         try {
-            reviewRepository.deleteMessage(dataClass)
+            reviewRepository.deleteMessage(request)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
