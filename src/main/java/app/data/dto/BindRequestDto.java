@@ -50,7 +50,7 @@ public final class BindRequestDto {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // -1 ends the object. Any index outside 0 to 4 throws UnknownFieldError.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

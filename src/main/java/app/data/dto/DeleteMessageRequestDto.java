@@ -52,7 +52,7 @@ public final class DeleteMessageRequestDto {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldError.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -225,7 +225,7 @@ public final class GetConfigurationResponseDto {
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     // -1 is the decoder's end-of-structure signal (CompositeDecoder.DECODE_DONE).
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -108,7 +108,7 @@ public final class GetLatestActivityInfoResponseDto {
             while (decoding) {
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

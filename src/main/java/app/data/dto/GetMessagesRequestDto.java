@@ -132,7 +132,7 @@ public final class GetMessagesRequestDto {
             while (decoding) {
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -102,7 +102,7 @@ public final class GetMessagesResponseDto {
                     while (shouldDecode) {
                         // An index of -1 means no elements remain, which ends the loop.
                         int index = decodedStructure.decodeElementIndex(descriptor);
-                        if (index != -1) {
+                        if (index != CompositeDecoder.DECODE_DONE) {
                             if (index == 0) {
                                 timestamp = decodedStructure.decodeLongElement(descriptor, 0);
                                 bitMask |= 1;
@@ -272,7 +272,7 @@ public final class GetMessagesResponseDto {
                 boolean shouldDecode = true;
                 while (shouldDecode) {
                     int index = decodedStructure.decodeElementIndex(descriptor);
-                    if (index != -1) {
+                    if (index != CompositeDecoder.DECODE_DONE) {
                         if (index == 0) {
                             messageId = decodedStructure.decodeStringElement(descriptor, 0);
                             bitMask |= 1;
@@ -398,7 +398,7 @@ public final class GetMessagesResponseDto {
             boolean shouldDecode = true;
             while (shouldDecode) {
                 int index = decodedStructure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         status = decodedStructure.decodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), status);
                         bitMask |= 1;

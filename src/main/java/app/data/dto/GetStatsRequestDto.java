@@ -60,7 +60,7 @@ public final class GetStatsRequestDto {
             boolean shouldDecode = true;
             while (shouldDecode) {
                 int index = decodedStructure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         childUuid = decodedStructure.decodeStringElement(descriptor, 0);
                         bitMask |= 1;

@@ -102,7 +102,7 @@ public final class RetrainMessageRequestDto {
             while (hasMoreElements) {
                 index = input.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         hasMoreElements = false;
                         break;
                     case 0:

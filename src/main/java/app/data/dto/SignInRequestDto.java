@@ -149,7 +149,7 @@ public final class SignInRequestDto {
                 // -1 ends the loop, and 0..3 set the matching field and bit. Any other index
                 // throws.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     hasMoreElements = false;
                 } else if (index == 0) {
                     appId = input.decodeStringElement(serialDescriptor, 0);

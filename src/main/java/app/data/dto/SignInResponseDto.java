@@ -161,7 +161,7 @@ public final class SignInResponseDto {
             while (hasMoreElements) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         hasMoreElements = false;
                         break;
                     case 0:

@@ -118,7 +118,7 @@ public final class UnbindRequestDto {
             int seenMask = 0;
             while (hasMoreElements) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     hasMoreElements = false;
                 } else if (index == 0) {
                     childUuid = input.decodeStringElement(serialDescriptor, 0);

@@ -157,7 +157,7 @@ public final class ApiCallXorEncryptionInterceptor implements Interceptor {
                 int seen = 0;
                 while (decoding != 0) {
                     int index = input.decodeElementIndex(desc);
-                    if (index != -1) {
+                    if (index != CompositeDecoder.DECODE_DONE) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);

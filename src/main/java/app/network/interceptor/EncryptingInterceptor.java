@@ -178,7 +178,7 @@ public final class EncryptingInterceptor implements Interceptor {
                 int seen = 0;
                 while (reading) {
                     int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         payload = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
