@@ -24,7 +24,7 @@ class SettingsAdapter(
      */
     override fun getItemViewType(position: Int) = when (getItem(position)) {
         is Item.NamedDevice -> R.layout.item_settings
-        is Item.Failed -> R.layout.item_settings_spacer
+        is Item.Spacer -> R.layout.item_settings_spacer
         else -> R.layout.item_settings_contact_us
     }
 
@@ -73,11 +73,11 @@ class SettingsAdapter(
             is SettingsViewHolder.ContactUsViewHolder -> with(holder) {
                 // Cast only checks that the item matches the holder; a mismatch throws
                 // ClassCastException.
-                getItem(position) as Item.Idle
+                getItem(position) as Item.ContactUs
                 viewBinding.root.setOnClickListener { onContactUsClickListener() }
             }
 
-            is SettingsViewHolder.SpacerViewHolder -> with(holder) { getItem(position) as Item.Failed }
+            is SettingsViewHolder.SpacerViewHolder -> with(holder) { getItem(position) as Item.Spacer }
         }
     }
 

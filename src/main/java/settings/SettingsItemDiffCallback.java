@@ -12,7 +12,7 @@ public final class SettingsItemDiffCallback extends DiffUtil.ItemCallback {
 	public final boolean areItemsTheSame(Object p1, Object p2) {
 		DeviceState oldItem = (DeviceState) p1;
 		DeviceState item = (DeviceState) p2;
-		return (oldItem instanceof DeviceState.Idle && item instanceof DeviceState.Idle) || (oldItem instanceof DeviceState.Failed && item instanceof DeviceState.Failed) || (oldItem instanceof DeviceState.NamedDevice && item instanceof DeviceState.NamedDevice && Intrinsics.areEqual(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) item).childUuid));
+		return (oldItem instanceof DeviceState.ContactUs && item instanceof DeviceState.ContactUs) || (oldItem instanceof DeviceState.Spacer && item instanceof DeviceState.Spacer) || (oldItem instanceof DeviceState.NamedDevice && item instanceof DeviceState.NamedDevice && Intrinsics.areEqual(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) item).childUuid));
 	}
 
   @Override

@@ -15,9 +15,9 @@ class SettingsScreenDataFlow(
         private val downstream: FlowCollector<List<SettingsUseCase.SettingsData.DeviceState>>,
     ) : FlowCollector<SettingsApi.SettingsData> {
         override suspend fun emit(value: SettingsApi.SettingsData) {
-            // Order matters: named devices in upstream order, then Failed only if at least one
-            // device exists, then Idle always. Two devices give [Named, Named, Failed, Idle], and
-            // none gives [Idle].
+            // Order matters: named devices in upstream order, then Spacer only if at least one
+            // device exists, then ContactUs always. Two devices give [Named, Named, Spacer, ContactUs], and
+            // none gives [ContactUs].
             downstream.emit(
                 buildList {
                     addAll(
@@ -30,9 +30,9 @@ class SettingsScreenDataFlow(
                     )
 
                     if (value.data.isNotEmpty())
-                        add(SettingsUseCase.SettingsData.DeviceState.Failed.INSTANCE)
+                        add(SettingsUseCase.SettingsData.DeviceState.Spacer.INSTANCE)
 
-                    add(SettingsUseCase.SettingsData.DeviceState.Idle.INSTANCE)
+                    add(SettingsUseCase.SettingsData.DeviceState.ContactUs.INSTANCE)
                 },
             )
         }

@@ -24,16 +24,16 @@ public final class SettingsUseCase {
         public final List<DeviceState> devices;
 
         /**
-         * Idle and Failed keep Object's identity equality, so only their INSTANCE singletons
+         * ContactUs and Spacer keep Object's identity equality, so only their INSTANCE singletons
          * should be used. Otherwise two states that look the same will compare unequal.
          */
         public abstract static class DeviceState {
-            public static final class Idle extends DeviceState {
-                public static final Idle INSTANCE = new Idle();
+            public static final class ContactUs extends DeviceState {
+                public static final ContactUs INSTANCE = new ContactUs();
             }
 
-            public static final class Failed extends DeviceState {
-                public static final Failed INSTANCE = new Failed();
+            public static final class Spacer extends DeviceState {
+                public static final Spacer INSTANCE = new Spacer();
             }
 
             /**
