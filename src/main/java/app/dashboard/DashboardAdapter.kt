@@ -84,7 +84,7 @@ internal class DashboardAdapter(
             is DashboardItem.Clock -> R.layout.item_dashboard_clock
             is DashboardItem.QuickReview -> R.layout.item_dashboard_quick_review
             is DashboardItem.PotentialIssues -> R.layout.item_dashboard_potential_issues
-            is DashboardItem.Summary -> R.layout.item_dashboard_monitoring_gaps
+            is DashboardItem.MonitoringGaps -> R.layout.item_dashboard_monitoring_gaps
             is DashboardItem.PeriodItem -> R.layout.item_dashboard_subtitle
             is DashboardItem.AppUsage -> R.layout.item_dashboard_app
         }
@@ -146,7 +146,7 @@ internal class DashboardAdapter(
                 }
             }
             is DashboardViewHolder.MonitoringGapsViewHolder -> {
-                val gaps = getItem(position) as DashboardItem.Summary
+                val gaps = getItem(position) as DashboardItem.MonitoringGaps
                 holder.viewBinding.container.setOnClickListener {
                     holder.onMonitoringGapsClickListener()
                 }

@@ -102,7 +102,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
                 appsObject = JsonElementKt.getJsonObject(appsElement);
             }
         }
-        // Slot order is the card order: quick review, potential issues, summary, no-usage
+        // Slot order is the card order: quick review, potential issues, monitoring gaps, no-usage
         // placeholder, clock, period usage. App rows follow after these.
         DashboardUseCase.DashboardData.DashboardItem[] dashboardItemArr = new DashboardUseCase.DashboardData.DashboardItem[6];
         dashboardItemArr[0] = new DashboardUseCase.DashboardData.DashboardItem.QuickReview(childData.unreadMessagesCount);
@@ -116,7 +116,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
             alertsCount = 0;
         }
         dashboardItemArr[1] = new DashboardUseCase.DashboardData.DashboardItem.PotentialIssues(alertsCount);
-        dashboardItemArr[2] = DashboardUseCase.DashboardData.DashboardItem.Summary.INSTANCE;
+        dashboardItemArr[2] = DashboardUseCase.DashboardData.DashboardItem.MonitoringGaps.INSTANCE;
         dashboardItemArr[3] = DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage.INSTANCE;
         DashboardUseCase dashboardUseCase = this.useCase;
         DashboardUseCase.Period period = this.request.selectedPeriod;

@@ -265,8 +265,8 @@ public final class DashboardUseCase {
             /**
              * This is a singleton compared by identity; reuse INSTANCE.
              */
-            public static final class Summary extends DashboardItem {
-                public static final Summary INSTANCE = new Summary();
+            public static final class MonitoringGaps extends DashboardItem {
+                public static final MonitoringGaps INSTANCE = new MonitoringGaps();
             }
         }
 
