@@ -68,7 +68,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         }
         JsonElement timeOnlineElement;
         JsonObject timeOnlineObject;
-        if (statsObject != null && (timeOnlineElement = (JsonElement) MapsKt.getValue(statsObject, "timeonline")) != null) {
+        if (statsObject != null && (timeOnlineElement = MapsKt.getValue(statsObject, "timeonline")) != null) {
             timeOnlineObject = JsonElementKt.getJsonObject(timeOnlineElement);
         } else {
             timeOnlineObject = null;
@@ -91,13 +91,13 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
             } else {
                 periodKey = "daily";
             }
-            JsonElement periodElement = (JsonElement) MapsKt.getValue(timeOnlineObject, periodKey);
+            JsonElement periodElement = MapsKt.getValue(timeOnlineObject, periodKey);
             periodObject = periodElement != null ? JsonElementKt.getJsonObject(periodElement) : null;
         } else {
             periodObject = null;
         }
         if (periodObject != null) {
-            JsonElement appsElement = (JsonElement) MapsKt.getValue(periodObject, "apps");
+            JsonElement appsElement = MapsKt.getValue(periodObject, "apps");
             if (appsElement != null) {
                 appsObject = JsonElementKt.getJsonObject(appsElement);
             }
@@ -108,7 +108,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         dashboardItemArr[0] = new DashboardUseCase.DashboardData.DashboardItem.QuickReview(childData.unreadMessagesCount);
         JsonElement alertsElement;
         int alertsCount;
-        if (periodObject != null && (alertsElement = (JsonElement) MapsKt.getValue(periodObject, "alerts")) != null) {
+        if (periodObject != null && (alertsElement = MapsKt.getValue(periodObject, "alerts")) != null) {
             // The alert content must parse as an int, or a NumberFormatException ends the
             // transform.
             alertsCount = Integer.parseInt(JsonElementKt.getJsonPrimitive(alertsElement).getContent());
@@ -133,7 +133,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         for (int i = 0; i < 24; i++) {
             long hourSeconds = 0L;
             if (periodObject != null) {
-                JsonElement hourElement = (JsonElement) MapsKt.getValue(periodObject, String.valueOf(i));
+                JsonElement hourElement = MapsKt.getValue(periodObject, String.valueOf(i));
                 if (hourElement != null) {
                     hourSeconds = Long.parseLong(JsonElementKt.getJsonPrimitive(hourElement).getContent());
                 }
@@ -187,7 +187,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
             } else {
                 durationKey = "day";
             }
-            JsonElement durationElement = (JsonElement) MapsKt.getValue(statsObject, durationKey);
+            JsonElement durationElement = MapsKt.getValue(statsObject, durationKey);
             if (durationElement != null) {
                 // Unlike the clock values, this total is not divided by days. MINUTES.convert
                 // truncates, so 3 counts × 50 = 150 seconds gives 2 minutes.
@@ -207,9 +207,9 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
                     JsonElement appElement = (JsonElement) entry.getValue();
                     // Each app entry must be an object holding "total" and "alerts" primitives
                     // that parse as numbers.
-                    long totalSeconds = Long.parseLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(appElement), "total")).getContent()) * captureIntervalInSecs;
+                    long totalSeconds = Long.parseLong(JsonElementKt.getJsonPrimitive(MapsKt.getValue(JsonElementKt.getJsonObject(appElement), "total")).getContent()) * captureIntervalInSecs;
                     long totalMinutes = TimeUnit.MINUTES.convert(totalSeconds, TimeUnit.SECONDS);
-                    int appAlerts = Integer.parseInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject(appElement), "alerts")).getContent());
+                    int appAlerts = Integer.parseInt(JsonElementKt.getJsonPrimitive(MapsKt.getValue(JsonElementKt.getJsonObject(appElement), "alerts")).getContent());
                     appRows.add(new DashboardUseCase.DashboardData.DashboardItem.AppUsage(appAlerts, totalMinutes, appName));
                 }
                 // Rows are sorted longest first. The sort is stable, so apps with equal minutes

@@ -59,7 +59,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
         }
         JsonElement gapsElement;
         JsonObject gapsObject;
-        if (root != null && (gapsElement = (JsonElement) MapsKt.getValue(root, "gaps")) != null) {
+        if (root != null && (gapsElement = MapsKt.getValue(root, "gaps")) != null) {
             gapsObject = JsonElementKt.getJsonObject(gapsElement);
         } else {
             gapsObject = null;

@@ -60,7 +60,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
         }
         JsonObject timeOnline;
         JsonElement timeOnlineElement;
-        if (statsObject != null && (timeOnlineElement = (JsonElement) MapsKt.getValue(statsObject, "timeonline")) != null) {
+        if (statsObject != null && (timeOnlineElement = MapsKt.getValue(statsObject, "timeonline")) != null) {
             timeOnline = JsonElementKt.getJsonObject(timeOnlineElement);
         } else {
             timeOnline = null;
@@ -84,7 +84,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
             } else {
                 periodKey = "daily";
             }
-            JsonElement periodElement = (JsonElement) MapsKt.getValue(timeOnline, periodKey);
+            JsonElement periodElement = MapsKt.getValue(timeOnline, periodKey);
             if (periodElement != null) {
                 periodObject = JsonElementKt.getJsonObject(periodElement);
             } else {
@@ -95,7 +95,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
         }
         JsonObject apps = null;
         if (periodObject != null) {
-            JsonElement appsElement = (JsonElement) MapsKt.getValue(periodObject, "apps");
+            JsonElement appsElement = MapsKt.getValue(periodObject, "apps");
             if (appsElement != null) {
                 apps = JsonElementKt.getJsonObject(appsElement);
             }

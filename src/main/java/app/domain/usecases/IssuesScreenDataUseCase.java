@@ -149,6 +149,6 @@ public final class IssuesScreenDataUseCase {
         useCase.getClass();
         // The "total" under key must be an int string, or Integer.parseInt throws
         // NumberFormatException.
-        return Integer.parseInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(root, key)), "total")).getContent());
+        return Integer.parseInt(JsonElementKt.getJsonPrimitive(MapsKt.getValue(JsonElementKt.getJsonObject(MapsKt.getValue(root, key)), "total")).getContent());
     }
 }
