@@ -49,7 +49,7 @@ public final class BindRequestDto {
             while (reading) {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    // -1 ends the object. Any index outside 0 to 4 throws UnknownFieldError.
+                    // -1 ends the object. Any index outside 0 to 4 throws UnknownFieldException.
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;

@@ -51,7 +51,7 @@ public final class DeleteMessageRequestDto {
             while (reading) {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldError.
+                    // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;

@@ -12,10 +12,10 @@ public enum ResponseResult {
     ERROR;
 
     /**
-     * Built on first use from ResponseResultDescriptor; the constants travel as "success" and
+     * Built on first use from ResponseResultSerializerFactory; the constants travel as "success" and
      * "error" on the wire.
      */
-    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ResponseResultDescriptor.instance);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ResponseResultSerializerFactory.instance);
     public static final ResponseResultCompanion Companion = new ResponseResultCompanion();
 
     public static final class ResponseResultCompanion {

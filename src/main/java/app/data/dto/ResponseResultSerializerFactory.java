@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.EnumsKt;
 
-public final class ResponseResultDescriptor extends Lambda implements Function0 {
-    public static final ResponseResultDescriptor instance = new ResponseResultDescriptor();
+public final class ResponseResultSerializerFactory extends Lambda implements Function0 {
+    public static final ResponseResultSerializerFactory instance = new ResponseResultSerializerFactory();
 
-    public ResponseResultDescriptor() {
+    public ResponseResultSerializerFactory() {
         super(0);
     }
 
