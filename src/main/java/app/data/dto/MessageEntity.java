@@ -43,36 +43,36 @@ public final class MessageEntity {
      * boolean adds 1 or 0.
      */
     public final int hashCode() {
-        int u10 = (this.messageId.hashCode() * 31 + this.childUuid.hashCode()) * 31;
-        long j10 = this.timestamp;
-        int hashCode = (this.verdicts.hashCode() + ((u10 + ((int) (j10 ^ (j10 >>> 32)))) * 31)) * 31;
+        int idsHash = (this.messageId.hashCode() * 31 + this.childUuid.hashCode()) * 31;
+        long timestamp = this.timestamp;
+        int hashCode = (this.verdicts.hashCode() + ((idsHash + ((int) (timestamp ^ (timestamp >>> 32)))) * 31)) * 31;
         String appPackage = this.appPackage;
         int hashCode2 = (hashCode + (appPackage == null ? 0 : appPackage.hashCode())) * 31;
         String conversation = this.conversation;
         int hashCode3 = (hashCode2 + (conversation == null ? 0 : conversation.hashCode())) * 31;
-        int i12 = (hashCode3 + (this.shown ? 1 : 0)) * 31;
-        return i12 + (this.reviewed ? 1 : 0);
+        int shownHash = (hashCode3 + (this.shown ? 1 : 0)) * 31;
+        return shownHash + (this.reviewed ? 1 : 0);
     }
 
     public final String toString() {
-        StringBuilder u10 = new StringBuilder("MessageEntity(messageId=");
-        u10.append(this.messageId);
-        u10.append(", childUuid=");
-        u10.append(this.childUuid);
-        u10.append(", timestamp=");
-        u10.append(this.timestamp);
-        u10.append(", verdicts=");
-        u10.append(this.verdicts);
-        u10.append(", appPackage=");
-        u10.append(this.appPackage);
-        u10.append(", conversation=");
-        u10.append(this.conversation);
-        u10.append(", shown=");
-        u10.append(this.shown);
-        u10.append(", reviewed=");
-        u10.append(this.reviewed);
-        u10.append(')');
-        return u10.toString();
+        StringBuilder builder = new StringBuilder("MessageEntity(messageId=");
+        builder.append(this.messageId);
+        builder.append(", childUuid=");
+        builder.append(this.childUuid);
+        builder.append(", timestamp=");
+        builder.append(this.timestamp);
+        builder.append(", verdicts=");
+        builder.append(this.verdicts);
+        builder.append(", appPackage=");
+        builder.append(this.appPackage);
+        builder.append(", conversation=");
+        builder.append(this.conversation);
+        builder.append(", shown=");
+        builder.append(this.shown);
+        builder.append(", reviewed=");
+        builder.append(this.reviewed);
+        builder.append(')');
+        return builder.toString();
     }
 
     public final boolean equals(Object obj) {
