@@ -4,7 +4,7 @@ import android.util.Base64
 import app.api.QrDecodeApi
 import app.data.AppIdStore
 import app.data.ChildDao
-import app.data.CryptoUtilsKt as CryptoSource
+import app.data.CryptoUtilsKt
 import app.data.StatisticsApi
 import app.data.UserDao
 import app.data.dto.BindRequestDto
@@ -16,7 +16,7 @@ class BindingRepositoryImpl(
     @JvmField val userDao: UserDao,
     @JvmField val childDao: ChildDao,
     @JvmField val appInfoSource: AppIdStore,
-    @JvmField val cryptoSource: CryptoSource
+    @JvmField val cryptoSource: CryptoUtilsKt
 ) : QrDecodeApi {
 
     override fun decodeQrValue(sourceBase64: String): QrDecodeApi.DecodeQrValueResponse {
@@ -24,7 +24,7 @@ class BindingRepositoryImpl(
         // previous output, and 'l' is a temporary marker. So '0' ends as '7', and any literal 'l'
         // ends as '7' too.
         val decoded = Base64.decode(sourceBase64, Base64.DEFAULT)
-            .mapIndexed { index, byte -> byte xor CryptoSource.keyBytes[index % CryptoSource.keyBytes.size] }
+            .mapIndexed { index, byte -> byte xor CryptoUtilsKt.keyBytes[index % CryptoUtilsKt.keyBytes.size] }
             .toByteArray()
             .toString(Charsets.UTF_8)
             .replace('0', 'l')
