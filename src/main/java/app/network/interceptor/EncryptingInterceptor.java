@@ -118,7 +118,7 @@ public final class EncryptingInterceptor implements Interceptor {
                     String string = responseBody.string();
                     Intrinsics.checkNotNullExpressionValue(string, "string()");
                     // The encrypted payload is the ninth quote-delimited token of the body.
-                    String encrypted = StringsKt.replace((String) StringsKt.split(string, new char[]{'"'}, false, 0).get(8), "\\", "", false);
+                    String encrypted = StringsKt.replace(StringsKt.split(string, new char[]{'"'}, false, 0).get(8), "\\", "", false);
                     this.cryptoSource.getClass();
                     decryptedBody = ResponseBody.create(mediaType, CryptoUtilsKt.decrypt(encrypted, key));
                 } catch (Throwable th) {
