@@ -104,8 +104,8 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         }
         // Slot order is the card order: quick review, potential issues, monitoring gaps, no-usage
         // placeholder, clock, period usage. App rows follow after these.
-        DashboardUseCase.DashboardData.DashboardItem[] dashboardItemArr = new DashboardUseCase.DashboardData.DashboardItem[6];
-        dashboardItemArr[0] = new DashboardUseCase.DashboardData.DashboardItem.QuickReview(childData.unreadMessagesCount);
+        DashboardUseCase.DashboardData.DashboardItem[] fixedCards = new DashboardUseCase.DashboardData.DashboardItem[6];
+        fixedCards[0] = new DashboardUseCase.DashboardData.DashboardItem.QuickReview(childData.unreadMessagesCount);
         JsonElement alertsElement;
         int alertsCount;
         if (periodObject != null && (alertsElement = MapsKt.getValue(periodObject, "alerts")) != null) {
@@ -115,9 +115,9 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         } else {
             alertsCount = 0;
         }
-        dashboardItemArr[1] = new DashboardUseCase.DashboardData.DashboardItem.PotentialIssues(alertsCount);
-        dashboardItemArr[2] = DashboardUseCase.DashboardData.DashboardItem.MonitoringGaps.INSTANCE;
-        dashboardItemArr[3] = DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage.INSTANCE;
+        fixedCards[1] = new DashboardUseCase.DashboardData.DashboardItem.PotentialIssues(alertsCount);
+        fixedCards[2] = DashboardUseCase.DashboardData.DashboardItem.MonitoringGaps.INSTANCE;
+        fixedCards[3] = DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage.INSTANCE;
         DashboardUseCase dashboardUseCase = this.useCase;
         DashboardUseCase.Period period = this.request.selectedPeriod;
         dashboardUseCase.getClass();
@@ -169,7 +169,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
             hourColors.put(Integer.valueOf(localHour), hourColor);
         }
         hourColors.build();
-        dashboardItemArr[4] = new DashboardUseCase.DashboardData.DashboardItem.Clock(hourColors);
+        fixedCards[4] = new DashboardUseCase.DashboardData.DashboardItem.Clock(hourColors);
         DashboardUseCase.Period selectedPeriod = this.request.selectedPeriod;
         long durationInMinutes = 0L;
         if (statsObject != null) {
@@ -194,8 +194,8 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
                 durationInMinutes = TimeUnit.MINUTES.convert(Long.parseLong(JsonElementKt.getJsonPrimitive(durationElement).getContent()) * captureIntervalInSecs, TimeUnit.SECONDS);
             }
         }
-        dashboardItemArr[5] = new DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage(selectedPeriod, durationInMinutes);
-        List itemsCollection = CollectionsKt.listOf(dashboardItemArr);
+        fixedCards[5] = new DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage(selectedPeriod, durationInMinutes);
+        List itemsCollection = CollectionsKt.listOf(fixedCards);
         // Copied into an ArrayList so the app rows can be appended after the fixed cards.
         ArrayList items = new ArrayList<Object>(itemsCollection);
         if (appsObject != null) {

@@ -105,11 +105,11 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
         int capacity;
         // Capacity is at least 16. Every Verdict constant starts at 0, so the first app's reads
         // find a value for each verdict.
-        Map mutableMap = new LinkedHashMap((capacity = MapsKt.mapCapacity(verdicts.length)) < 16 ? 16 : capacity);
+        Map initialTotals = new LinkedHashMap((capacity = MapsKt.mapCapacity(verdicts.length)) < 16 ? 16 : capacity);
         for (Verdict verdict : verdicts) {
-            mutableMap.put(verdict, new Integer(0));
+            initialTotals.put(verdict, new Integer(0));
         }
-        totals = mutableMap;
+        totals = initialTotals;
         if (apps != null) {
             Iterable appEntries = apps.entrySet();
             if (appEntries != null) {
