@@ -12,7 +12,7 @@ public final class SettingsItemDiffCallback extends DiffUtil.ItemCallback {
 	public final boolean areItemsTheSame(Object p1, Object p2) {
 		DeviceState oldItem = (DeviceState) p1;
 		DeviceState newItem = (DeviceState) p2;
-		return (oldItem instanceof DeviceState.Idle && newItem instanceof DeviceState.Idle) || (oldItem instanceof DeviceState.Failed && newItem instanceof DeviceState.Failed) || (oldItem instanceof DeviceState.NamedDevice && newItem instanceof DeviceState.NamedDevice && Intrinsics.areEqual(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) newItem).childUuid));
+		return (oldItem instanceof DeviceState.ContactUs && newItem instanceof DeviceState.ContactUs) || (oldItem instanceof DeviceState.Spacer && newItem instanceof DeviceState.Spacer) || (oldItem instanceof DeviceState.NamedDevice && newItem instanceof DeviceState.NamedDevice && Intrinsics.areEqual(((DeviceState.NamedDevice) oldItem).childUuid, ((DeviceState.NamedDevice) newItem).childUuid));
 	}
 
   @Override

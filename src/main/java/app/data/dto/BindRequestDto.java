@@ -49,8 +49,8 @@ public final class BindRequestDto {
             while (reading) {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    // -1 ends the object. Any index outside 0 to 4 throws UnknownFieldError.
-                    case -1:
+                    // -1 ends the object. Any index outside 0 to 4 throws UnknownFieldException.
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -51,8 +51,8 @@ public final class DeleteMessageRequestDto {
             while (reading) {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldError.
-                    case -1:
+                    // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

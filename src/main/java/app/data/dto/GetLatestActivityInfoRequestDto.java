@@ -133,7 +133,7 @@ public final class GetLatestActivityInfoRequestDto {
             while (decoding) {
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:
@@ -163,7 +163,6 @@ public final class GetLatestActivityInfoRequestDto {
             Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Companion companion = GetLatestActivityInfoRequestDto.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // All three are written unconditionally, since none is optional.

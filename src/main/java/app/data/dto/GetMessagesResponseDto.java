@@ -102,7 +102,7 @@ public final class GetMessagesResponseDto {
                     while (shouldDecode) {
                         // An index of -1 means no elements remain, which ends the loop.
                         int index = decodedStructure.decodeElementIndex(descriptor);
-                        if (index != -1) {
+                        if (index != CompositeDecoder.DECODE_DONE) {
                             if (index == 0) {
                                 timestamp = decodedStructure.decodeLongElement(descriptor, 0);
                                 bitMask |= 1;
@@ -137,7 +137,6 @@ public final class GetMessagesResponseDto {
                     Intrinsics.checkNotNullParameter(self, "value");
                     PluginGeneratedSerialDescriptor descriptor = StatsDtoSerializer.descriptor;
                     CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-                    StatsDtoCompanion companion = StatsDto.Companion;
                     Intrinsics.checkNotNullParameter(encodedStructure, "output");
                     Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                     encodedStructure.encodeLongElement(descriptor, 0, self.timestamp);
@@ -190,15 +189,15 @@ public final class GetMessagesResponseDto {
 
             @Override
             public int hashCode() {
-                long d0 = this.timestamp;
+                long timestamp = this.timestamp;
                 // Folds the 64-bit timestamp into 32 bits by XOR of its halves; for example,
                 // 0x1_00000001 gives 1 ^ 1 = 0.
-                int c = ((int) (d0 ^ (d0 >>> 32))) * 31;
+                int c = ((int) (timestamp ^ (timestamp >>> 32))) * 31;
                 int hashCode = (c + this.verdicts.hashCode()) * 31;
-                String str2 = this.appPackage;
-                int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-                String str3 = this.conversation;
-                return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+                String appPackage = this.appPackage;
+                int hashCode2 = (hashCode + (appPackage != null ? appPackage.hashCode() : 0)) * 31;
+                String conversation = this.conversation;
+                return hashCode2 + (conversation != null ? conversation.hashCode() : 0);
             }
 
             @Override
@@ -273,7 +272,7 @@ public final class GetMessagesResponseDto {
                 boolean shouldDecode = true;
                 while (shouldDecode) {
                     int index = decodedStructure.decodeElementIndex(descriptor);
-                    if (index != -1) {
+                    if (index != CompositeDecoder.DECODE_DONE) {
                         if (index == 0) {
                             messageId = decodedStructure.decodeStringElement(descriptor, 0);
                             bitMask |= 1;
@@ -298,7 +297,6 @@ public final class GetMessagesResponseDto {
                 Intrinsics.checkNotNullParameter(self, "value");
                 PluginGeneratedSerialDescriptor descriptor = MessageDtoSerializer.descriptor;
                 CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-                MessageDtoCompanion companion = MessageDto.Companion;
                 Intrinsics.checkNotNullParameter(encodedStructure, "output");
                 Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                 encodedStructure.encodeStringElement(descriptor, 0, self.messageId);
@@ -400,7 +398,7 @@ public final class GetMessagesResponseDto {
             boolean shouldDecode = true;
             while (shouldDecode) {
                 int index = decodedStructure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         status = decodedStructure.decodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), status);
                         bitMask |= 1;
@@ -425,7 +423,6 @@ public final class GetMessagesResponseDto {
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor descriptor = GetMessagesResponseDtoSerializer.descriptor;
             CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-            GetMessagesResponseDtoCompanion companion = GetMessagesResponseDto.Companion;
             Intrinsics.checkNotNullParameter(encodedStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), self.status);

@@ -60,7 +60,7 @@ public final class GetStatsRequestDto {
             boolean shouldDecode = true;
             while (shouldDecode) {
                 int index = decodedStructure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         childUuid = decodedStructure.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
@@ -85,7 +85,6 @@ public final class GetStatsRequestDto {
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor descriptor = GetStatsRequestDtoSerializer.descriptor;
             CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-            GetStatsRequestDtoCompanion companion = GetStatsRequestDto.Companion;
             Intrinsics.checkNotNullParameter(encodedStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeStringElement(descriptor, 0, self.childUuid);

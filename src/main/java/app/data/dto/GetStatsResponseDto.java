@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Response to a stats request: a status plus a Payload, both required on the wire.
+ * Response to a stats request: a status plus a JsonElement, both required on the wire.
  */
 @Serializable
 public final class GetStatsResponseDto {
@@ -45,7 +45,7 @@ public final class GetStatsResponseDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Payload uses PayloadSerializer for both reading and writing, so its wire form is
+            // The data uses JsonElementSerializer for both reading and writing, so its wire form is
             // whatever that serializer defines.
             return new KSerializer[]{ResponseResult.Companion.serializer(), JsonElementSerializer.INSTANCE};
         }
@@ -62,7 +62,7 @@ public final class GetStatsResponseDto {
             boolean shouldDecode = true;
             while (shouldDecode) {
                 int index = decodedStructure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         status = decodedStructure.decodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), status);
                         bitMask |= 1;
@@ -87,7 +87,6 @@ public final class GetStatsResponseDto {
             Intrinsics.checkNotNullParameter(self, "value");
             PluginGeneratedSerialDescriptor descriptor = GetStatsResponseDtoSerializer.descriptor;
             CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
-            GetStatsResponseDtoCompanion companion = GetStatsResponseDto.Companion;
             Intrinsics.checkNotNullParameter(encodedStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             encodedStructure.encodeSerializableElement(descriptor, 0, ResponseResult.Companion.serializer(), self.status);

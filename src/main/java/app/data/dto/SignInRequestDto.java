@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four required string elements. appId is sent as "parentIdentifier" and firebaseToken as
- * "firebase"; username and password keep their names. Indices follow the order of the l(...) calls
+ * "firebase"; username and password keep their names. Indices follow the order of the addElement(...) calls
  * in the static block.
  */
 @Serializable
@@ -56,7 +56,7 @@ public final class SignInRequestDto {
         this.appId = appId;
         this.username = username;
         this.password = password;
-        // Starts as an empty string rather than null, so e() always has a string to write at index
+        // Starts as an empty string rather than null, so serialize() always has a string to write at index
         // 3.
         this.firebaseToken = "";
     }
@@ -128,7 +128,7 @@ public final class SignInRequestDto {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // One serializer per element, in index order. Four entries match the four l(...)
+            // One serializer per element, in index order. Four entries match the four addElement(...)
             // calls.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -137,8 +137,8 @@ public final class SignInRequestDto {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.decodeSequentially();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String firebaseToken = null;
             String password = null;
             String username = null;
@@ -148,26 +148,26 @@ public final class SignInRequestDto {
             while (hasMoreElements) {
                 // -1 ends the loop, and 0..3 set the matching field and bit. Any other index
                 // throws.
-                int s0 = beginStructure.decodeElementIndex(serialDescriptor);
-                if (s0 == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     hasMoreElements = false;
-                } else if (s0 == 0) {
-                    appId = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    appId = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
-                } else if (s0 == 1) {
-                    username = beginStructure.decodeStringElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    username = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
-                } else if (s0 == 2) {
-                    password = beginStructure.decodeStringElement(serialDescriptor, 2);
+                } else if (index == 2) {
+                    password = input.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
-                } else if (s0 == 3) {
-                    firebaseToken = beginStructure.decodeStringElement(serialDescriptor, 3);
+                } else if (index == 3) {
+                    firebaseToken = input.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
-                    throw new UnknownFieldException(s0);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SignInRequestDto(seenMask, appId, username, password, firebaseToken);
         }
 
@@ -177,16 +177,15 @@ public final class SignInRequestDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(signInRequestDto, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            SignInRequestDto.SerializerCompanion companion = SignInRequestDto.Companion;
-            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Writes must stay in index order 0..3 as declared in the static block.
-            beginStructure.encodeStringElement(serialDescriptor, 0, signInRequestDto.appId);
-            beginStructure.encodeStringElement(serialDescriptor, 1, signInRequestDto.username);
-            beginStructure.encodeStringElement(serialDescriptor, 2, signInRequestDto.password);
-            beginStructure.encodeStringElement(serialDescriptor, 3, signInRequestDto.firebaseToken);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, signInRequestDto.appId);
+            output.encodeStringElement(serialDescriptor, 1, signInRequestDto.username);
+            output.encodeStringElement(serialDescriptor, 2, signInRequestDto.password);
+            output.encodeStringElement(serialDescriptor, 3, signInRequestDto.firebaseToken);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

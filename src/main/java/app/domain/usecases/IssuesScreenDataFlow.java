@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonObject;
 @DebugMetadata(c = "com.zalbetec.fyiparentapp.domain.usecases.ObserveIssuesScreenDataUseCase$flow$1", f = "ObserveIssuesScreenDataUseCase.kt", l = {}, m = "invokeSuspend")
 public final class IssuesScreenDataFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    // useCase and request are fixed at construction, and p hands them to every new instance.
+    // useCase and request are fixed at construction, and create hands them to every new instance.
     public final IssuesScreenDataUseCase useCase;
     public final IssuesScreenDataUseCase.Request request;
 
@@ -60,7 +60,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
         }
         JsonObject timeOnline;
         JsonElement timeOnlineElement;
-        if (statsObject != null && (timeOnlineElement = (JsonElement) MapsKt.getValue(statsObject, "timeonline")) != null) {
+        if (statsObject != null && (timeOnlineElement = MapsKt.getValue(statsObject, "timeonline")) != null) {
             timeOnline = JsonElementKt.getJsonObject(timeOnlineElement);
         } else {
             timeOnline = null;
@@ -84,7 +84,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
             } else {
                 periodKey = "daily";
             }
-            JsonElement periodElement = (JsonElement) MapsKt.getValue(timeOnline, periodKey);
+            JsonElement periodElement = MapsKt.getValue(timeOnline, periodKey);
             if (periodElement != null) {
                 periodObject = JsonElementKt.getJsonObject(periodElement);
             } else {
@@ -95,7 +95,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
         }
         JsonObject apps = null;
         if (periodObject != null) {
-            JsonElement appsElement = (JsonElement) MapsKt.getValue(periodObject, "apps");
+            JsonElement appsElement = MapsKt.getValue(periodObject, "apps");
             if (appsElement != null) {
                 apps = JsonElementKt.getJsonObject(appsElement);
             }
@@ -103,13 +103,13 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
         Map<Verdict, Integer> totals;
         Verdict[] verdicts = Verdict.values();
         int capacity;
-        // Capacity is at least 16. Every a3.d_2 constant starts at 0, so the first app's reads
+        // Capacity is at least 16. Every Verdict constant starts at 0, so the first app's reads
         // find a value for each verdict.
-        Map mutableMap = new LinkedHashMap((capacity = MapsKt.mapCapacity(verdicts.length)) < 16 ? 16 : capacity);
+        Map initialTotals = new LinkedHashMap((capacity = MapsKt.mapCapacity(verdicts.length)) < 16 ? 16 : capacity);
         for (Verdict verdict : verdicts) {
-            mutableMap.put(verdict, new Integer(0));
+            initialTotals.put(verdict, new Integer(0));
         }
-        totals = mutableMap;
+        totals = initialTotals;
         if (apps != null) {
             Iterable appEntries = apps.entrySet();
             if (appEntries != null) {
@@ -180,12 +180,12 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
                     Object selfHarmCount = MapsKt.getValue(totals, selfHarmVerdict);
                     pairs[7] = new Pair(selfHarmVerdict, selfHarmCount);
                     // totals is replaced by a map of exactly these eight verdicts. After the first
-                    // app, any other a3.d_2 constant is no longer in it.
+                    // app, any other Verdict constant is no longer in it.
                     totals = MapsKt.mapOf(pairs);
                 }
             }
         }
-        // Sorting by ordinal makes item order follow the a3.d_2 declaration, whatever the map
+        // Sorting by ordinal makes item order follow the Verdict declaration, whatever the map
         // order.
         Iterable sorted = CollectionsKt.sortedWith(totals.entrySet(), new VerdictOrderComparator());
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));

@@ -157,7 +157,7 @@ public final class ApiCallXorEncryptionInterceptor implements Interceptor {
                 int seen = 0;
                 while (decoding != 0) {
                     int index = input.decodeElementIndex(desc);
-                    if (index != -1) {
+                    if (index != CompositeDecoder.DECODE_DONE) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
@@ -181,7 +181,6 @@ public final class ApiCallXorEncryptionInterceptor implements Interceptor {
                 EncryptedRequestDto value = (EncryptedRequestDto) obj;
                 PluginGeneratedSerialDescriptor desc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(desc);
-                Companion companion = EncryptedRequestDto.Companion;
                 output.encodeStringElement(desc, 0, value.payload);
                 output.encodeStringElement(desc, 1, value.key);
                 output.endStructure(desc);

@@ -8,13 +8,13 @@ import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public final class QuerySingleStringCallable implements Callable {
+public final class ObserveIssuesStatsCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QuerySingleStringCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
+    public ObserveIssuesStatsCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
-        this.query = roomSqlQuery;
+        this.query = query;
     }
 
     @Override

@@ -2,30 +2,30 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.api.GapsApi;
+import app.api.DashboardApi;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-public final class QuerySingleValueCallable implements Callable {
+public final class ObserveChildSummaryCallable implements Callable {
     public final ChildDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public QuerySingleValueCallable(ChildDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
+    public ObserveChildSummaryCallable(ChildDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
-        this.query = roomSqlQuery;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
         Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            GapsApi.GapsData gapsData = null;
+            DashboardApi.DashboardData.ChildData childData = null;
             if (_cursor.moveToFirst()) {
-                gapsData = new GapsApi.GapsData(_cursor.isNull(0) ? null : _cursor.getString(0));
+                childData = new DashboardApi.DashboardData.ChildData(_cursor.getInt(2), _cursor.isNull(0) ? null : _cursor.getString(0), _cursor.isNull(1) ? null : _cursor.getString(1));
             }
-            return gapsData;
+            return childData;
         } finally {
             _cursor.close();
         }
