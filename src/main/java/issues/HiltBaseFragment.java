@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
-  public boolean contextReady;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
   public final Context getContext() {
     // Returns null only while there is no host context and the wrapper never confirmed readiness;
     // otherwise the wrapper is built on demand.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
           (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This runs once, when the wrapper is created, and captures whether the base context passed
       // the check.
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

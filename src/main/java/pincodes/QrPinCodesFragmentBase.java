@@ -21,7 +21,7 @@ public abstract class QrPinCodesFragmentBase extends Fragment implements Generat
     public volatile FragmentComponentManager componentManager;
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextWrapperReady;
+    public boolean disableGetContextFix;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,12 +34,12 @@ public abstract class QrPinCodesFragmentBase extends Fragment implements Generat
     }
 
     /**
-     * Returns null before attach. After detach it returns null unless contextWrapperReady was set
+     * Returns null before attach. After detach it returns null unless disableGetContextFix was set
      * when the wrapper was made; in that case the old wrapper is still returned.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextWrapperReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();
@@ -53,7 +53,7 @@ public abstract class QrPinCodesFragmentBase extends Fragment implements Generat
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

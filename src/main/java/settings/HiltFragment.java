@@ -55,13 +55,13 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 	public FragmentContextWrapper contextWrapper;
 
 	// When set, getContext() hands out the wrapper even while the host context is missing.
-	public boolean contextReady;
+	public boolean disableGetContextFix;
 
 	@Override
 	public final Context getContext() {
-		// Without a host context, the wrapper is returned only if contextReady was set when the
+		// Without a host context, the wrapper is returned only if disableGetContextFix was set when the
 		// wrapper was created.
-		if (super.getContext() == null && !this.contextReady) {
+		if (super.getContext() == null && !this.disableGetContextFix) {
 			return null;
 		}
 		initContextWrapper();
@@ -82,7 +82,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 	public final void initContextWrapper() {
 		if (this.contextWrapper == null) {
 			this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (componentContext == null) {
             Context baseContext = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final Context getContext() {
         // Before attach this returns null instead of a wrapper around a null context, unless
-        // contextReady was set.
-        if (super.getContext() == null && !contextReady) {
+        // disableGetContextFix was set.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initHiltContext();

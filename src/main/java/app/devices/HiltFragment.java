@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,9 +74,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final Context getContext() {
-        // Returns null while there is no base context and contextReady is false; otherwise the
+        // Returns null while there is no base context and disableGetContextFix is false; otherwise the
         // wrapper is built if needed.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

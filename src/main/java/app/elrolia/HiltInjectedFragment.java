@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean hasHostContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -44,14 +44,14 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     }
 
     /**
-     * The wrapper is built only once, and hasHostContext is recorded at the same moment from the
+     * The wrapper is built only once, and disableGetContextFix is recorded at the same moment from the
      * base context.
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
             android.content.Context superContext = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public final android.content.Context getContext() {
         // Before attach this returns null unless a host context was recorded; after that it always
         // returns the wrapper, never the raw base context.
-        if (super.getContext() == null && !this.hasHostContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class BaseGapsFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
-  public boolean disableGetContext;
+  public boolean disableGetContextFix;
 
   /**
    * Volatile so that the double-checked locking in generatedComponent() publishes a fully built
@@ -51,12 +51,12 @@ public abstract class BaseGapsFragment extends Fragment implements GeneratedComp
   }
 
   public final void ensureContextWrapper() {
-    // The wrapper is created only once. disableGetContext is taken from the base context at that
+    // The wrapper is created only once. disableGetContextFix is taken from the base context at that
     // moment.
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,9 +97,9 @@ public abstract class BaseGapsFragment extends Fragment implements GeneratedComp
 
   @Override
   public final Context getContext() {
-    // Returns null while detached unless disableGetContext is set. Otherwise it always returns the
+    // Returns null while detached unless disableGetContextFix is set. Otherwise it always returns the
     // wrapper.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final Context getContext() {
         // Returns null only while detached with the check flag false. Otherwise it returns the
         // wrapper, which is created on first use.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     public final Object componentLock = new Object();
 
-    public boolean contextChecked;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final Context getContext() {
         // With no host context, return null unless the last base context was a Hilt context. In
         // that case the existing wrapper is still returned.
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContext();
@@ -105,7 +105,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             Context baseContext = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded only once, when the wrapper is first created.
-            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

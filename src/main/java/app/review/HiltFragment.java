@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -51,7 +51,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +75,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final Context getContext() {
-        // With no host context and contextInjected unset, this returns null rather than building a
+        // With no host context and disableGetContextFix unset, this returns null rather than building a
         // wrapper.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
