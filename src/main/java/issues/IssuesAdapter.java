@@ -74,13 +74,13 @@ public final class IssuesAdapter extends ListAdapter {
                 // id always holds the id being looked up, so the exception names the first required
                 // view that is missing.
                 int id = R.id.vCategory;
-                TextView category = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCategory);
+                TextView category = ViewBindings.findChildViewById(itemView, R.id.vCategory);
                 if (category != null) {
                     id = R.id.vCount;
-                    TextView count = (TextView) ViewBindings.findChildViewById(itemView, R.id.vCount);
+                    TextView count = ViewBindings.findChildViewById(itemView, R.id.vCount);
                     if (count != null) {
                         id = R.id.vIcon;
-                        ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vIcon);
+                        ImageView icon = ViewBindings.findChildViewById(itemView, R.id.vIcon);
                         if (icon != null) {
                             // The item root must be a CardView, or this cast throws.
                             return new CardItemBinding((CardView) itemView, category, count, icon);

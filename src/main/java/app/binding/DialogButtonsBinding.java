@@ -29,13 +29,13 @@ public final class DialogButtonsBinding implements ViewBinding {
      */
     public static DialogButtonsBinding bind(View rootView) {
         int id = R.id.vDialogContentContainer;
-        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = R.id.vNegativeButton;
-            TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView negativeButton = ViewBindings.findChildViewById(rootView, id);
             if (negativeButton != null) {
                 id = R.id.vPositiveButton;
-                TextView positiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView positiveButton = ViewBindings.findChildViewById(rootView, id);
                 if (positiveButton != null) {
                     return new DialogButtonsBinding(container, negativeButton, positiveButton);
                 }

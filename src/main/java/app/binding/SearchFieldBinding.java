@@ -37,13 +37,13 @@ public final class SearchFieldBinding implements ViewBinding {
     /** Binding of item_settings: vUnbind is the icon, vName the input, vClear the clear button. */
     public static SearchFieldBinding bind(View root) {
         int id = R.id.vUnbind;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
+        ImageView icon = ViewBindings.findChildViewById(root, id);
         if (icon != null) {
             id = R.id.vName;
-            EditText input = (EditText) ViewBindings.findChildViewById(root, id);
+            EditText input = ViewBindings.findChildViewById(root, id);
             if (input != null) {
                 id = R.id.vClear;
-                ImageView clearButton = (ImageView) ViewBindings.findChildViewById(root, id);
+                ImageView clearButton = ViewBindings.findChildViewById(root, id);
                 if (clearButton != null) {
                     return new SearchFieldBinding(root, icon, input, clearButton);
                 }

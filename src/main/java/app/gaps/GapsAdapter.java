@@ -112,13 +112,13 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
                 // missingId always names the view about to be looked up, so the exception reports
                 // the first absent child.
                 int missingId = R.id.vDate;
-                TextView vDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.vDate);
+                TextView vDate = ViewBindings.findChildViewById(itemView, R.id.vDate);
                 if (vDate != null) {
                     missingId = R.id.vDuration;
-                    TextView vDuration = (TextView) ViewBindings.findChildViewById(itemView, R.id.vDuration);
+                    TextView vDuration = ViewBindings.findChildViewById(itemView, R.id.vDuration);
                     if (vDuration != null) {
                         missingId = R.id.vTime;
-                        TextView vTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.vTime);
+                        TextView vTime = ViewBindings.findChildViewById(itemView, R.id.vTime);
                         if (vTime != null) {
                             // The root of item_gaps must be a LinearLayout, or this cast fails.
                             return new ItemGapsBinding((LinearLayout) itemView, vDate, vDuration, vTime);

@@ -3,7 +3,6 @@ package app.gaps;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -73,7 +72,7 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
                     .inflate(R.layout.view_gaps_dialog_info, null, false);
             // vName is only checked for presence. The root must be a LinearLayout for the cast
             // below.
-            if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.vName) == null) {
+            if (ViewBindings.findChildViewById(dialogView, R.id.vName) == null) {
                 String resourceName = dialogView.getResources().getResourceName(R.id.vName);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -72,16 +72,16 @@ public final class ReviewAdapter extends ListAdapter {
                 // missingId always names the view being looked up, so the exception reports the
                 // first one absent from the layout.
                 int missingId = R.id.vInfo;
-                ImageView infoView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vInfo);
+                ImageView infoView = ViewBindings.findChildViewById(itemView, R.id.vInfo);
                 if (infoView != null) {
                     missingId = R.id.vNew;
-                    TextView newView = (TextView) ViewBindings.findChildViewById(itemView, R.id.vNew);
+                    TextView newView = ViewBindings.findChildViewById(itemView, R.id.vNew);
                     if (newView != null) {
                         missingId = R.id.vProgress;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.vProgress);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(itemView, R.id.vProgress);
                         if (progressBar != null) {
                             missingId = R.id.vScreenshot;
-                            ImageView screenshotView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.vScreenshot);
+                            ImageView screenshotView = ViewBindings.findChildViewById(itemView, R.id.vScreenshot);
                             if (screenshotView != null) {
                                 RelativeLayout layout = (RelativeLayout) itemView;
                                 return new ItemReviewBinding(infoView, newView, progressBar, screenshotView);

@@ -38,28 +38,28 @@ import androidx.viewbinding.ViewBindings;
               // id always holds the ID being checked. Lookups stop at the first one missing, and
               // that ID is named in the exception below.
               int id = R.id.vBack;
-              ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, id);
+              ImageView vBack = ViewBindings.findChildViewById(view, id);
               if (vBack != null) {
                   id = R.id.vContent;
-                  LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                  LinearLayout vContent = ViewBindings.findChildViewById(view, id);
                   if (vContent != null) {
                       id = R.id.vDaily;
-                      TextView vDaily = (TextView) ViewBindings.findChildViewById(view, id);
+                      TextView vDaily = ViewBindings.findChildViewById(view, id);
                       if (vDaily != null) {
                           id = R.id.vList;
-                          RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                          RecyclerView vList = ViewBindings.findChildViewById(view, id);
                           if (vList != null) {
                               id = R.id.vMonthly;
-                              TextView vMonthly = (TextView) ViewBindings.findChildViewById(view, id);
+                              TextView vMonthly = ViewBindings.findChildViewById(view, id);
                               if (vMonthly != null) {
                                   id = R.id.vName;
-                                  TextView vName = (TextView) ViewBindings.findChildViewById(view, id);
+                                  TextView vName = ViewBindings.findChildViewById(view, id);
                                   if (vName != null) {
                                       id = R.id.vProgress;
-                                      FrameLayout vProgress = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                      FrameLayout vProgress = ViewBindings.findChildViewById(view, id);
                                       if (vProgress != null) {
                                           id = R.id.vWeekly;
-                                          TextView vWeekly = (TextView) ViewBindings.findChildViewById(view, id);
+                                          TextView vWeekly = ViewBindings.findChildViewById(view, id);
                                           if (vWeekly != null) {
                                               // The root must be a FrameLayout or this cast
                                               // throws.

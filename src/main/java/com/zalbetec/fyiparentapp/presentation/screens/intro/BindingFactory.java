@@ -26,13 +26,13 @@ public final class BindingFactory extends Lambda implements Function1 {
         Fragment fragment = (Fragment) obj;
         View view = fragment.requireView();
         int id = R.id.vContent;
-        LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+        LinearLayout vContent = ViewBindings.findChildViewById(view, R.id.vContent);
         if (vContent != null) {
             id = R.id.vCreateAccount;
-            TextView vCreateAccount = (TextView) ViewBindings.findChildViewById(view, R.id.vCreateAccount);
+            TextView vCreateAccount = ViewBindings.findChildViewById(view, R.id.vCreateAccount);
             if (vCreateAccount != null) {
                 id = R.id.vLogIn;
-                TextView vLogIn = (TextView) ViewBindings.findChildViewById(view, R.id.vLogIn);
+                TextView vLogIn = ViewBindings.findChildViewById(view, R.id.vLogIn);
                 if (vLogIn != null) {
                     ScrollView root = (ScrollView) view;
 

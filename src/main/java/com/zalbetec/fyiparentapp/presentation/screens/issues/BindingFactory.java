@@ -28,28 +28,28 @@ public final class BindingFactory extends Lambda implements Function1 {
         // id is updated before each lookup. On failure it names the first missing view, in the
         // order vBack, vContent, vDaily, vList, vMonthly, vName, vProgress, vWeekly.
         int id = R.id.vBack;
-        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        ImageView vBack = ViewBindings.findChildViewById(view, R.id.vBack);
         if (vBack != null) {
             id = R.id.vContent;
-            LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+            LinearLayout vContent = ViewBindings.findChildViewById(view, R.id.vContent);
             if (vContent != null) {
                 id = R.id.vDaily;
-                TextView vDaily = (TextView) ViewBindings.findChildViewById(view, R.id.vDaily);
+                TextView vDaily = ViewBindings.findChildViewById(view, R.id.vDaily);
                 if (vDaily != null) {
                     id = R.id.vList;
-                    RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.vList);
+                    RecyclerView vList = ViewBindings.findChildViewById(view, R.id.vList);
                     if (vList != null) {
                         id = R.id.vMonthly;
-                        TextView vMonthly = (TextView) ViewBindings.findChildViewById(view, R.id.vMonthly);
+                        TextView vMonthly = ViewBindings.findChildViewById(view, R.id.vMonthly);
                         if (vMonthly != null) {
                             id = R.id.vName;
-                            TextView vName = (TextView) ViewBindings.findChildViewById(view, R.id.vName);
+                            TextView vName = ViewBindings.findChildViewById(view, R.id.vName);
                             if (vName != null) {
                                 id = R.id.vProgress;
-                                FrameLayout vProgress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vProgress);
+                                FrameLayout vProgress = ViewBindings.findChildViewById(view, R.id.vProgress);
                                 if (vProgress != null) {
                                     id = R.id.vWeekly;
-                                    TextView vWeekly = (TextView) ViewBindings.findChildViewById(view, R.id.vWeekly);
+                                    TextView vWeekly = ViewBindings.findChildViewById(view, R.id.vWeekly);
                                     if (vWeekly != null) {
                                         FrameLayout root = (FrameLayout) view;
 

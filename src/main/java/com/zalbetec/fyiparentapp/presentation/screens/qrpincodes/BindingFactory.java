@@ -33,22 +33,22 @@ public final class BindingFactory extends Lambda implements Function1 {
         // id always holds the view being looked up, so a failure reports the first child that is
         // missing.
         int id = R.id.vBack;
-        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        ImageView vBack = ViewBindings.findChildViewById(view, R.id.vBack);
         if (vBack != null) {
             id = R.id.vBind;
-            TextView vBind = (TextView) ViewBindings.findChildViewById(view, R.id.vBind);
+            TextView vBind = ViewBindings.findChildViewById(view, R.id.vBind);
             if (vBind != null) {
                 id = R.id.vChildBindPin;
-                EditText vChildBindPin = (EditText) ViewBindings.findChildViewById(view, R.id.vChildBindPin);
+                EditText vChildBindPin = ViewBindings.findChildViewById(view, R.id.vChildBindPin);
                 if (vChildBindPin != null) {
                     id = R.id.vContent;
-                    LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+                    LinearLayout vContent = ViewBindings.findChildViewById(view, R.id.vContent);
                     if (vContent != null) {
                         id = R.id.vParentPin;
-                        TextView vParentPin = (TextView) ViewBindings.findChildViewById(view, R.id.vParentPin);
+                        TextView vParentPin = ViewBindings.findChildViewById(view, R.id.vParentPin);
                         if (vParentPin != null) {
                             id = R.id.vProgress;
-                            FrameLayout vProgress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vProgress);
+                            FrameLayout vProgress = ViewBindings.findChildViewById(view, R.id.vProgress);
                             if (vProgress != null) {
                                 FrameLayout root = (FrameLayout) view;
                                 return new QrPinCodesBinding(root, vBack, vBind, vChildBindPin, vContent, vParentPin, vProgress);

@@ -31,16 +31,16 @@ public final class BindingFactory extends Lambda implements Function1 {
         // id always holds the view being looked up, so the exception names the first missing
         // child.
         int id = R.id.vBack;
-        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        ImageView vBack = ViewBindings.findChildViewById(view, R.id.vBack);
         if (vBack != null) {
             id = R.id.vPreview;
-            PreviewView vPreview = (PreviewView) ViewBindings.findChildViewById(view, R.id.vPreview);
+            PreviewView vPreview = ViewBindings.findChildViewById(view, R.id.vPreview);
             if (vPreview != null) {
                 id = R.id.vTorch;
-                ImageView vTorch = (ImageView) ViewBindings.findChildViewById(view, R.id.vTorch);
+                ImageView vTorch = ViewBindings.findChildViewById(view, R.id.vTorch);
                 if (vTorch != null) {
                     id = R.id.vTorchContainer;
-                    FrameLayout vTorchContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vTorchContainer);
+                    FrameLayout vTorchContainer = ViewBindings.findChildViewById(view, R.id.vTorchContainer);
                     if (vTorchContainer != null) {
                         // The root view must be a LinearLayout; any other root type throws
                         // ClassCastException here, not the missing-view error.

@@ -35,40 +35,40 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
         // id is updated before each lookup, so when a lookup returns null it still holds that
         // view's ID and the error message names the first missing view.
         int id = R.id.vArrowLeft;
-        ImageView vArrowLeft = (ImageView) ViewBindings.findChildViewById(view, R.id.vArrowLeft);
+        ImageView vArrowLeft = ViewBindings.findChildViewById(view, R.id.vArrowLeft);
         if (vArrowLeft != null) {
             id = R.id.vArrowRight;
-            ImageView vArrowRight = (ImageView) ViewBindings.findChildViewById(view, R.id.vArrowRight);
+            ImageView vArrowRight = ViewBindings.findChildViewById(view, R.id.vArrowRight);
             if (vArrowRight != null) {
                 id = R.id.vBack;
-                ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+                ImageView vBack = ViewBindings.findChildViewById(view, R.id.vBack);
                 if (vBack != null) {
                     id = R.id.vContent;
-                    LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+                    LinearLayout vContent = ViewBindings.findChildViewById(view, R.id.vContent);
                     if (vContent != null) {
                         id = R.id.vDelete;
-                        TextView vDelete = (TextView) ViewBindings.findChildViewById(view, R.id.vDelete);
+                        TextView vDelete = ViewBindings.findChildViewById(view, R.id.vDelete);
                         if (vDelete != null) {
                             id = R.id.vDialog;
-                            DialogView vDialog = (DialogView) ViewBindings.findChildViewById(view, R.id.vDialog);
+                            DialogView vDialog = ViewBindings.findChildViewById(view, R.id.vDialog);
                             if (vDialog != null) {
                                 id = R.id.vList;
-                                ViewPager2 vList = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vList);
+                                ViewPager2 vList = ViewBindings.findChildViewById(view, R.id.vList);
                                 if (vList != null) {
                                     id = R.id.vName;
-                                    TextView vName = (TextView) ViewBindings.findChildViewById(view, R.id.vName);
+                                    TextView vName = ViewBindings.findChildViewById(view, R.id.vName);
                                     if (vName != null) {
                                         id = R.id.vNotOk;
-                                        TextView vNotOk = (TextView) ViewBindings.findChildViewById(view, R.id.vNotOk);
+                                        TextView vNotOk = ViewBindings.findChildViewById(view, R.id.vNotOk);
                                         if (vNotOk != null) {
                                             id = R.id.vOk;
-                                            TextView vOk = (TextView) ViewBindings.findChildViewById(view, R.id.vOk);
+                                            TextView vOk = ViewBindings.findChildViewById(view, R.id.vOk);
                                             if (vOk != null) {
                                                 id = R.id.vProgress;
-                                                FrameLayout vProgress = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vProgress);
+                                                FrameLayout vProgress = ViewBindings.findChildViewById(view, R.id.vProgress);
                                                 if (vProgress != null) {
                                                     id = R.id.vQuestion;
-                                                    ImageView vQuestion = (ImageView) ViewBindings.findChildViewById(view, R.id.vQuestion);
+                                                    ImageView vQuestion = ViewBindings.findChildViewById(view, R.id.vQuestion);
                                                     if (vQuestion != null) {
                                                         // The root view must be a FrameLayout, or this cast
                                                         // throws ClassCastException.

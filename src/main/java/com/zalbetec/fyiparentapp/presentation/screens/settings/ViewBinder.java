@@ -33,30 +33,30 @@ public final class ViewBinder extends Lambda implements Function1 {
         // Lookups run back, content, dialog, empty, list, logout, progress, and only the first
         // missing one is reported.
         int id = com.zalbetec.fyiparentapp.R.id.vBack;
-        ImageView back = (ImageView) ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vBack);
+        ImageView back = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vBack);
         if (back != null) {
             id = com.zalbetec.fyiparentapp.R.id.vContent;
-            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view,
+            LinearLayout content = ViewBindings.findChildViewById(view,
                     com.zalbetec.fyiparentapp.R.id.vContent);
             if (content != null) {
                 id = com.zalbetec.fyiparentapp.R.id.vDialog;
-                DialogView dialog = (DialogView) ViewBindings.findChildViewById(view,
+                DialogView dialog = ViewBindings.findChildViewById(view,
                         com.zalbetec.fyiparentapp.R.id.vDialog);
                 if (dialog != null) {
                     id = com.zalbetec.fyiparentapp.R.id.vEmpty;
-                    LinearLayout empty = (LinearLayout) ViewBindings.findChildViewById(view,
+                    LinearLayout empty = ViewBindings.findChildViewById(view,
                             com.zalbetec.fyiparentapp.R.id.vEmpty);
                     if (empty != null) {
                         id = com.zalbetec.fyiparentapp.R.id.vList;
-                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view,
+                        RecyclerView list = ViewBindings.findChildViewById(view,
                                 com.zalbetec.fyiparentapp.R.id.vList);
                         if (list != null) {
                             id = com.zalbetec.fyiparentapp.R.id.vLogout;
-                            TextView logout = (TextView) ViewBindings.findChildViewById(view,
+                            TextView logout = ViewBindings.findChildViewById(view,
                                     com.zalbetec.fyiparentapp.R.id.vLogout);
                             if (logout != null) {
                                 id = com.zalbetec.fyiparentapp.R.id.vProgress;
-                                FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view,
+                                FrameLayout progress = ViewBindings.findChildViewById(view,
                                         com.zalbetec.fyiparentapp.R.id.vProgress);
                                 if (progress != null) {
                                     // The root view must be a FrameLayout.

@@ -35,19 +35,19 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
         // The lookups run in a fixed order: vBack, vContent, vDialog, vNext, vShare. id is updated
         // before each one, so it names the view that failed.
         int id = R.id.vBack;
-        ImageView vBack = (ImageView) ViewBindings.findChildViewById(view, R.id.vBack);
+        ImageView vBack = ViewBindings.findChildViewById(view, R.id.vBack);
         if (vBack != null) {
             id = R.id.vContent;
-            LinearLayout vContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vContent);
+            LinearLayout vContent = ViewBindings.findChildViewById(view, R.id.vContent);
             if (vContent != null) {
                 id = R.id.vDialog;
-                DialogView vDialog = (DialogView) ViewBindings.findChildViewById(view, R.id.vDialog);
+                DialogView vDialog = ViewBindings.findChildViewById(view, R.id.vDialog);
                 if (vDialog != null) {
                     id = R.id.vNext;
-                    TextView vNext = (TextView) ViewBindings.findChildViewById(view, R.id.vNext);
+                    TextView vNext = ViewBindings.findChildViewById(view, R.id.vNext);
                     if (vNext != null) {
                         id = R.id.vShare;
-                        TextView vShare = (TextView) ViewBindings.findChildViewById(view, R.id.vShare);
+                        TextView vShare = ViewBindings.findChildViewById(view, R.id.vShare);
                         if (vShare != null) {
                             return new FragmentElroLiaAppBinding(vBack, vContent, vDialog, vNext, vShare);
                         }
