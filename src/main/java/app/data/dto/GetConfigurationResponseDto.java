@@ -189,16 +189,16 @@ public final class GetConfigurationResponseDto {
             // numbers in deserialize, the bits in seen, the element numbers in serialize and the
             // order in childSerializers, so reorder all of them together. true marks an element
             // optional.
-            PluginGeneratedSerialDescriptor p1Var = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetConfigurationResponseDto", INSTANCE, 8);
-            p1Var.addElement("capture_interval", false);
-            p1Var.addElement("non_priority_threshold", true);
-            p1Var.addElement("priority_list", true);
-            p1Var.addElement("black_list", true);
-            p1Var.addElement("ne_threshold", true);
-            p1Var.addElement("sb_threshold", true);
-            p1Var.addElement("mon_threshold", true);
-            p1Var.addElement("remote_debug", true);
-            descriptor = p1Var;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetConfigurationResponseDto", INSTANCE, 8);
+            serialDesc.addElement("capture_interval", false);
+            serialDesc.addElement("non_priority_threshold", true);
+            serialDesc.addElement("priority_list", true);
+            serialDesc.addElement("black_list", true);
+            serialDesc.addElement("ne_threshold", true);
+            serialDesc.addElement("sb_threshold", true);
+            serialDesc.addElement("mon_threshold", true);
+            serialDesc.addElement("remote_debug", true);
+            descriptor = serialDesc;
         }
 
         @Override

@@ -111,11 +111,11 @@ public final class GetLatestActivityInfoRequestDto {
             // parentUuid and pin is parentPin. Renaming a field leaves the wire form unchanged,
             // but changing a key here changes it. Index order must match the cases in deserialize
             // and the element numbers in serialize.
-            PluginGeneratedSerialDescriptor p1Var = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetLatestActivityInfoRequestDto", INSTANCE, 3);
-            p1Var.addElement("identifier", false);
-            p1Var.addElement("parentIdentifier", false);
-            p1Var.addElement("pin", false);
-            descriptor = p1Var;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetLatestActivityInfoRequestDto", INSTANCE, 3);
+            serialDesc.addElement("identifier", false);
+            serialDesc.addElement("parentIdentifier", false);
+            serialDesc.addElement("pin", false);
+            descriptor = serialDesc;
         }
 
         @Override

@@ -89,10 +89,10 @@ public final class GetLatestActivityInfoResponseDto {
             // The wire key for timestamp is mtime, and the field name never appears on the wire.
             // status goes through ResponseResult's own serializer, both here and in
             // childSerializers, so its wire form is defined there.
-            PluginGeneratedSerialDescriptor p1Var = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetLatestActivityInfoResponseDto", INSTANCE, 2);
-            p1Var.addElement("status", false);
-            p1Var.addElement("mtime", false);
-            descriptor = p1Var;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetLatestActivityInfoResponseDto", INSTANCE, 2);
+            serialDesc.addElement("status", false);
+            serialDesc.addElement("mtime", false);
+            descriptor = serialDesc;
         }
 
         @Override

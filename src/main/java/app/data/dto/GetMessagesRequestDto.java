@@ -110,11 +110,11 @@ public final class GetMessagesRequestDto {
             // The keys identifier, parentIdentifier and pin are the wire names for childUuid,
             // parentUuid and parentPin. Index order must match deserialize, serialize and
             // childSerializers.
-            PluginGeneratedSerialDescriptor p1Var = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesRequestDto", INSTANCE, 3);
-            p1Var.addElement("identifier", false);
-            p1Var.addElement("parentIdentifier", false);
-            p1Var.addElement("pin", false);
-            descriptor = p1Var;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesRequestDto", INSTANCE, 3);
+            serialDesc.addElement("identifier", false);
+            serialDesc.addElement("parentIdentifier", false);
+            serialDesc.addElement("pin", false);
+            descriptor = serialDesc;
         }
 
         @Override

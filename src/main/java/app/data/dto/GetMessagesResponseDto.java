@@ -70,14 +70,14 @@ public final class GetMessagesResponseDto {
                     // The format matches on the element name strings, not on Java field names, so
                     // renaming a field leaves the wire format alone but editing these strings
                     // changes it.
-                    PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto.StatsDto", StatsDtoSerializer.instance, 4);
+                    PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto.StatsDto", StatsDtoSerializer.instance, 4);
                     // The boolean marks an element optional: timestamp and type are required,
                     // while app and conversation may be left out.
-                    instance.addElement("timestamp", false);
-                    instance.addElement("type", false);
-                    instance.addElement("app", true);
-                    instance.addElement("conversation", true);
-                    descriptor = instance;
+                    serialDesc.addElement("timestamp", false);
+                    serialDesc.addElement("type", false);
+                    serialDesc.addElement("app", true);
+                    serialDesc.addElement("conversation", true);
+                    descriptor = serialDesc;
                 }
 
                 @Override
@@ -247,10 +247,10 @@ public final class GetMessagesResponseDto {
 
             static {
                 // The wire key "file" is read into messageId.
-                PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto", MessageDtoSerializer.instance, 2);
-                instance.addElement("file", false);
-                instance.addElement("stats", false);
-                descriptor = instance;
+                PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto.MessageDto", MessageDtoSerializer.instance, 2);
+                serialDesc.addElement("file", false);
+                serialDesc.addElement("stats", false);
+                descriptor = serialDesc;
             }
 
             @Override
@@ -375,10 +375,10 @@ public final class GetMessagesResponseDto {
         static {
             // Element "data" is a list whose items each go through MessageDto's serializer, so a
             // required field missing from any one item fails the whole response.
-            PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto", GetMessagesResponseDtoSerializer.instance, 2);
-            instance.addElement("status", false);
-            instance.addElement("data", false);
-            descriptor = instance;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetMessagesResponseDto", GetMessagesResponseDtoSerializer.instance, 2);
+            serialDesc.addElement("status", false);
+            serialDesc.addElement("data", false);
+            descriptor = serialDesc;
         }
 
         @Override

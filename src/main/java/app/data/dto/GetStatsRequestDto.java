@@ -37,10 +37,10 @@ public final class GetStatsRequestDto {
         static {
             // Element order sets index 0 for identifier and index 1 for parentIdentifier, as used
             // by deserialize and serialize.
-            PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsRequestDto", GetStatsRequestDtoSerializer.instance, 2);
-            instance.addElement("identifier", false);
-            instance.addElement("parentIdentifier", false);
-            descriptor = instance;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsRequestDto", GetStatsRequestDtoSerializer.instance, 2);
+            serialDesc.addElement("identifier", false);
+            serialDesc.addElement("parentIdentifier", false);
+            descriptor = serialDesc;
         }
 
         @Override

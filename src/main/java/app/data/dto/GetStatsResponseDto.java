@@ -37,10 +37,10 @@ public final class GetStatsResponseDto {
         static {
             // Element order sets index 0 for status and index 1 for data, as used by deserialize,
             // serialize and childSerializers.
-            PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsResponseDto", GetStatsResponseDtoSerializer.instance, 2);
-            instance.addElement("status", false);
-            instance.addElement("data", false);
-            descriptor = instance;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetStatsResponseDto", GetStatsResponseDtoSerializer.instance, 2);
+            serialDesc.addElement("status", false);
+            serialDesc.addElement("data", false);
+            descriptor = serialDesc;
         }
 
         @Override
