@@ -8,19 +8,19 @@ import kotlin.Unit;
 
 public final class DeleteUsersExceptCallable implements Callable {
     public final UserDaoImpl dao;
-    public final long id;
+    public final long userId;
 
-    public DeleteUsersExceptCallable(UserDaoImpl dao, long id) {
+    public DeleteUsersExceptCallable(UserDaoImpl dao, long userId) {
         this.dao = dao;
-        this.id = id;
+        this.userId = userId;
     }
 
     @Override
     public final Object call() {
         UserDaoImpl dao = this.dao;
-        long id = this.id;
+        long userId = this.userId;
         SupportSQLiteStatement _stmt = dao.deleteOtherQuery.acquire();
-        _stmt.bindLong(1, id);
+        _stmt.bindLong(1, userId);
         dao.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

@@ -120,8 +120,8 @@ public final class DashboardUseCase {
                      */
                     public final int hashCode() {
                         int result = this.period.hashCode() * 31;
-                        long j = this.activityDurationInMinutes;
-                        return result + ((int) (j ^ (j >>> 32)));
+                        long minutes = this.activityDurationInMinutes;
+                        return result + ((int) (minutes ^ (minutes >>> 32)));
                     }
                 }
 
@@ -166,8 +166,8 @@ public final class DashboardUseCase {
 
                 public final int hashCode() {
                     int result = this.name.hashCode() * 31;
-                    long j = this.activityDurationInMinutes;
-                    return ((result + ((int) (j ^ (j >>> 32)))) * 31) + this.count;
+                    long minutes = this.activityDurationInMinutes;
+                    return ((result + ((int) (minutes ^ (minutes >>> 32)))) * 31) + this.count;
                 }
             }
 

@@ -56,9 +56,9 @@ public final class DevicesUseCase {
          */
         public final int hashCode() {
             int result = this.devices.hashCode() * 31;
-            boolean bl = this.addDeviceAvailable;
-            if (bl != false) bl = true;
-            return result + (bl ? 1 : 0);
+            boolean available = this.addDeviceAvailable;
+            if (available != false) available = true;
+            return result + (available ? 1 : 0);
         }
 
         /**

@@ -58,11 +58,11 @@ public final class GapsUseCase {
              * high half XOR low half, as Long.hashCode does.
              */
             public final int hashCode() {
-                long j = this.timestamp;
-                int result = (((int) (j ^ (j >>> 32))) * 31 + this.date.hashCode()) * 31;
+                long timestamp = this.timestamp;
+                int result = (((int) (timestamp ^ (timestamp >>> 32))) * 31 + this.date.hashCode()) * 31;
                 int result2 = (result + this.time.hashCode()) * 31;
-                long d = this.durationInSeconds;
-                return result2 + ((int) ((d >>> 32) ^ d));
+                long duration = this.durationInSeconds;
+                return result2 + ((int) ((duration >>> 32) ^ duration));
             }
 
             public final boolean equals(Object other) {
