@@ -222,6 +222,6 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DashboardFlow) (Object) create((DashboardApi.DashboardData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DashboardFlow) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -160,7 +160,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object value, Object completion) {
         // create builds a fresh instance that holds this value, so each call parses its own input.
-        return ((GapsScreenDataFlow) (Object) create((GapsApi.GapsData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GapsScreenDataFlow) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

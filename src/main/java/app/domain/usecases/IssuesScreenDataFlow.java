@@ -148,31 +148,31 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
                     // 0 give ADULT_ONLY 7.
                     Pair[] pairs = new Pair[8];
                     Verdict adultOnlyVerdict = Verdict.ADULT_ONLY;
-                    int adultOnlyCount = ((Number) MapsKt.getValue(totals, adultOnlyVerdict)).intValue() + adultOnly + sexualAdvances;
+                    int adultOnlyCount = MapsKt.getValue(totals, adultOnlyVerdict).intValue() + adultOnly + sexualAdvances;
                     Integer adultOnlyBoxed = new Integer(adultOnlyCount);
                     pairs[0] = new Pair(adultOnlyVerdict, adultOnlyBoxed);
                     Verdict personalAttackVerdict = Verdict.PERSONAL_ATTACK;
-                    int personalAttackCount = ((Number) MapsKt.getValue(totals, personalAttackVerdict)).intValue() + personalAttack + spam;
+                    int personalAttackCount = MapsKt.getValue(totals, personalAttackVerdict).intValue() + personalAttack + spam;
                     Integer personalAttackBoxed = new Integer(personalAttackCount);
                     pairs[1] = new Pair(personalAttackVerdict, personalAttackBoxed);
                     Verdict externalContactVerdict = Verdict.EXTERNAL_CONTACT;
-                    int externalContactCount = ((Number) MapsKt.getValue(totals, externalContactVerdict)).intValue() + externalContact;
+                    int externalContactCount = MapsKt.getValue(totals, externalContactVerdict).intValue() + externalContact;
                     Integer externalContactBoxed = new Integer(externalContactCount);
                     pairs[2] = new Pair(externalContactVerdict, externalContactBoxed);
                     Verdict profanityVerdict = Verdict.PROFANITY;
-                    int profanityCount = ((Number) MapsKt.getValue(totals, profanityVerdict)).intValue() + profanity;
+                    int profanityCount = MapsKt.getValue(totals, profanityVerdict).intValue() + profanity;
                     Integer profanityBoxed = new Integer(profanityCount);
                     pairs[3] = new Pair(profanityVerdict, profanityBoxed);
                     Verdict mentalIssuesVerdict = Verdict.MENTAL_ISSUES;
-                    int mentalIssuesCount = ((Number) MapsKt.getValue(totals, mentalIssuesVerdict)).intValue() + mentalIssues;
+                    int mentalIssuesCount = MapsKt.getValue(totals, mentalIssuesVerdict).intValue() + mentalIssues;
                     Integer mentalIssuesBoxed = new Integer(mentalIssuesCount);
                     pairs[4] = new Pair(mentalIssuesVerdict, mentalIssuesBoxed);
                     Verdict genericVerdict = Verdict.GENERIC;
-                    int genericCount = ((Number) MapsKt.getValue(totals, genericVerdict)).intValue() + generic + criminalActivity;
+                    int genericCount = MapsKt.getValue(totals, genericVerdict).intValue() + generic + criminalActivity;
                     Integer genericBoxed = new Integer(genericCount);
                     pairs[5] = new Pair(genericVerdict, genericBoxed);
                     Verdict hateSpeechVerdict = Verdict.HATE_SPEECH;
-                    int hateSpeechCount = ((Number) MapsKt.getValue(totals, hateSpeechVerdict)).intValue() + hateSpeech;
+                    int hateSpeechCount = MapsKt.getValue(totals, hateSpeechVerdict).intValue() + hateSpeech;
                     Integer hateSpeechBoxed = new Integer(hateSpeechCount);
                     pairs[6] = new Pair(hateSpeechVerdict, hateSpeechBoxed);
                     Verdict selfHarmVerdict = Verdict.SELF_HARM;
@@ -199,7 +199,7 @@ public final class IssuesScreenDataFlow extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((IssuesScreenDataFlow) (Object) create((IssuesApi.IssuesData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IssuesScreenDataFlow) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
