@@ -14,7 +14,6 @@ import okhttp3.ResponseBody;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
-import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 public interface StatisticsApi {

@@ -35,7 +35,7 @@ public final class DashboardUseCase {
     /**
      * DashboardFlow maps these by ordinal to JSON keys and to the 1, 7 and 30 day divisors (0
      * daily, 1 weekly, 2 monthly). Reordering or adding a constant changes those lookups or ends
-     * in NoBranchMatchedException.
+     * in NoWhenBranchMatchedException.
      */
     public enum Period {
         DAILY,

@@ -18,7 +18,7 @@ class ReviewScreenDataFlow(
         private val downstream: FlowCollector<ReviewMessagesUseCase.Data>,
     ) : FlowCollector<ReviewApi.ReviewData> {
         override suspend fun emit(value: ReviewApi.ReviewData) {
-            // The initialPage example: shown flags [true, false, false] give 1. If every message
+            // The initialPosition example: shown flags [true, false, false] give 1. If every message
             // was shown, it is null rather than -1.
             downstream.emit(
                 ReviewMessagesUseCase.Data(
