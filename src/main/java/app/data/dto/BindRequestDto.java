@@ -129,7 +129,7 @@ public final class BindRequestDto {
 
     public static final class BindRequestDtoCompanion {
         public final KSerializer<BindRequestDto> serializer() {
-            return (KSerializer) BindRequestDtoSerializer.INSTANCE;
+            return BindRequestDtoSerializer.INSTANCE;
         }
     }
 

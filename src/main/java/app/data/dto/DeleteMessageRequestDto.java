@@ -105,7 +105,7 @@ public final class DeleteMessageRequestDto {
 
     public static final class DeleteMessageRequestDtoCompanion {
         public final KSerializer<DeleteMessageRequestDto> serializer() {
-            return (KSerializer) DeleteMessageRequestDtoSerializer.INSTANCE;
+            return DeleteMessageRequestDtoSerializer.INSTANCE;
         }
     }
 

@@ -110,9 +110,9 @@ public final class GetConfigurationResponseDto {
         sb.append(", nonPriorityThreshold=");
         sb.append(this.nonPriorityThreshold);
         sb.append(", priorityList=");
-        sb.append((Object) this.priorityList);
+        sb.append(this.priorityList);
         sb.append(", blackList=");
-        sb.append((Object) this.blackList);
+        sb.append(this.blackList);
         sb.append(", neThreshold=");
         sb.append(this.neThreshold);
         sb.append(", sbThreshold=");
@@ -120,7 +120,7 @@ public final class GetConfigurationResponseDto {
         sb.append(", monThreshold=");
         sb.append(this.monThreshold);
         sb.append(", remoteDebug=");
-        return sb.append((Object) this.remoteDebug).append(')').toString();
+        return sb.append(this.remoteDebug).append(')').toString();
     }
 
     @Override
@@ -135,13 +135,13 @@ public final class GetConfigurationResponseDto {
         if (this.captureIntervalInMillis != getConfigurationResponseDto.captureIntervalInMillis) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.nonPriorityThreshold, (Object) getConfigurationResponseDto.nonPriorityThreshold)) {
+        if (!Intrinsics.areEqual(this.nonPriorityThreshold, getConfigurationResponseDto.nonPriorityThreshold)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.priorityList, (Object) getConfigurationResponseDto.priorityList)) {
+        if (!Intrinsics.areEqual(this.priorityList, getConfigurationResponseDto.priorityList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.blackList, (Object) getConfigurationResponseDto.blackList)) {
+        if (!Intrinsics.areEqual(this.blackList, getConfigurationResponseDto.blackList)) {
             return false;
         }
         if (!Intrinsics.areEqual((Object) this.neThreshold, (Object) getConfigurationResponseDto.neThreshold)) {
@@ -150,10 +150,10 @@ public final class GetConfigurationResponseDto {
         if (!Intrinsics.areEqual((Object) this.sbThreshold, (Object) getConfigurationResponseDto.sbThreshold)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.monThreshold, (Object) getConfigurationResponseDto.monThreshold)) {
+        if (!Intrinsics.areEqual(this.monThreshold, getConfigurationResponseDto.monThreshold)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.remoteDebug, (Object) getConfigurationResponseDto.remoteDebug)) {
+        if (!Intrinsics.areEqual(this.remoteDebug, getConfigurationResponseDto.remoteDebug)) {
             return false;
         }
         return true;
