@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
@@ -195,9 +194,8 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
             }
         }
         fixedCards[5] = new DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage(selectedPeriod, durationInMinutes);
-        List itemsCollection = CollectionsKt.listOf(fixedCards);
         // Copied into an ArrayList so the app rows can be appended after the fixed cards.
-        ArrayList items = new ArrayList<Object>(itemsCollection);
+        ArrayList items = new ArrayList<Object>(CollectionsKt.listOf(fixedCards));
         if (appsObject != null) {
             Iterable entrySet = appsObject.entrySet();
             if (entrySet != null) {

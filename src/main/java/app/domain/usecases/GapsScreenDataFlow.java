@@ -68,8 +68,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
         if (gapsObject != null) {
             Iterable gapValues = gapsObject.values();
             if (gapValues != null) {
-                int size = CollectionsKt.collectionSizeOrDefault(gapValues, 10);
-                ArrayList jsonArrays = new ArrayList(size);
+                ArrayList jsonArrays = new ArrayList(CollectionsKt.collectionSizeOrDefault(gapValues, 10));
                 // Every gap value must be a JsonArray. Any other value ends in an exception: getJsonArray
                 // throws IllegalArgumentException, and if that returns, throw null raises
                 // NullPointerException.
@@ -87,8 +86,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                     }
                     jsonArrays.add(jsonArray);
                 }
-                int pairSize = CollectionsKt.collectionSizeOrDefault(jsonArrays, 10);
-                ArrayList timestampPairs = new ArrayList(pairSize);
+                ArrayList timestampPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArrays, 10));
                 for (JsonArray jsonArray : (ArrayList<JsonArray>) jsonArrays) {
                     // Element 0 must be an integer string in epoch milliseconds, since the window below
                     // compares it with Date.getTime(). A decimal value here throws
@@ -134,8 +132,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                         shortList.add(pairObj);
                     }
                 }
-                int gapSize = CollectionsKt.collectionSizeOrDefault(shortList, 10);
-                ArrayList gaps = new ArrayList(gapSize);
+                ArrayList gaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(shortList, 10));
                 gapItems = gaps;
                 for (Pair pair : (ArrayList<Pair>) shortList) {
                     long startMillis = ((Number) pair.getFirst()).longValue();
