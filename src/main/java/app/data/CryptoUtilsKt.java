@@ -45,9 +45,9 @@ public final class CryptoUtilsKt {
         cipher.init(Cipher.ENCRYPT_MODE, keyspec, new IvParameterSpec(ivBytes));
         byte[] plainBytes = text.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(plainBytes, "this as java.lang.String).getBytes(charset)");
-        String encodeToString = Base64.encodeToString(cipher.doFinal(plainBytes), Base64.DEFAULT);
-        Intrinsics.checkNotNullExpressionValue(encodeToString, "getInstance(TRANSFORMATI…ing(it, Base64.DEFAULT) }");
-        return encodeToString;
+        String encoded = Base64.encodeToString(cipher.doFinal(plainBytes), Base64.DEFAULT);
+        Intrinsics.checkNotNullExpressionValue(encoded, "getInstance(TRANSFORMATI…ing(it, Base64.DEFAULT) }");
+        return encoded;
     }
 
     public static final String decrypt(String text, String key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
@@ -74,8 +74,8 @@ public final class CryptoUtilsKt {
             destination.add(Byte.valueOf((byte) (b ^ key[index % key.length])));
             index++;
         }
-        String encodeToString = Base64.encodeToString(CollectionsKt.toByteArray(destination), Base64.DEFAULT);
-        Intrinsics.checkNotNullExpressionValue(encodeToString, "source.toByteArray()\n   …ing(it, Base64.DEFAULT) }");
-        return encodeToString;
+        String encoded = Base64.encodeToString(CollectionsKt.toByteArray(destination), Base64.DEFAULT);
+        Intrinsics.checkNotNullExpressionValue(encoded, "source.toByteArray()\n   …ing(it, Base64.DEFAULT) }");
+        return encoded;
     }
 }

@@ -115,10 +115,10 @@ public final class EncryptingInterceptor implements Interceptor {
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 try {
-                    String string = responseBody.string();
-                    Intrinsics.checkNotNullExpressionValue(string, "string()");
+                    String responseText = responseBody.string();
+                    Intrinsics.checkNotNullExpressionValue(responseText, "string()");
                     // The encrypted payload is the ninth quote-delimited token of the body.
-                    String encrypted = StringsKt.replace(StringsKt.split(string, new char[]{'"'}, false, 0).get(8), "\\", "", false);
+                    String encrypted = StringsKt.replace(StringsKt.split(responseText, new char[]{'"'}, false, 0).get(8), "\\", "", false);
                     this.cryptoSource.getClass();
                     decryptedBody = ResponseBody.create(mediaType, CryptoUtilsKt.decrypt(encrypted, key));
                 } catch (Throwable th) {

@@ -39,17 +39,17 @@ public final class ErrorResponseInterceptor implements Interceptor {
             Buffer buffer = new Buffer();
             peek.request(Long.MAX_VALUE);
             long read;
-            for (long min = Math.min(Long.MAX_VALUE, peek.getBuffer().size()); min > 0L; min -= read) {
-                read = peek.read(buffer, min);
+            for (long remaining = Math.min(Long.MAX_VALUE, peek.getBuffer().size()); remaining > 0L; remaining -= read) {
+                read = peek.read(buffer, remaining);
                 if (read == -1L) {
                     throw new EOFException();
                 }
             }
             MediaType contentType = response.body().contentType();
             long size = buffer.size();
-            String string = ResponseBody.create(contentType, size, buffer).string();
-            Intrinsics.checkNotNullExpressionValue(string, "peekBody(Long.MAX_VALUE).string()");
-            String normalized = StringsKt.replace(string, "\\\" : \\\"", "\\\":\\\"", false);
+            String body = ResponseBody.create(contentType, size, buffer).string();
+            Intrinsics.checkNotNullExpressionValue(body, "peekBody(Long.MAX_VALUE).string()");
+            String normalized = StringsKt.replace(body, "\\\" : \\\"", "\\\":\\\"", false);
             if (StringsKt.contains(normalized, "\\\"status\\\":\\\"error\\\"", true)) {
                 if (StringsKt.contains(normalized, "\\\"message\\\":\\\"not bound\\\"", true)) {
                     throw RequestException.INSTANCE;
