@@ -24,12 +24,11 @@ public final class ChildUpsertCallable implements Callable {
     dao.__db.beginTransaction();
     try {
       Pair<ChildInsertAdapter, ChildUpdateAdapter> upsertAdapter = dao.upsertAdapter;
-      ChildEntity entity = child;
       try {
         ChildInsertAdapter insertAdapter = upsertAdapter.first;
         SupportSQLiteStatement statement = insertAdapter.acquire();
         try {
-          insertAdapter.bind(statement, entity);
+          insertAdapter.bind(statement, child);
           statement.executeInsert();
         } finally {
           insertAdapter.release(statement);
@@ -46,7 +45,7 @@ public final class ChildUpsertCallable implements Callable {
         ChildUpdateAdapter updateAdapter = upsertAdapter.second;
         SupportSQLiteStatement statement = updateAdapter.acquire();
         try {
-          updateAdapter.bind(statement, entity);
+          updateAdapter.bind(statement, child);
           statement.executeUpdateDelete();
         } finally {
           updateAdapter.release(statement);

@@ -17,8 +17,6 @@ public final class DeleteUsersExceptCallable implements Callable {
 
     @Override
     public final Object call() {
-        UserDaoImpl dao = this.dao;
-        long userId = this.userId;
         SupportSQLiteStatement _stmt = dao.deleteOtherQuery.acquire();
         _stmt.bindLong(1, userId);
         dao.__db.beginTransaction();

@@ -18,9 +18,6 @@ public final class MessageTransactionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        MessageDaoImpl dao = this.dao;
-        List messages = this.messages;
-        Continuation continuation = (Continuation) o;
-        return MessageDao.syncMessages(dao, messages, continuation);
+        return MessageDao.syncMessages(dao, messages, (Continuation) o);
     }
 }

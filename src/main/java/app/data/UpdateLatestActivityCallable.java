@@ -19,9 +19,6 @@ public final class UpdateLatestActivityCallable implements Callable {
 
     @Override
     public final Object call() {
-        ChildDaoImpl dao = this.dao;
-        long latestActivityTimestamp = this.latestActivityTimestamp;
-        String childUuid = this.childUuid;
         SupportSQLiteStatement _stmt = dao.updateLatestActivityQuery.acquire();
         _stmt.bindLong(1, latestActivityTimestamp);
         if (childUuid == null) {

@@ -22,8 +22,6 @@ public final class UserUpsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        UserDaoImpl dao = this.dao;
-        UserEntity userEntity = this.userEntity;
         dao.__db.beginTransaction();
         try {
             Pair<UserInsertAdapter, UserUpdateAdapter> upsertAdapter = dao.upsertAdapter;
