@@ -6,7 +6,7 @@ import java.util.Comparator;
 /**
  * Orders AppUsage rows longest activity first by comparing the second argument against the first.
  */
-public final class AppUsageComparator<T> implements Comparator {
+public final class AppUsageComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         return ComparisonsKt.compareValues(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) b).activityDurationInMinutes, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) a).activityDurationInMinutes);

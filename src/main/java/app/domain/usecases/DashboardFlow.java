@@ -128,7 +128,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         if (timeZone.inDaylightTime(new Date())) {
             rawOffset += timeZone.getDSTSavings();
         }
-        int offsetHours = ((int) TimeUnit.HOURS.convert(rawOffset, TimeUnit.MILLISECONDS)) + 0;
+        int offsetHours = (int) TimeUnit.HOURS.convert(rawOffset, TimeUnit.MILLISECONDS);
         for (int i = 0; i < 24; i++) {
             long hourSeconds = 0L;
             if (periodObject != null) {

@@ -56,9 +56,7 @@ public final class DevicesUseCase {
          */
         public final int hashCode() {
             int result = this.devices.hashCode() * 31;
-            boolean available = this.addDeviceAvailable;
-            if (available != false) available = true;
-            return result + (available ? 1 : 0);
+            return result + (this.addDeviceAvailable ? 1 : 0);
         }
 
         /**

@@ -6,7 +6,7 @@ import app.model.Verdict;
 import kotlin.comparisons.ComparisonsKt;
 
 /** Orders map entries by the ordinal of their verdict key. */
-public final class VerdictOrderComparator<T> implements Comparator {
+public final class VerdictOrderComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both keys must be a Verdict, or the cast throws ClassCastException.
