@@ -64,7 +64,6 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
         } else {
             gapsObject = null;
         }
-        Object gapItems;
         if (gapsObject != null) {
             Iterable gapValues = gapsObject.values();
             if (gapValues != null) {
@@ -133,7 +132,6 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                     }
                 }
                 ArrayList gaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(shortList, 10));
-                gapItems = gaps;
                 for (Pair pair : (ArrayList<Pair>) shortList) {
                     long startMillis = ((Number) pair.getFirst()).longValue();
                     long durationSeconds = ((Number) pair.getSecond()).longValue();
@@ -147,11 +145,10 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                     Intrinsics.checkNotNullExpressionValue(timeText, "SimpleDateFormat(FORMAT_TIME, locale).format(date)");
                     gaps.add(new GapsUseCase.GapsData.GapItem(startMillis, dateText, timeText, durationSeconds));
                 }
-                return gapItems;
+                return gaps;
             }
         }
-        gapItems = CollectionsKt.emptyList();
-        return gapItems;
+        return CollectionsKt.emptyList();
     }
 
     @Override
