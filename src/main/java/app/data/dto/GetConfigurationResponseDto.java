@@ -110,9 +110,9 @@ public final class GetConfigurationResponseDto {
         sb.append(", nonPriorityThreshold=");
         sb.append(this.nonPriorityThreshold);
         sb.append(", priorityList=");
-        sb.append((Object) this.priorityList);
+        sb.append(this.priorityList);
         sb.append(", blackList=");
-        sb.append((Object) this.blackList);
+        sb.append(this.blackList);
         sb.append(", neThreshold=");
         sb.append(this.neThreshold);
         sb.append(", sbThreshold=");
@@ -120,7 +120,7 @@ public final class GetConfigurationResponseDto {
         sb.append(", monThreshold=");
         sb.append(this.monThreshold);
         sb.append(", remoteDebug=");
-        return sb.append((Object) this.remoteDebug).append(')').toString();
+        return sb.append(this.remoteDebug).append(')').toString();
     }
 
     @Override
@@ -135,13 +135,13 @@ public final class GetConfigurationResponseDto {
         if (this.captureIntervalInMillis != getConfigurationResponseDto.captureIntervalInMillis) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.nonPriorityThreshold, (Object) getConfigurationResponseDto.nonPriorityThreshold)) {
+        if (!Intrinsics.areEqual(this.nonPriorityThreshold, getConfigurationResponseDto.nonPriorityThreshold)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.priorityList, (Object) getConfigurationResponseDto.priorityList)) {
+        if (!Intrinsics.areEqual(this.priorityList, getConfigurationResponseDto.priorityList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.blackList, (Object) getConfigurationResponseDto.blackList)) {
+        if (!Intrinsics.areEqual(this.blackList, getConfigurationResponseDto.blackList)) {
             return false;
         }
         if (!Intrinsics.areEqual((Object) this.neThreshold, (Object) getConfigurationResponseDto.neThreshold)) {
@@ -150,10 +150,10 @@ public final class GetConfigurationResponseDto {
         if (!Intrinsics.areEqual((Object) this.sbThreshold, (Object) getConfigurationResponseDto.sbThreshold)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.monThreshold, (Object) getConfigurationResponseDto.monThreshold)) {
+        if (!Intrinsics.areEqual(this.monThreshold, getConfigurationResponseDto.monThreshold)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.remoteDebug, (Object) getConfigurationResponseDto.remoteDebug)) {
+        if (!Intrinsics.areEqual(this.remoteDebug, getConfigurationResponseDto.remoteDebug)) {
             return false;
         }
         return true;
@@ -189,16 +189,16 @@ public final class GetConfigurationResponseDto {
             // numbers in deserialize, the bits in seen, the element numbers in serialize and the
             // order in childSerializers, so reorder all of them together. true marks an element
             // optional.
-            PluginGeneratedSerialDescriptor p1Var = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetConfigurationResponseDto", INSTANCE, 8);
-            p1Var.addElement("capture_interval", false);
-            p1Var.addElement("non_priority_threshold", true);
-            p1Var.addElement("priority_list", true);
-            p1Var.addElement("black_list", true);
-            p1Var.addElement("ne_threshold", true);
-            p1Var.addElement("sb_threshold", true);
-            p1Var.addElement("mon_threshold", true);
-            p1Var.addElement("remote_debug", true);
-            descriptor = p1Var;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zalbetec.fyiparentapp.data.models.GetConfigurationResponseDto", INSTANCE, 8);
+            serialDesc.addElement("capture_interval", false);
+            serialDesc.addElement("non_priority_threshold", true);
+            serialDesc.addElement("priority_list", true);
+            serialDesc.addElement("black_list", true);
+            serialDesc.addElement("ne_threshold", true);
+            serialDesc.addElement("sb_threshold", true);
+            serialDesc.addElement("mon_threshold", true);
+            serialDesc.addElement("remote_debug", true);
+            descriptor = serialDesc;
         }
 
         @Override

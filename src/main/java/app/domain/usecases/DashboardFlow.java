@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
@@ -129,7 +128,7 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
         if (timeZone.inDaylightTime(new Date())) {
             rawOffset += timeZone.getDSTSavings();
         }
-        int offsetHours = ((int) TimeUnit.HOURS.convert(rawOffset, TimeUnit.MILLISECONDS)) + 0;
+        int offsetHours = (int) TimeUnit.HOURS.convert(rawOffset, TimeUnit.MILLISECONDS);
         for (int i = 0; i < 24; i++) {
             long hourSeconds = 0L;
             if (periodObject != null) {
@@ -195,9 +194,8 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
             }
         }
         fixedCards[5] = new DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage(selectedPeriod, durationInMinutes);
-        List itemsCollection = CollectionsKt.listOf(fixedCards);
         // Copied into an ArrayList so the app rows can be appended after the fixed cards.
-        ArrayList items = new ArrayList<Object>(itemsCollection);
+        ArrayList items = new ArrayList<Object>(CollectionsKt.listOf(fixedCards));
         if (appsObject != null) {
             Iterable entrySet = appsObject.entrySet();
             if (entrySet != null) {
@@ -222,6 +220,6 @@ public final class DashboardFlow extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DashboardFlow) (Object) create((DashboardApi.DashboardData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DashboardFlow) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

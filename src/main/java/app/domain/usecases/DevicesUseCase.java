@@ -56,9 +56,7 @@ public final class DevicesUseCase {
          */
         public final int hashCode() {
             int result = this.devices.hashCode() * 31;
-            boolean bl = this.addDeviceAvailable;
-            if (bl != false) bl = true;
-            return result + (bl ? 1 : 0);
+            return result + (this.addDeviceAvailable ? 1 : 0);
         }
 
         /**

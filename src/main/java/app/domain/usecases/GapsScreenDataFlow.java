@@ -64,12 +64,10 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
         } else {
             gapsObject = null;
         }
-        Object gapItems;
         if (gapsObject != null) {
             Iterable gapValues = gapsObject.values();
             if (gapValues != null) {
-                int size = CollectionsKt.collectionSizeOrDefault(gapValues, 10);
-                ArrayList jsonArrays = new ArrayList(size);
+                ArrayList jsonArrays = new ArrayList(CollectionsKt.collectionSizeOrDefault(gapValues, 10));
                 // Every gap value must be a JsonArray. Any other value ends in an exception: getJsonArray
                 // throws IllegalArgumentException, and if that returns, throw null raises
                 // NullPointerException.
@@ -87,8 +85,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                     }
                     jsonArrays.add(jsonArray);
                 }
-                int pairSize = CollectionsKt.collectionSizeOrDefault(jsonArrays, 10);
-                ArrayList timestampPairs = new ArrayList(pairSize);
+                ArrayList timestampPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArrays, 10));
                 for (JsonArray jsonArray : (ArrayList<JsonArray>) jsonArrays) {
                     // Element 0 must be an integer string in epoch milliseconds, since the window below
                     // compares it with Date.getTime(). A decimal value here throws
@@ -134,9 +131,7 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                         shortList.add(pairObj);
                     }
                 }
-                int gapSize = CollectionsKt.collectionSizeOrDefault(shortList, 10);
-                ArrayList gaps = new ArrayList(gapSize);
-                gapItems = gaps;
+                ArrayList gaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(shortList, 10));
                 for (Pair pair : (ArrayList<Pair>) shortList) {
                     long startMillis = ((Number) pair.getFirst()).longValue();
                     long durationSeconds = ((Number) pair.getSecond()).longValue();
@@ -150,17 +145,16 @@ public final class GapsScreenDataFlow extends SuspendLambda implements Function2
                     Intrinsics.checkNotNullExpressionValue(timeText, "SimpleDateFormat(FORMAT_TIME, locale).format(date)");
                     gaps.add(new GapsUseCase.GapsData.GapItem(startMillis, dateText, timeText, durationSeconds));
                 }
-                return gapItems;
+                return gaps;
             }
         }
-        gapItems = CollectionsKt.emptyList();
-        return gapItems;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // create builds a fresh instance that holds this value, so each call parses its own input.
-        return ((GapsScreenDataFlow) (Object) create((GapsApi.GapsData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GapsScreenDataFlow) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
