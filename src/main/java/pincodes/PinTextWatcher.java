@@ -35,7 +35,7 @@ public final class PinTextWatcher implements TextWatcher {
         fragment.getViewModel().modifyState((state) -> {
             // Mask 59 is 1+2+8+16+32. Every field is kept except childBindPin (bit 4), which takes
             // the typed text.
-            return QrPinCodesState.copy((QrPinCodesState) state, null, childBindPin, false, false, null, 59);
+            return QrPinCodesState.copy(state, null, childBindPin, false, false, null, 59);
         });
     }
 

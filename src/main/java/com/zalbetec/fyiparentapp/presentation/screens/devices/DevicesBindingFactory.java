@@ -34,22 +34,22 @@ public final class DevicesBindingFactory extends Lambda<FragmentDevicesBinding> 
       // id always names the view being looked up, so a failed lookup reports the first missing
       // one. Ids after it are never checked.
       int id = R.id.vAdd;
-      TextView vAdd = (TextView)ViewBindings.findChildViewById(view, R.id.vAdd);
+      TextView vAdd = ViewBindings.findChildViewById(view, R.id.vAdd);
       if (vAdd != null) {
          id = R.id.vContent;
-         LinearLayout vContent = (LinearLayout)ViewBindings.findChildViewById(view, R.id.vContent);
+         LinearLayout vContent = ViewBindings.findChildViewById(view, R.id.vContent);
          if (vContent != null) {
             id = R.id.vEmpty;
-            LinearLayout vEmpty = (LinearLayout)ViewBindings.findChildViewById(view, R.id.vEmpty);
+            LinearLayout vEmpty = ViewBindings.findChildViewById(view, R.id.vEmpty);
             if (vEmpty != null) {
                id = R.id.vList;
-               RecyclerView vList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.vList);
+               RecyclerView vList = ViewBindings.findChildViewById(view, R.id.vList);
                if (vList != null) {
                   id = R.id.vProgress;
-                  FrameLayout vProgress = (FrameLayout)ViewBindings.findChildViewById(view, R.id.vProgress);
+                  FrameLayout vProgress = ViewBindings.findChildViewById(view, R.id.vProgress);
                   if (vProgress != null) {
                      id = R.id.vSettings;
-                     ImageView vSettings = (ImageView)ViewBindings.findChildViewById(view, R.id.vSettings);
+                     ImageView vSettings = ViewBindings.findChildViewById(view, R.id.vSettings);
                      if (vSettings != null) {
                         FrameLayout root = (FrameLayout)view;
                         return new FragmentDevicesBinding(root, vAdd, vContent, vEmpty, vList, vProgress, vSettings);

@@ -74,7 +74,7 @@ public final class DevicesFragment extends HiltFragment {
    }
 
    public final DevicesViewModel getViewModel() {
-      return (DevicesViewModel)this.viewModelDelegate.getValue();
+      return this.viewModelDelegate.getValue();
    }
 
    @Override

@@ -34,22 +34,22 @@ public final class GapsBindingFactory extends Lambda<FragmentGapsBinding> implem
       // id always names the view being looked up, so a failed lookup reports the first missing
       // one. Ids after it are never checked.
       int id = R.id.vBack;
-      ImageView vBack = (ImageView)ViewBindings.findChildViewById(view, R.id.vBack);
+      ImageView vBack = ViewBindings.findChildViewById(view, R.id.vBack);
       if (vBack != null) {
          id = R.id.vContent;
-         LinearLayout vContent = (LinearLayout)ViewBindings.findChildViewById(view, R.id.vContent);
+         LinearLayout vContent = ViewBindings.findChildViewById(view, R.id.vContent);
          if (vContent != null) {
             id = R.id.vDialog;
-            DialogView vDialog = (DialogView)ViewBindings.findChildViewById(view, R.id.vDialog);
+            DialogView vDialog = ViewBindings.findChildViewById(view, R.id.vDialog);
             if (vDialog != null) {
                id = R.id.vInfo;
-               ImageView vInfo = (ImageView)ViewBindings.findChildViewById(view, R.id.vInfo);
+               ImageView vInfo = ViewBindings.findChildViewById(view, R.id.vInfo);
                if (vInfo != null) {
                   id = R.id.vList;
-                  RecyclerView vList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.vList);
+                  RecyclerView vList = ViewBindings.findChildViewById(view, R.id.vList);
                   if (vList != null) {
                      id = R.id.vProgress;
-                     FrameLayout vProgress = (FrameLayout)ViewBindings.findChildViewById(view, R.id.vProgress);
+                     FrameLayout vProgress = ViewBindings.findChildViewById(view, R.id.vProgress);
                      if (vProgress != null) {
                         FrameLayout root = (FrameLayout)view;
                         return new FragmentGapsBinding(root, vBack, vContent, vDialog, vInfo, vList, vProgress);

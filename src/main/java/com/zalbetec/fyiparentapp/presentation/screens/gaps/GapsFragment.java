@@ -81,7 +81,7 @@ public final class GapsFragment extends BaseGapsFragment {
    }
 
    public final GapsViewModel getViewModel() {
-      return (GapsViewModel)this.viewModelDelegate.getValue();
+      return this.viewModelDelegate.getValue();
    }
 
    @Override

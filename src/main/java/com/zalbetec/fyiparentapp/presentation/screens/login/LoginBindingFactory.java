@@ -30,36 +30,36 @@ public final class LoginBindingFactory extends Lambda implements Function1 {
         // id always holds the view currently being looked up, so when a lookup fails the exception
         // names the first missing view.
         int id = com.zalbetec.fyiparentapp.R.id.vContent;
-        LinearLayout vContent = (LinearLayout)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vContent);
+        LinearLayout vContent = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vContent);
         // Views are checked in a fixed order; the first null stops the chain and falls through to
         // the exception below.
         if (vContent != null) {
             id = com.zalbetec.fyiparentapp.R.id.vDocuments;
-            TextView vDocuments = (TextView)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vDocuments);
+            TextView vDocuments = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vDocuments);
             if (vDocuments != null) {
                 id = com.zalbetec.fyiparentapp.R.id.vEmail;
-                EditText vEmail = (EditText)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vEmail);
+                EditText vEmail = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vEmail);
                 if (vEmail != null) {
                     id = com.zalbetec.fyiparentapp.R.id.vError;
-                    TextView vError = (TextView)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vError);
+                    TextView vError = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vError);
                     if (vError != null) {
                         id = com.zalbetec.fyiparentapp.R.id.vForgotPassword;
-                        TextView vForgotPassword = (TextView)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vForgotPassword);
+                        TextView vForgotPassword = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vForgotPassword);
                         if (vForgotPassword != null) {
                             id = com.zalbetec.fyiparentapp.R.id.vLogIn;
-                            TextView vLogIn = (TextView)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vLogIn);
+                            TextView vLogIn = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vLogIn);
                             if (vLogIn != null) {
                                 id = com.zalbetec.fyiparentapp.R.id.vPassword;
-                                EditText vPassword = (EditText)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vPassword);
+                                EditText vPassword = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vPassword);
                                 if (vPassword != null) {
                                     id = com.zalbetec.fyiparentapp.R.id.vPasswordVisibility;
-                                    ImageView vPasswordVisibility = (ImageView)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vPasswordVisibility);
+                                    ImageView vPasswordVisibility = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vPasswordVisibility);
                                     if (vPasswordVisibility != null) {
                                         id = com.zalbetec.fyiparentapp.R.id.vProgress;
-                                        FrameLayout vProgress = (FrameLayout)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vProgress);
+                                        FrameLayout vProgress = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vProgress);
                                         if (vProgress != null) {
                                             id = com.zalbetec.fyiparentapp.R.id.vSignUp;
-                                            TextView vSignUp = (TextView)ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vSignUp);
+                                            TextView vSignUp = ViewBindings.findChildViewById(view, com.zalbetec.fyiparentapp.R.id.vSignUp);
                                             if (vSignUp != null) {
                                                 // The root must be a FrameLayout or this cast throws
                                                 // ClassCastException.
