@@ -116,9 +116,9 @@ public final class IssuesAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_issues, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "it");
-        return new IssuesViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_issues, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "it");
+        return new IssuesViewHolder(itemView);
     }
 
     @Override

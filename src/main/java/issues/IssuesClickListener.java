@@ -13,9 +13,9 @@ public final class IssuesClickListener implements View.OnClickListener {
     public final int type;
     public final IssuesFragment fragment;
 
-    public IssuesClickListener(IssuesFragment issuesFragment, int i) {
-        this.type = i;
-        this.fragment = issuesFragment;
+    public IssuesClickListener(IssuesFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

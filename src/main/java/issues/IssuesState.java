@@ -40,8 +40,8 @@ public final class IssuesState {
                 return this.message.hashCode();
             }
 
-            public ShowMessage(String str) {
-                this.message = str;
+            public ShowMessage(String message) {
+                this.message = message;
             }
 
             public final String message;

@@ -55,16 +55,16 @@ public final class ViewStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
         ViewStateCollector viewStateCollector = new ViewStateCollector(this.fragment, (Continuation) continuation);
-        viewStateCollector.state = obj;
+        viewStateCollector.state = state;
         return (Continuation<Unit>) (Continuation) viewStateCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the resume value carries a failure, it is rethrown here.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         IssuesState state = (IssuesState) this.state;
         IssuesFragment issuesFragment = this.fragment;
         FragmentIssuesBinding issuesBinding = issuesFragment.getBinding();

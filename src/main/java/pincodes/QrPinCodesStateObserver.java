@@ -37,10 +37,10 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
 
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object state, Object completion) {
         // Each call builds a fresh instance holding the new state, so emissions never share the
         // state field.
-        return ((QrPinCodesStateObserver)this.create((QrPinCodesState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((QrPinCodesStateObserver)this.create((QrPinCodesState) state, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
         QrPinCodesState state = (QrPinCodesState)this.state;
         QrPinCodesFragment fragment = this.fragment;
         // The binding is looked up again on every emission.
-        final QrPinCodesBinding binding = (QrPinCodesBinding) fragment.viewBinding.getValue(fragment, QrPinCodesFragment.$$delegatedProperties[0]);
+        final QrPinCodesBinding binding = (QrPinCodesBinding) fragment.viewBinding.getValue(fragment, QrPinCodesFragment.delegatedProperties[0]);
         binding.vParentPin.setText(state.parentPin);
         binding.vBind.setEnabled(state.bindEnabled);
         View vProgress = binding.vProgress;

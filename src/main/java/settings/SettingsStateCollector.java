@@ -155,7 +155,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return ((SettingsStateCollector) (Object) create((SettingsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object state, Object completion) {
+		return ((SettingsStateCollector) (Object) create((SettingsState) state, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 }

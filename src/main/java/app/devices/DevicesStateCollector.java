@@ -57,7 +57,7 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         DevicesState devicesState = (DevicesState) this.state;
         DevicesFragment devicesFragment = this.fragment;
-        FragmentDevicesBinding devicesBinding = (FragmentDevicesBinding) devicesFragment.bindingProperty.getValue(devicesFragment, DevicesFragment.bindingDelegates[0]);
+        FragmentDevicesBinding devicesBinding = (FragmentDevicesBinding) devicesFragment.bindingProperty.getValue(devicesFragment, DevicesFragment.delegatedProperties[0]);
         ListAdapter<DevicesUseCase.DevicesData.DeviceItem, DeviceListAdapter.DeviceViewHolder> adapter = devicesFragment.adapter;
         // With no adapter the list is left alone, but the views below are still updated.
         if (adapter != null) {

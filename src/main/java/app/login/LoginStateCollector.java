@@ -59,7 +59,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         LoginState state = (LoginState) this.state;
         LoginFragment loginFragment = fragment;
-        FragmentLoginBinding viewBinding = (FragmentLoginBinding) loginFragment.viewBinding.getValue(loginFragment, LoginFragment.propertyReferences[0]);
+        FragmentLoginBinding viewBinding = (FragmentLoginBinding) loginFragment.viewBinding.getValue(loginFragment, LoginFragment.delegatedProperties[0]);
         // 145: visible-password text input, 129: hidden-password text input
         if (state.passwordVisible || state.password.length() == 0) {
             inputTypeValue = 145;

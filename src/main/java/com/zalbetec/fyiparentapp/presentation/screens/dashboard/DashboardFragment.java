@@ -60,7 +60,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * while the view is started.
  */
 public final class DashboardFragment extends HiltFragmentBase {
-    public static final KProperty<Object>[] viewBindingProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final LifecycleViewBindingProperty binding;
     public DashboardAdapter adapter;
     public final ViewModelLazy viewModel;
@@ -68,7 +68,7 @@ public final class DashboardFragment extends HiltFragmentBase {
     static {
         KProperty[] properties = new KProperty[1];
         properties[0] = Reflection.property1(new PropertyReference1Impl(DashboardFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentDashboardBinding;", 0));
-        viewBindingProperties = properties;
+        delegatedProperties = properties;
     }
 
     public DashboardFragment() {
@@ -152,6 +152,6 @@ public final class DashboardFragment extends HiltFragmentBase {
      * Valid only while the fragment has a view: the factory calls requireView.
      */
     public final FragmentDashboardBinding getViewBinding() {
-        return (FragmentDashboardBinding) this.binding.getValue(this, viewBindingProperties[0]);
+        return (FragmentDashboardBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 }

@@ -55,7 +55,7 @@ public final class DevicesFragment extends HiltFragment {
     * Index 0 holds the viewBinding property reference passed to bindingProperty.getValue. It is
     * filled once, in the static block.
     */
-   public static final KProperty<Object>[] bindingDelegates;
+   public static final KProperty<Object>[] delegatedProperties;
    public final Lazy<DevicesViewModel> viewModelDelegate;
    public final LifecycleViewBindingProperty bindingProperty;
    /**
@@ -111,11 +111,11 @@ public final class DevicesFragment extends HiltFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      LinearLayout content = ((FragmentDevicesBinding)this.bindingProperty.getValue(this, bindingDelegates[0])).vContent;
+      LinearLayout content = ((FragmentDevicesBinding)this.bindingProperty.getValue(this, delegatedProperties[0])).vContent;
       ViewCompat.setOnApplyWindowInsetsListener(content, new InsetsMarginListener(5));
-      // Both binding reads go through bindingDelegates[0]. The delegate builds the binding with
+      // Both binding reads go through delegatedProperties[0]. The delegate builds the binding with
       // DevicesBindingFactory.
-      FragmentDevicesBinding binding = (FragmentDevicesBinding)this.bindingProperty.getValue(this, bindingDelegates[0]);
+      FragmentDevicesBinding binding = (FragmentDevicesBinding)this.bindingProperty.getValue(this, delegatedProperties[0]);
       RecyclerView list = binding.vList;
       list.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       binding.vList.setAdapter(this.adapter = new DeviceListAdapter(new OnDeviceSelectedLambda(this)));
@@ -145,8 +145,8 @@ public final class DevicesFragment extends HiltFragment {
 
    static {
       // Property reference to the viewBinding getter. Its position in this array must match the
-      // bindingDelegates[0] lookups.
+      // delegatedProperties[0] lookups.
       KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DevicesFragment.class, "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentDevicesBinding;", 0))};
-      bindingDelegates = properties;
+      delegatedProperties = properties;
    }
 }

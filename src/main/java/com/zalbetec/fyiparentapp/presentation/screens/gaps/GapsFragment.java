@@ -54,7 +54,7 @@ public final class GapsFragment extends BaseGapsFragment {
     * Index 0 holds the viewBinding property reference used by getBinding. It is filled once, in
     * the static block.
     */
-   public static final KProperty<Object>[] bindingDelegates;
+   public static final KProperty<Object>[] delegatedProperties;
    public final Lazy<GapsViewModel> viewModelDelegate;
    public final LifecycleViewBindingProperty bindingProperty;
    /**
@@ -73,11 +73,11 @@ public final class GapsFragment extends BaseGapsFragment {
    }
 
    /**
-    * Every binding read goes through bindingDelegates[0]. The delegate builds the binding with
+    * Every binding read goes through delegatedProperties[0]. The delegate builds the binding with
     * GapsBindingFactory.
     */
    public final FragmentGapsBinding getBinding() {
-      return (FragmentGapsBinding)this.bindingProperty.getValue(this, bindingDelegates[0]);
+      return (FragmentGapsBinding)this.bindingProperty.getValue(this, delegatedProperties[0]);
    }
 
    public final GapsViewModel getViewModel() {
@@ -150,8 +150,8 @@ public final class GapsFragment extends BaseGapsFragment {
 
    static {
       // Property reference to the viewBinding getter. Its position in this array must match the
-      // bindingDelegates[0] lookup in getBinding.
+      // delegatedProperties[0] lookup in getBinding.
       KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(GapsFragment.class, "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentGapsBinding;", 0))};
-      bindingDelegates = properties;
+      delegatedProperties = properties;
    }
 }

@@ -50,7 +50,7 @@ import kotlin.Lazy;
  * built here; both come from the providers wired in the constructor.
  */
 public final class IntroFragment extends IntroBaseFragment {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final ViewModelLazy viewModel;
     public final LifecycleViewBindingProperty viewBinding;
 
@@ -59,18 +59,18 @@ public final class IntroFragment extends IntroBaseFragment {
         KProperty<Object> property = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(IntroFragment.class, "viewBinding",
                 "getViewBinding()Lapp/binding/InfoRowBinding;", 0));
         // Index 0 is the key for every binding read in this class, so each read below must pass
-        // $$delegatedProperties[0].
-        $$delegatedProperties = new KProperty[]{property};
+        // delegatedProperties[0].
+        delegatedProperties = new KProperty[]{property};
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        LinearLayout linearLayout = ((InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent;
+        LinearLayout content = ((InfoRowBinding) this.viewBinding.getValue(this, delegatedProperties[0])).vContent;
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(4);
-        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         // The binding is read through the delegate a second time; both reads use the same key and
         // return the same binding.
-        InfoRowBinding binding = (InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
+        InfoRowBinding binding = (InfoRowBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
         binding.vLogIn.setOnClickListener(new FormClickListener(3, this));
         binding.vCreateAccount.setOnClickListener(new FragmentClickListener(2, this));
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

@@ -59,7 +59,7 @@ public final class LoginFragment extends BaseHiltFragment {
     /**
      * Key that the viewBinding delegate is read with; both reads in onViewCreated pass element 0.
      */
-    public static final KProperty<Object>[] propertyReferences = new KProperty[]{
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
         new PropertyReference1Impl(LoginFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentLoginBinding;", 0)
     };
     public Typeface lightTypeface;
@@ -71,10 +71,10 @@ public final class LoginFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Window insets are applied as padding to the content container only, not to the whole
         // root.
-        LinearLayout vContent = ((FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.propertyReferences[0])).vContent;
+        LinearLayout vContent = ((FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.delegatedProperties[0])).vContent;
         InsetsPaddingListener insetsPaddingListener = new InsetsPaddingListener(5);
         ViewCompat.setOnApplyWindowInsetsListener(vContent, insetsPaddingListener);
-        FragmentLoginBinding binding = (FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.propertyReferences[0]);
+        FragmentLoginBinding binding = (FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.delegatedProperties[0]);
         Context context = this.requireContext();
         int id = com.zalbetec.fyiparentapp.R.font.lexend_deca_light_300;
         // A restricted context cannot load resources, so lightTypeface stays null there and

@@ -46,7 +46,7 @@ public final class QrPinCodesFragment extends QrPinCodesFragmentBase {
      * Property reference passed to viewBinding.getValue; index 0 is the only entry and stands for
      * the binding.
      */
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final ViewModelLazy viewModelLazy;
     public final LifecycleViewBindingProperty viewBinding;
 
@@ -61,7 +61,7 @@ public final class QrPinCodesFragment extends QrPinCodesFragmentBase {
     static {
         KProperty<Object>[] properties = new KProperty[1];
         properties[0] = Reflection.property1(new PropertyReference1Impl(QrPinCodesFragment.class, "viewBinding", "getViewBinding()Lbinding/QrPinCodesBinding;", 0));
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public QrPinCodesFragment() {
@@ -76,8 +76,8 @@ public final class QrPinCodesFragment extends QrPinCodesFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewCompat.setOnApplyWindowInsetsListener(((QrPinCodesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent, new InsetsPaddingListener(6));
-        QrPinCodesBinding binding = (QrPinCodesBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
+        ViewCompat.setOnApplyWindowInsetsListener(((QrPinCodesBinding) this.viewBinding.getValue(this, delegatedProperties[0])).vContent, new InsetsPaddingListener(6));
+        QrPinCodesBinding binding = (QrPinCodesBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
         binding.vBack.setOnClickListener(new FragmentClickListener(5, this));
         TextView vChildBindPin = binding.vChildBindPin;
         Intrinsics.checkNotNullExpressionValue(vChildBindPin, "vChildBindPin");

@@ -67,7 +67,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
     public BarcodeScannerImpl barcodeScanner;
     public LifecycleCameraController cameraController;
     public final ViewModelLazy viewModelLazy;
-    public static final KProperty<Object>[] viewBindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(QrScannerFragment.class, "binding", "getBinding()Lbinding/QrScannerBinding;", 0))};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(QrScannerFragment.class, "binding", "getBinding()Lbinding/QrScannerBinding;", 0))};
     public final LifecycleViewBindingProperty viewBinding;
 
     public QrScannerFragment() {
@@ -80,7 +80,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
     }
 
     public final QrScannerBinding getBinding() {
-        return (QrScannerBinding) this.viewBinding.getValue(this, viewBindingProperties[0]);
+        return (QrScannerBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
     }
 
     public final QrScannerViewModel getViewModel() {

@@ -61,9 +61,9 @@ public final class SettingsViewModel extends BaseViewModel<SettingsState> {
             public Object data;
 
             @Override
-            public final Object invokeSuspend(Object o) {
+            public final Object invokeSuspend(Object result) {
                 // A failed resume rethrows here before any state change.
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 SettingsUseCase.SettingsData newData = (SettingsUseCase.SettingsData) data;
                 SettingsViewModel.this.modifyState(new StateUpdater(newData));
                 return Unit.INSTANCE;
@@ -74,10 +74,10 @@ public final class SettingsViewModel extends BaseViewModel<SettingsState> {
             }
 
             @Override
-            public final Object invoke(Object o, Object o1) {
+            public final Object invoke(Object data, Object completion) {
                 // Each emission gets a fresh collector instance holding that emission's data, so
                 // emissions never share the data field.
-                return ((DataCollector) (Object) create((SettingsUseCase.SettingsData) o, (Continuation) o1))
+                return ((DataCollector) (Object) create((SettingsUseCase.SettingsData) data, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
