@@ -33,7 +33,7 @@ public final class IssuesClickListener implements View.OnClickListener {
             default: {
                 IssuesFragment issuesFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
-                issuesFragment.getViewModel().modifyState(SelectMonthly.INSTANCE);
+                issuesFragment.getViewModel().modifyState(SelectMonthlyReducer.INSTANCE);
                 return;
             }
         }

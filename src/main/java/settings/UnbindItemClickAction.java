@@ -27,7 +27,7 @@ public final class UnbindItemClickAction extends Lambda implements Function1 {
 		BaseViewModel baseViewModel = this.fragment.getViewModel();
 		// Opens the unbind dialog for this child. The uuid travels in the dialog state to the
 		// confirm step.
-		baseViewModel.modifyState(new UnbindReducer(item));
+		baseViewModel.modifyState(new ShowUnbindDialogReducer(item));
 		return Unit.INSTANCE;
 	}
 }

@@ -104,7 +104,7 @@ class CallbackWrapper(
         if (savedInstanceState == null) {
             val navHostFragment =
                 activity.t.a.g.E(R.id.vContainer) as NavHostFragment
-            navHostFragment.f().b(AppActivity.FragmentCallbackRemover(event))
+            navHostFragment.f().b(AppActivity.SplashScreenRemover(event))
             val navController = navHostFragment.navController
             val graph = navController.navInflater.inflate(R.navigation.nav_graph)
             graph.setStartDestination(with(activity.viewModel.value.state.value.isAuthorized) {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.zalbetec.fyiparentapp.R
 import com.zalbetec.fyiparentapp.presentation.core.AppActivity
-import com.zalbetec.fyiparentapp.presentation.core.FragmentCallbackRemover
+import com.zalbetec.fyiparentapp.presentation.core.SplashScreenRemover
 
 // The splash exit of AppActivity (kind 6, the only kind left of the merged callbacks).
 class CallbackWrapper(
@@ -26,7 +26,7 @@ class CallbackWrapper(
         if (savedInstanceState == null) {
             val navHostFragment =
                 activity.supportFragmentManager.findFragmentById(R.id.vContainer) as NavHostFragment
-            navHostFragment.childFragmentManager.addFragmentOnAttachListener(FragmentCallbackRemover(event))
+            navHostFragment.childFragmentManager.addFragmentOnAttachListener(SplashScreenRemover(event))
             val navController = navHostFragment.navController
             val graph = navController.navInflater.inflate(R.xml.nav_graph)
             graph.setStartDestination(with(activity.viewModel.value.state.value.currentUserExists) {

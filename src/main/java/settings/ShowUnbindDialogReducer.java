@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState.NamedDevice;
 
-public final class UnbindReducer extends Lambda implements Function1 {
+public final class ShowUnbindDialogReducer extends Lambda implements Function1 {
 
 	public final NamedDevice item;
 
-	public UnbindReducer(NamedDevice item) {
+	public ShowUnbindDialogReducer(NamedDevice item) {
 		super(1);
 		this.item = item;
 	}

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.usecases.IssuesScreenDataUseCase;
 
-public final class SelectMonthly extends Lambda implements Function1 {
-    public static final SelectMonthly INSTANCE = new SelectMonthly();
+public final class SelectMonthlyReducer extends Lambda implements Function1 {
+    public static final SelectMonthlyReducer INSTANCE = new SelectMonthlyReducer();
 
-    public SelectMonthly() {
+    public SelectMonthlyReducer() {
         super(1);
     }
 

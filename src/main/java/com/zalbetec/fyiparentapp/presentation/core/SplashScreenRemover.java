@@ -10,11 +10,11 @@ import androidx.core.splashscreen.SplashScreenViewProvider;
  * Attach listener for a FragmentManager. The first fragment attached there triggers it, whatever
  * that fragment is.
  */
-public final class FragmentCallbackRemover implements FragmentOnAttachListener {
+public final class SplashScreenRemover implements FragmentOnAttachListener {
 
     public final SplashScreenViewProvider splashScreenView;
 
-    public FragmentCallbackRemover(SplashScreenViewProvider splashScreenView) {
+    public SplashScreenRemover(SplashScreenViewProvider splashScreenView) {
         this.splashScreenView = splashScreenView;
     }
 
