@@ -52,22 +52,22 @@ class SettingsAdapter(
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
         when (holder) {
             is SettingsViewHolder.DeviceViewHolder -> with(holder) {
-                val data = getItem(position) as Item.NamedDevice
+                val device = getItem(position) as Item.NamedDevice
                 // Detach the old watcher before setText, so programmatic text is not reported as a
                 // user edit and a recycled holder drops the previous device's watcher.
                 deviceNameWatcher?.let { viewBinding.input.removeTextChangedListener(it) }
                 // Skips setText when the cached name matches, keeping the current text and cursor.
-                if (deviceName != data.name) {
-                    deviceName = data.name
-                    viewBinding.input.setText(data.name)
+                if (deviceName != device.name) {
+                    deviceName = device.name
+                    viewBinding.input.setText(device.name)
                     // Cursor goes to the end; a null name gives position 0.
-                    viewBinding.input.setSelection(data.name?.length ?: 0)
+                    viewBinding.input.setSelection(device.name?.length ?: 0)
                 }
                 // Stored so the next bind removes exactly this watcher.
-                viewBinding.input.addTextChangedListener(InputTextWatcher(holder, data).also {
+                viewBinding.input.addTextChangedListener(InputTextWatcher(holder, device).also {
                     deviceNameWatcher = it
                 })
-                viewBinding.icon.setOnClickListener { onUnbindClickListener(data) }
+                viewBinding.icon.setOnClickListener { onUnbindClickListener(device) }
             }
 
             is SettingsViewHolder.ContactUsViewHolder -> with(holder) {

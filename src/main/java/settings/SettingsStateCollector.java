@@ -71,16 +71,16 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 		Intrinsics.checkNotNullExpressionValue(progress, "vProgress");
 		progress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
 		LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
-		View inflate;
+		View dialogView;
 		SettingsState.DialogState dialogState = state.visibleDialog;
 		// The dialog view and all three handlers are rebuilt on every emission that carries a
 		// dialog.
 		if (dialogState instanceof SettingsState.DialogState.LogoutDialog) {
-			inflate = inflater.inflate(R.layout.view_settings_dialog_logout, null, false);
-			if (inflate == null) {
+			dialogView = inflater.inflate(R.layout.view_settings_dialog_logout, null, false);
+			if (dialogView == null) {
 				throw new NullPointerException("rootView");
 			}
-			LinearLayout logoutView = (LinearLayout) inflate;
+			LinearLayout logoutView = (LinearLayout) dialogView;
 			binding.dialog.setView(logoutView);
 			binding.dialog.showPositiveButton(R.string.dialog_yes, new LogoutConfirmAction(fragment));
 			binding.dialog.showNegativeButton(new CloseLogoutDialogAction(fragment));
@@ -88,11 +88,11 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 			Intrinsics.checkNotNullExpressionValue(binding.dialog, "vDialog");
 			binding.dialog.setVisibility(View.VISIBLE);
 		} else if (dialogState instanceof SettingsState.DialogState.UnbindDialog) {
-			inflate = inflater.inflate(R.layout.view_settings_dialog_unbind, null, false);
-			if (inflate == null) {
+			dialogView = inflater.inflate(R.layout.view_settings_dialog_unbind, null, false);
+			if (dialogView == null) {
 				throw new NullPointerException("rootView");
 			}
-			LinearLayout unbindView = (LinearLayout) inflate;
+			LinearLayout unbindView = (LinearLayout) dialogView;
 			binding.dialog.setView(unbindView);
 			// The unbind handlers capture this state, which holds the UnbindDialog with the child
 			// uuid.
@@ -104,9 +104,9 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
 		} else {
 			// Only a null dialog hides the container. Any other dialog type leaves it as it is.
 			if (dialogState == null) {
-				inflate = binding.dialog;
-				Intrinsics.checkNotNullExpressionValue(inflate, "vDialog");
-				inflate.setVisibility(View.GONE);
+				dialogView = binding.dialog;
+				Intrinsics.checkNotNullExpressionValue(dialogView, "vDialog");
+				dialogView.setVisibility(View.GONE);
 			}
 		}
 		// Each one-shot event is cleared from the state before it is handled.

@@ -19,7 +19,7 @@ class LoginCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.currentState
-        viewModel.loginSource.use(state.email, state.password)
+        viewModel.logInUseCase.use(state.email, state.password)
             .onSuccess {
                 // Mask 31 keeps the texts and flags; progress goes, the event is set.
                 viewModel.modifyState { LoginState.copy(this, null, null, false, false, false, false, LoginState.LoginEvent.NavigateToDevices.INSTANCE, 31) }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 
 class LoginViewModel(
     application: Application, dispatchers: AppDispatchers,
-    val loginSource: LogInUseCase
+    val logInUseCase: LogInUseCase
 ) : BaseViewModel<LoginState>(application, LoginState())
 {
     init

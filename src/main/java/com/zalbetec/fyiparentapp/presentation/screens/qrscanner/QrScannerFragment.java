@@ -57,7 +57,7 @@ import androidx.core.view.ViewCompat;
 import androidx.camera.mlkit.vision.MlKitAnalyzer;
 
 /**
- * Camera QR scanner screen. The scanner and camera controller are created in initView and released
+ * Camera QR scanner screen. The scanner and camera controller are created in onViewCreated and released
  * in onDestroyView, so they exist only while the view does.
  */
 public final class QrScannerFragment extends BaseHiltFragment {
@@ -90,7 +90,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
     @Override
     public final void onDestroyView() {
         // Close the scanner before dropping the reference. The null check covers a view destroyed
-        // before initView assigned one.
+        // before onViewCreated assigned one.
         BarcodeScanner barcodeScanner = this.barcodeScanner;
         if (barcodeScanner != null) {
             barcodeScanner.close();
