@@ -129,7 +129,6 @@ public final class IssuesAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         IssuesScreenDataUseCase.Data.Item item = (IssuesScreenDataUseCase.Data.Item) obj;
         CardItemBinding binding = (CardItemBinding) holder.binding.getValue(holder, IssuesViewHolder.bindingProperties[0]);
-        ImageView imageView = binding.image;
         Verdict verdict = item.verdict;
         Intrinsics.checkNotNullParameter(verdict, "<this>");
         // Switching on the ordinal ties each icon to the declaration order of Verdict. Reordering
@@ -171,9 +170,8 @@ public final class IssuesAdapter extends ListAdapter {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        imageView.setImageResource(iconRes);
+        binding.image.setImageResource(iconRes);
         Context context = binding.card.getContext();
-        TextView textView = binding.title;
         String label;
         // GENERIC uses this screen's own "other" text instead of the shared verdict label.
         if (verdict == Verdict.GENERIC) {
@@ -182,7 +180,7 @@ public final class IssuesAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             label = VerdictLabels.getLabel(verdict, context);
         }
-        textView.setText(label);
+        binding.title.setText(label);
         // The count is shown as plain decimal text, so 12 becomes "12".
         binding.subtitle.setText(String.valueOf(item.count));
     }

@@ -52,8 +52,7 @@ public final class QrPinCodesStateObserver extends SuspendLambda implements Func
         final QrPinCodesBinding binding = (QrPinCodesBinding) fragment.viewBinding.getValue(fragment, QrPinCodesFragment.delegatedProperties[0]);
         binding.vParentPin.setText(state.parentPin);
         binding.vBind.setEnabled(state.bindEnabled);
-        View vProgress = binding.vProgress;
-        vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
+        binding.vProgress.setVisibility(state.progressVisible ? View.VISIBLE : View.GONE);
         QrPinCodesState.Event event = state.event;
         // Each handled event is cleared from the state before it is acted on
         if (event instanceof QrPinCodesState.Event.Close) {

@@ -1,7 +1,6 @@
 package com.zalbetec.fyiparentapp.presentation.core;
 
 import android.os.Bundle;
-import android.view.Window;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -39,8 +38,7 @@ public final class AppActivity extends HiltBaseActivity {
         // Runs before setContentView.
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         setContentView(R.layout.activity_app);
-        Window window = getWindow();
-        WindowCompat.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         splashScreen.setKeepOnScreenCondition(new TaggedCallback(10, this));
         splashScreen.setOnExitAnimationListener(new CallbackWrapper(savedInstanceState, 6, this));
     }

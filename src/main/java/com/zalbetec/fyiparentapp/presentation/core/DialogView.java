@@ -59,8 +59,7 @@ public final class DialogView extends FrameLayout {
         // In the layout editor the binding is made eagerly. At runtime it is made lazily on the
         // first getViewBinding call.
         if (isInEditMode()) {
-            final ViewDialogBinding viewBinding = ViewDialogBinding.bind(this);
-            delegate = new EagerViewBindingProperty<>(viewBinding);
+            delegate = new EagerViewBindingProperty<>(ViewDialogBinding.bind(this));
         } else {
             delegate = new LazyViewBindingProperty<>(onViewDestroyed, new BindingFactory());
         }

@@ -146,7 +146,6 @@ public final class DevicesFragment extends HiltFragment {
    static {
       // Property reference to the viewBinding getter. Its position in this array must match the
       // delegatedProperties[0] lookups.
-      KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DevicesFragment.class, "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentDevicesBinding;", 0))};
-      delegatedProperties = properties;
+      delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DevicesFragment.class, "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentDevicesBinding;", 0))};
    }
 }

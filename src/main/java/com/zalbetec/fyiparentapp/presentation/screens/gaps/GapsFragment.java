@@ -151,7 +151,6 @@ public final class GapsFragment extends BaseGapsFragment {
    static {
       // Property reference to the viewBinding getter. Its position in this array must match the
       // delegatedProperties[0] lookup in getBinding.
-      KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(GapsFragment.class, "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentGapsBinding;", 0))};
-      delegatedProperties = properties;
+      delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(GapsFragment.class, "viewBinding", "getViewBinding()Lcom/zalbetec/fyiparentapp/databinding/FragmentGapsBinding;", 0))};
    }
 }

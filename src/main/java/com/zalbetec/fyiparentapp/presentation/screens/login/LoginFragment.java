@@ -76,11 +76,9 @@ public final class LoginFragment extends BaseHiltFragment {
         ViewCompat.setOnApplyWindowInsetsListener(vContent, insetsPaddingListener);
         FragmentLoginBinding binding = (FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.delegatedProperties[0]);
         Context context = this.requireContext();
-        int id = com.zalbetec.fyiparentapp.R.font.lexend_deca_light_300;
         // A restricted context cannot load resources, so lightTypeface stays null there and
         // anything reading it must accept null.
-        Typeface font = context.isRestricted() ? null : ResourcesCompat.getFont(context, id);
-        this.lightTypeface = font;
+        this.lightTypeface = context.isRestricted() ? null : ResourcesCompat.getFont(context, com.zalbetec.fyiparentapp.R.font.lexend_deca_light_300);
         binding.vForgotPassword.setOnClickListener(new FragmentClickListener(4, this));
         String privacyPolicyString = this.getString(com.zalbetec.fyiparentapp.R.string.login_privacy_policy_link);
         Intrinsics.checkNotNullExpressionValue(privacyPolicyString, "getString(R.string.login_privacy_policy_link)");
@@ -136,10 +134,9 @@ public final class LoginFragment extends BaseHiltFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Flow stateFlow = this.getViewModel().state;
-        Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         // Tied to the view lifecycle, so state is delivered only while the view is at least
         // STARTED. Collection pauses when the view stops and ends when the view is destroyed.
-        Flow lifecycleStateFlow = FlowExtKt.flowWithLifecycle(stateFlow, lifecycle, minActiveState);
+        Flow lifecycleStateFlow = FlowExtKt.flowWithLifecycle(stateFlow, lifecycle, Lifecycle.State.STARTED);
         LoginStateCollector stateCollector = new LoginStateCollector(this, null);
         FlowKt.launchIn(FlowKt.onEach(lifecycleStateFlow, stateCollector), LifecycleOwnerKt.getLifecycleScope(this));
     }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -70,21 +69,19 @@ public final class SettingsFragment extends HiltFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewBindingProperty bindingProperty = this.viewBindingProperty;
         KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
-        LinearLayout content = ((FragmentSettingsBinding) bindingProperty.getValue(this, properties[0])).vContent;
+        LinearLayout content = ((FragmentSettingsBinding) this.viewBindingProperty.getValue(this, properties[0])).vContent;
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(8);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         FragmentSettingsBinding binding = (FragmentSettingsBinding) this.viewBindingProperty.getValue(this, properties[0]);
         binding.vBack.setOnClickListener(new FragmentClickListener(9, this));
         RecyclerView list = binding.vList;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerView adapterList = binding.vList;
         ChildNameChangedAction childNameChanged = new ChildNameChangedAction(this);
         UnbindItemClickAction unbindClicked = new UnbindItemClickAction(this);
         ContactSupportAction contactSupport = new ContactSupportAction(this);
         // The adapter is kept in a field so the state collector can reach it; onDestroyView clears it again.
-        adapterList.setAdapter(adapter = new SettingsAdapter(childNameChanged, unbindClicked, contactSupport));
+        binding.vList.setAdapter(adapter = new SettingsAdapter(childNameChanged, unbindClicked, contactSupport));
         RecyclerView.ItemAnimator itemAnimator = binding.vList.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator;
         // Only a DefaultItemAnimator is adjusted; any other animator keeps its change animations.
