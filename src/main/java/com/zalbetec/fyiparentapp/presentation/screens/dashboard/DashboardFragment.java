@@ -61,9 +61,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class DashboardFragment extends HiltFragmentBase {
     public static final KProperty<Object>[] delegatedProperties;
-    public final LifecycleViewBindingProperty binding;
+    public final LifecycleViewBindingProperty bindingProperty;
     public DashboardAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -79,12 +79,12 @@ public final class DashboardFragment extends HiltFragmentBase {
 
         // Nothing is created here. The view model is built on the first getViewModel call, using
         // the providers below.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
-        this.binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FragmentBindingFactory());
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.bindingProperty = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FragmentBindingFactory());
     }
 
     public final DashboardViewModel getViewModel() {
-        return (DashboardViewModel) this.viewModel.getValue();
+        return (DashboardViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -152,6 +152,6 @@ public final class DashboardFragment extends HiltFragmentBase {
      * Valid only while the fragment has a view: the factory calls requireView.
      */
     public final FragmentDashboardBinding getViewBinding() {
-        return (FragmentDashboardBinding) this.binding.getValue(this, delegatedProperties[0]);
+        return (FragmentDashboardBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
     }
 }

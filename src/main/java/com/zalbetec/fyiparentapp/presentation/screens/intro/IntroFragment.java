@@ -51,7 +51,7 @@ import kotlin.Lazy;
  */
 public final class IntroFragment extends IntroBaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelLazy;
     public final LifecycleViewBindingProperty viewBinding;
 
     // Property reference the view binding delegate is read through
@@ -87,7 +87,7 @@ public final class IntroFragment extends IntroBaseFragment {
      * calls return that same instance.
      */
     public final IntroViewModel getViewModel() {
-        return (IntroViewModel) this.viewModel.getValue();
+        return (IntroViewModel) this.viewModelLazy.getValue();
     }
 
     public IntroFragment() {
@@ -96,7 +96,7 @@ public final class IntroFragment extends IntroBaseFragment {
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IntroViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IntroViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
         // BindingFactory builds the binding when the delegate is first read.
         this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());

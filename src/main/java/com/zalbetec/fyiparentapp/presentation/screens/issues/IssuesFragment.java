@@ -66,7 +66,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.gaps.ViewModelStoreProvide
  */
 public final class IssuesFragment extends HiltBaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelLazy;
     public IssuesAdapter adapter;
     private final LifecycleViewBindingProperty viewBinding;
 
@@ -157,7 +157,7 @@ public final class IssuesFragment extends HiltBaseFragment {
      * calls return that same instance.
      */
     public final IssuesViewModel getViewModel() {
-        return (IssuesViewModel) this.viewModel.getValue();
+        return (IssuesViewModel) this.viewModelLazy.getValue();
     }
 
     public IssuesFragment() {
@@ -166,7 +166,7 @@ public final class IssuesFragment extends HiltBaseFragment {
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IssuesViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IssuesViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
         this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     }
