@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
   @Override
   public final Context getContext() {
-    // Returns null only while there is no host context and the wrapper never confirmed readiness;
+    // Returns null only while there is no host context and disableGetContextFix is not set;
     // otherwise the wrapper is built on demand.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;

@@ -68,7 +68,7 @@ public final class IssuesFragment extends HiltBaseFragment {
     public static final KProperty<Object>[] delegatedProperties;
     public final ViewModelLazy viewModelLazy;
     public IssuesAdapter adapter;
-    private final LifecycleViewBindingProperty viewBinding;
+    private final LifecycleViewBindingProperty bindingProperty;
 
     /** The binding under the property's own name (TaggedCallback reads it so). */
     public final FragmentIssuesBinding getViewBinding() {
@@ -76,7 +76,7 @@ public final class IssuesFragment extends HiltBaseFragment {
     }
 
     public final FragmentIssuesBinding getBinding() {
-        return (FragmentIssuesBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
+        return (FragmentIssuesBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
     }
 
     // Property reference the view binding delegate is read through
@@ -168,6 +168,6 @@ public final class IssuesFragment extends HiltBaseFragment {
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IssuesViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
-        this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
+        this.bindingProperty = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     }
 }
