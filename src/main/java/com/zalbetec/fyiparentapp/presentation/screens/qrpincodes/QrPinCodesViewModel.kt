@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.AppDispatchers
 import app.domain.usecases.BindUseCase
 import app.domain.usecases.GetParentPinUseCase
-import pincodes.QrPinCodesState as PinCodesState
+import pincodes.QrPinCodesState
 import app.ui.BaseViewModel
 import app.encoding.ErrorMessages
 import com.zalbetec.fyiparentapp.presentation.models.DecodeQrValueResponseParcelable
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 class QrPinCodesViewModel(
     application: Application, savedStateHandle: SavedStateHandle, dispatchers: AppDispatchers,
     private val getParentPinUseCase: GetParentPinUseCase, private val bindUseCase: BindUseCase
-) : BaseViewModel<PinCodesState>(
-    application, PinCodesState(
+) : BaseViewModel<QrPinCodesState>(
+    application, QrPinCodesState(
         checkNotNull(savedStateHandle.get<DecodeQrValueResponseParcelable>("args")).toDomain(), null, "", false, false, null
     )
 )
@@ -32,13 +32,13 @@ class QrPinCodesViewModel(
         // decoded QR args; state is updated only when that match changes.
         state.map { it.args.childBindPin == it.childBindPin }
             .distinctUntilChanged()
-            .onEach { enabled -> modifyState { PinCodesState.copy(this, null, null, enabled, false, null, 55) } }.flowOn(dispatchers.io)
+            .onEach { enabled -> modifyState { QrPinCodesState.copy(this, null, null, enabled, false, null, 55) } }.flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
             // On failure the state keeps its initial parentPin.
             getParentPinUseCase.use().onSuccess { parentPin ->
-                modifyState { PinCodesState.copy(this, parentPin, null, false, false, null, 61) }
+                modifyState { QrPinCodesState.copy(this, parentPin, null, false, false, null, 61) }
             }
         }
     }
@@ -49,10 +49,10 @@ class QrPinCodesViewModel(
      */
     suspend fun bind() {
         bindUseCase.use(currentState.args.childUuid)
-            .onSuccess { modifyState { PinCodesState.copy(this, null, null, false, false, PinCodesState.Event.NavigateToDevices.instance, 15) } }
+            .onSuccess { modifyState { QrPinCodesState.copy(this, null, null, false, false, QrPinCodesState.Event.NavigateToDevices.instance, 15) } }
             .onFailure { error ->
                 val message = ErrorMessages.errorMessage(context, error)
-                modifyState { PinCodesState.copy(this, null, null, false, false, PinCodesState.Event.ShowMessage(message), 15) }
+                modifyState { QrPinCodesState.copy(this, null, null, false, false, QrPinCodesState.Event.ShowMessage(message), 15) }
             }
     }
 }
