@@ -116,9 +116,9 @@ public final class IssuesAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_issues, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "it");
-        return new IssuesViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_issues, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemView, "it");
+        return new IssuesViewHolder(itemView);
     }
 
     @Override
@@ -129,7 +129,6 @@ public final class IssuesAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         IssuesScreenDataUseCase.Data.Item item = (IssuesScreenDataUseCase.Data.Item) obj;
         CardItemBinding binding = (CardItemBinding) holder.binding.getValue(holder, IssuesViewHolder.bindingProperties[0]);
-        ImageView imageView = binding.image;
         Verdict verdict = item.verdict;
         Intrinsics.checkNotNullParameter(verdict, "<this>");
         // Switching on the ordinal ties each icon to the declaration order of Verdict. Reordering
@@ -171,9 +170,8 @@ public final class IssuesAdapter extends ListAdapter {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        imageView.setImageResource(iconRes);
+        binding.image.setImageResource(iconRes);
         Context context = binding.card.getContext();
-        TextView textView = binding.title;
         String label;
         // GENERIC uses this screen's own "other" text instead of the shared verdict label.
         if (verdict == Verdict.GENERIC) {
@@ -182,7 +180,7 @@ public final class IssuesAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             label = VerdictLabels.getLabel(verdict, context);
         }
-        textView.setText(label);
+        binding.title.setText(label);
         // The count is shown as plain decimal text, so 12 becomes "12".
         binding.subtitle.setText(String.valueOf(item.count));
     }

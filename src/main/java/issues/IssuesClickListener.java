@@ -13,9 +13,9 @@ public final class IssuesClickListener implements View.OnClickListener {
     public final int type;
     public final IssuesFragment fragment;
 
-    public IssuesClickListener(IssuesFragment issuesFragment, int i) {
-        this.type = i;
-        this.fragment = issuesFragment;
+    public IssuesClickListener(IssuesFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class IssuesClickListener implements View.OnClickListener {
             default: {
                 IssuesFragment issuesFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(issuesFragment, "this$0");
-                issuesFragment.getViewModel().modifyState(SelectMonthly.INSTANCE);
+                issuesFragment.getViewModel().modifyState(SelectMonthlyReducer.INSTANCE);
                 return;
             }
         }

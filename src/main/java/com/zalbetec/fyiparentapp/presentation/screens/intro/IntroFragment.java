@@ -50,8 +50,8 @@ import kotlin.Lazy;
  * built here; both come from the providers wired in the constructor.
  */
 public final class IntroFragment extends IntroBaseFragment {
-    public static final KProperty<Object>[] $$delegatedProperties;
-    public final ViewModelLazy viewModel;
+    public static final KProperty<Object>[] delegatedProperties;
+    public final ViewModelLazy viewModelLazy;
     public final LifecycleViewBindingProperty viewBinding;
 
     // Property reference the view binding delegate is read through
@@ -59,18 +59,18 @@ public final class IntroFragment extends IntroBaseFragment {
         KProperty<Object> property = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(IntroFragment.class, "viewBinding",
                 "getViewBinding()Lapp/binding/InfoRowBinding;", 0));
         // Index 0 is the key for every binding read in this class, so each read below must pass
-        // $$delegatedProperties[0].
-        $$delegatedProperties = new KProperty[]{property};
+        // delegatedProperties[0].
+        delegatedProperties = new KProperty[]{property};
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        LinearLayout linearLayout = ((InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent;
+        LinearLayout content = ((InfoRowBinding) this.viewBinding.getValue(this, delegatedProperties[0])).vContent;
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(4);
-        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
         // The binding is read through the delegate a second time; both reads use the same key and
         // return the same binding.
-        InfoRowBinding binding = (InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
+        InfoRowBinding binding = (InfoRowBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
         binding.vLogIn.setOnClickListener(new FormClickListener(3, this));
         binding.vCreateAccount.setOnClickListener(new FragmentClickListener(2, this));
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -87,7 +87,7 @@ public final class IntroFragment extends IntroBaseFragment {
      * calls return that same instance.
      */
     public final IntroViewModel getViewModel() {
-        return (IntroViewModel) this.viewModel.getValue();
+        return (IntroViewModel) this.viewModelLazy.getValue();
     }
 
     public IntroFragment() {
@@ -96,7 +96,7 @@ public final class IntroFragment extends IntroBaseFragment {
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve to the same owner.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IntroViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IntroViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(storeOwner),
                 new ViewModelFactoryProvider(this, storeOwner));
         // BindingFactory builds the binding when the delegate is first read.
         this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());

@@ -59,7 +59,7 @@ public final class LoginFragment extends BaseHiltFragment {
     /**
      * Key that the viewBinding delegate is read with; both reads in onViewCreated pass element 0.
      */
-    public static final KProperty<Object>[] propertyReferences = new KProperty[]{
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
         new PropertyReference1Impl(LoginFragment.class, "viewBinding", "getViewBinding()Lapp/binding/FragmentLoginBinding;", 0)
     };
     public Typeface lightTypeface;
@@ -71,16 +71,14 @@ public final class LoginFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Window insets are applied as padding to the content container only, not to the whole
         // root.
-        LinearLayout vContent = ((FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.propertyReferences[0])).vContent;
+        LinearLayout vContent = ((FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.delegatedProperties[0])).vContent;
         InsetsPaddingListener insetsPaddingListener = new InsetsPaddingListener(5);
         ViewCompat.setOnApplyWindowInsetsListener(vContent, insetsPaddingListener);
-        FragmentLoginBinding binding = (FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.propertyReferences[0]);
+        FragmentLoginBinding binding = (FragmentLoginBinding)this.viewBinding.getValue(this, LoginFragment.delegatedProperties[0]);
         Context context = this.requireContext();
-        int id = com.zalbetec.fyiparentapp.R.font.lexend_deca_light_300;
         // A restricted context cannot load resources, so lightTypeface stays null there and
         // anything reading it must accept null.
-        Typeface font = context.isRestricted() ? null : ResourcesCompat.getFont(context, id);
-        this.lightTypeface = font;
+        this.lightTypeface = context.isRestricted() ? null : ResourcesCompat.getFont(context, com.zalbetec.fyiparentapp.R.font.lexend_deca_light_300);
         binding.vForgotPassword.setOnClickListener(new FragmentClickListener(4, this));
         String privacyPolicyString = this.getString(com.zalbetec.fyiparentapp.R.string.login_privacy_policy_link);
         Intrinsics.checkNotNullExpressionValue(privacyPolicyString, "getString(R.string.login_privacy_policy_link)");
@@ -136,10 +134,9 @@ public final class LoginFragment extends BaseHiltFragment {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Flow stateFlow = this.getViewModel().state;
-        Lifecycle.State minActiveState = Lifecycle.State.STARTED;
         // Tied to the view lifecycle, so state is delivered only while the view is at least
         // STARTED. Collection pauses when the view stops and ends when the view is destroyed.
-        Flow lifecycleStateFlow = FlowExtKt.flowWithLifecycle(stateFlow, lifecycle, minActiveState);
+        Flow lifecycleStateFlow = FlowExtKt.flowWithLifecycle(stateFlow, lifecycle, Lifecycle.State.STARTED);
         LoginStateCollector stateCollector = new LoginStateCollector(this, null);
         FlowKt.launchIn(FlowKt.onEach(lifecycleStateFlow, stateCollector), LifecycleOwnerKt.getLifecycleScope(this));
     }

@@ -57,7 +57,7 @@ import androidx.core.view.ViewCompat;
 import androidx.camera.mlkit.vision.MlKitAnalyzer;
 
 /**
- * Camera QR scanner screen. The scanner and camera controller are created in initView and released
+ * Camera QR scanner screen. The scanner and camera controller are created in onViewCreated and released
  * in onDestroyView, so they exist only while the view does.
  */
 public final class QrScannerFragment extends BaseHiltFragment {
@@ -67,7 +67,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
     public BarcodeScannerImpl barcodeScanner;
     public LifecycleCameraController cameraController;
     public final ViewModelLazy viewModelLazy;
-    public static final KProperty<Object>[] viewBindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(QrScannerFragment.class, "binding", "getBinding()Lbinding/QrScannerBinding;", 0))};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(QrScannerFragment.class, "binding", "getBinding()Lbinding/QrScannerBinding;", 0))};
     public final LifecycleViewBindingProperty viewBinding;
 
     public QrScannerFragment() {
@@ -80,7 +80,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
     }
 
     public final QrScannerBinding getBinding() {
-        return (QrScannerBinding) this.viewBinding.getValue(this, viewBindingProperties[0]);
+        return (QrScannerBinding) this.viewBinding.getValue(this, delegatedProperties[0]);
     }
 
     public final QrScannerViewModel getViewModel() {
@@ -90,7 +90,7 @@ public final class QrScannerFragment extends BaseHiltFragment {
     @Override
     public final void onDestroyView() {
         // Close the scanner before dropping the reference. The null check covers a view destroyed
-        // before initView assigned one.
+        // before onViewCreated assigned one.
         BarcodeScanner barcodeScanner = this.barcodeScanner;
         if (barcodeScanner != null) {
             barcodeScanner.close();
