@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets an OpenIssues event for the child across all apps. Unlike OpenIssuesForChildReducer, it
+ * Sets an OpenIssues event for the child across all apps. Unlike OpenAppIssuesReducer, it
  * passes no app name.
  */
 public final class OpenIssuesReducer extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class OpenIssuesReducer extends Lambda implements Function1 {
         DashboardState dashboardState = (DashboardState) obj;
         Intrinsics.checkNotNullParameter(dashboardState, "$this$modifyState");
         String uuid = dashboardState.args.getChildUuid();
-        // Same ordinal mapping as OpenIssuesForChildReducer. If DashboardUseCase.Period changes,
+        // Same ordinal mapping as OpenAppIssuesReducer. If DashboardUseCase.Period changes,
         // both must be changed together.
         int ordinal = dashboardState.selectedPeriod.ordinal();
         IssuesScreenDataUseCase.Period period;

@@ -108,7 +108,7 @@ class IssuesTest {
         component.database.childDao().upsertChild(ChildEntity(CHILD, user.userId, System.currentTimeMillis(), "Kid", null, null))
     }
 
-    /** Opens issues the way the dashboard does (OpenIssuesReducer / OpenIssuesForChildReducer's args). */
+    /** Opens issues the way the dashboard does (OpenIssuesReducer / OpenAppIssuesReducer's args). */
     private fun openIssues(args: IssuesArgs): AppActivity {
         val activity = AppHost.start()
         val navController = AppHost.navController(activity)

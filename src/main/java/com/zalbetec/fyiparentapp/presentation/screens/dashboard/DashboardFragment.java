@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.DashboardAdapter;
-import app.dashboard.DashboardCheckAction;
+import app.dashboard.OpenReviewAction;
 import app.dashboard.DashboardClickListener;
-import app.dashboard.DashboardItemAction;
-import app.dashboard.DashboardRefreshAction;
+import app.dashboard.OpenAppIssuesAction;
+import app.dashboard.OpenGapsAction;
 import app.dashboard.DashboardResumeTask;
-import app.dashboard.DashboardReviewAction;
+import app.dashboard.OpenIssuesAction;
 import app.dashboard.DashboardStateRenderer;
 import app.dashboard.FormClickListener;
 import app.dashboard.HiltFragmentBase;
@@ -128,7 +128,7 @@ public final class DashboardFragment extends HiltFragmentBase {
 
         RecyclerView list = dashboardBinding.vList;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        DashboardAdapter dashboardAdapter = new DashboardAdapter(new DashboardCheckAction(this), new DashboardReviewAction(this), new DashboardRefreshAction(this), new DashboardItemAction(this));
+        DashboardAdapter dashboardAdapter = new DashboardAdapter(new OpenReviewAction(this), new OpenIssuesAction(this), new OpenGapsAction(this), new OpenAppIssuesAction(this));
         this.adapter = dashboardAdapter;
         list.setAdapter(dashboardAdapter);
         RecyclerView.ItemAnimator itemAnimator = list.getItemAnimator();

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback for an app-usage row. It opens issues filtered to that row's item.
  */
-public final class DashboardItemAction extends Lambda implements Function1 {
+public final class OpenAppIssuesAction extends Lambda implements Function1 {
     public final DashboardFragment fragment;
 
-    public DashboardItemAction(DashboardFragment dashboardFragment) {
+    public OpenAppIssuesAction(DashboardFragment dashboardFragment) {
         super(1);
         this.fragment = dashboardFragment;
     }
@@ -30,7 +30,7 @@ public final class DashboardItemAction extends Lambda implements Function1 {
         BaseViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         // A fresh reducer is built per click, carrying the tapped item.
-        viewModel.modifyState(new OpenIssuesForChildReducer(appUsage));
+        viewModel.modifyState(new OpenAppIssuesReducer(appUsage));
         return Unit.INSTANCE;
     }
 }

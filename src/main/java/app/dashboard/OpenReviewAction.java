@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback for the dashboard. Each invoke dispatches OpenReviewReducer to the
  * fragment's view model and returns Unit.
  */
-public final class DashboardCheckAction extends Lambda implements Function0 {
+public final class OpenReviewAction extends Lambda implements Function0 {
     public final DashboardFragment fragment;
 
-    public DashboardCheckAction(DashboardFragment dashboardFragment) {
+    public OpenReviewAction(DashboardFragment dashboardFragment) {
         super(0);
         this.fragment = dashboardFragment;
     }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Sets an OpenIssues event for the current child and period, narrowed to the app named by the
  * given AppUsage item.
  */
-public final class OpenIssuesForChildReducer extends Lambda implements Function1 {
-    public final DashboardUseCase.DashboardData.DashboardItem.AppUsage source;
+public final class OpenAppIssuesReducer extends Lambda implements Function1 {
+    public final DashboardUseCase.DashboardData.DashboardItem.AppUsage appUsage;
 
-    public OpenIssuesForChildReducer(DashboardUseCase.DashboardData.DashboardItem.AppUsage source) {
+    public OpenAppIssuesReducer(DashboardUseCase.DashboardData.DashboardItem.AppUsage appUsage) {
         super(1);
-        this.source = source;
+        this.appUsage = appUsage;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class OpenIssuesForChildReducer extends Lambda implements Function1
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        String appName = this.source.name;
+        String appName = this.appUsage.name;
         IssuesArgs issuesArgs = new IssuesArgs(uuid, period, appName);
         // Mask 15 keeps every field but event.
         return DashboardState.copy(dashboardState, null, null, false, new DashboardState.DashboardEvent.OpenIssues(issuesArgs), 15);

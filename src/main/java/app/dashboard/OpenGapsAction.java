@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback for the dashboard. Each invoke dispatches OpenGapsReducer and returns Unit.
  */
-public final class DashboardRefreshAction extends Lambda implements Function0 {
+public final class OpenGapsAction extends Lambda implements Function0 {
     public final DashboardFragment fragment;
 
-    public DashboardRefreshAction(DashboardFragment dashboardFragment) {
+    public OpenGapsAction(DashboardFragment dashboardFragment) {
         super(0);
         this.fragment = dashboardFragment;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback for the dashboard. Each invoke dispatches OpenIssuesReducer and returns
  * Unit.
  */
-public final class DashboardReviewAction extends Lambda implements Function0 {
+public final class OpenIssuesAction extends Lambda implements Function0 {
     public final DashboardFragment fragment;
 
-    public DashboardReviewAction(DashboardFragment dashboardFragment) {
+    public OpenIssuesAction(DashboardFragment dashboardFragment) {
         super(0);
         this.fragment = dashboardFragment;
     }
