@@ -15,8 +15,7 @@ public final class EmptyDialogDismissAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ReviewFragment reviewFragment = fragment;
-        reviewFragment.getViewModel().modifyState(EmptyDialogDismissState.INSTANCE);
+        fragment.getViewModel().modifyState(EmptyDialogDismissState.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -15,8 +15,7 @@ public final class EmptyDialogOkAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ReviewFragment reviewFragment = fragment;
-        reviewFragment.getViewModel().modifyState(EmptyDialogOkState.INSTANCE);
+        fragment.getViewModel().modifyState(EmptyDialogOkState.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -23,8 +23,8 @@ public final class MessageInfoClickHandler extends Lambda implements Function1 {
         ReviewFragment reviewFragment = fragment;
         BaseViewModel viewModel = reviewFragment.getViewModel();
         viewModel.getClass();
-        // ShowDialogStateFunction sets visibleDialogType to 1 and keeps all other fields.
-        viewModel.modifyState(ShowDialogStateFunction.INSTANCE);
+        // ShowInfoDialogState sets visibleDialogType to 1 and keeps all other fields.
+        viewModel.modifyState(ShowInfoDialogState.INSTANCE);
         return Unit.INSTANCE;
     }
 

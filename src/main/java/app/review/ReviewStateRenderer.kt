@@ -82,9 +82,9 @@ class ReviewStateRenderer(
                 binding.vDialog.setView(dialogView)
                 binding.vDialog.showPositiveButton(
                     res = R.string.dialog_ok,
-                    action = ResetStateAction(fragment)
+                    action = HintDialogOkAction(fragment)
                 )
-                binding.vDialog.setOnDismissListener(ClearTransientStateAction(fragment))
+                binding.vDialog.setOnDismissListener(HintDialogDismissAction(fragment))
                 binding.vDialog.visibility = View.VISIBLE
             }
 
@@ -144,9 +144,9 @@ class ReviewStateRenderer(
                 binding.vDialog.setView(dialogView as LinearLayout)
                 binding.vDialog.showPositiveButton(
                     res = R.string.dialog_ok,
-                    action = ClearMessageSelectionAction(fragment)
+                    action = InfoDialogOkAction(fragment)
                 )
-                binding.vDialog.setOnDismissListener(DismissDialogAction(fragment))
+                binding.vDialog.setOnDismissListener(InfoDialogDismissAction(fragment))
                 binding.vDialog.visibility = View.VISIBLE
             }
         }

@@ -7,20 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action (arity 0) that applies ResetReviewStateAlt to the fragment's view model
+ * No-argument action (arity 0) that applies DialogOkState to the fragment's view model
  * state.
  */
-public final class ClearMessageSelectionAction extends Lambda implements Function0 {
+public final class InfoDialogOkAction extends Lambda implements Function0 {
     public final ReviewFragment fragment;
 
     @Override
     public final Object invoke() {
-        ReviewFragment reviewFragment = fragment;
-        reviewFragment.getViewModel().modifyState(ClearTransientStateFunction.INSTANCE);
+        fragment.getViewModel().modifyState(DialogOkState.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public ClearMessageSelectionAction(ReviewFragment fragment) {
+    public InfoDialogOkAction(ReviewFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -7,20 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies ClearTransientStateFunction, which sets visibleDialogType to 0 and keeps all other
- * fields.
+ * Applies DialogDismissState. Its effect matches HintDialogOkAction: visibleDialogType becomes 0,
+ * everything else is kept.
  */
-public final class ResetStateAction extends Lambda implements Function0 {
+public final class HintDialogDismissAction extends Lambda implements Function0 {
     public final ReviewFragment fragment;
 
     @Override
     public final Object invoke() {
-        ReviewFragment reviewFragment = fragment;
-        reviewFragment.getViewModel().modifyState(ClearTransientStateFunction.INSTANCE);
+        fragment.getViewModel().modifyState(DialogDismissState.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public ResetStateAction(ReviewFragment fragment) {
+    public HintDialogDismissAction(ReviewFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -7,19 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action (arity 0) that applies ResetReviewState to the fragment's view model state.
+ * No-argument action (arity 0) that applies DialogDismissState to the fragment's view model state.
  */
-public final class DismissDialogAction extends Lambda implements Function0 {
+public final class InfoDialogDismissAction extends Lambda implements Function0 {
     public final ReviewFragment fragment;
 
     @Override
     public final Object invoke() {
-        ReviewFragment reviewFragment = fragment;
-        reviewFragment.getViewModel().modifyState(ResetStateFunction.INSTANCE);
+        fragment.getViewModel().modifyState(DialogDismissState.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public DismissDialogAction(ReviewFragment fragment) {
+    public InfoDialogDismissAction(ReviewFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mask 1007 replaces only visibleDialogType, setting it to 1. Every other field is kept.
  */
-public final class ShowDialogStateFunction extends Lambda implements Function1 {
-    public static final ShowDialogStateFunction INSTANCE = new ShowDialogStateFunction();
+public final class ShowInfoDialogState extends Lambda implements Function1 {
+    public static final ShowInfoDialogState INSTANCE = new ShowInfoDialogState();
 
-    public ShowDialogStateFunction() {
+    public ShowInfoDialogState() {
         super(1);
     }
 

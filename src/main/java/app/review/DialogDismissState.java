@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mask 1007 replaces only visibleDialogType, setting it to 0. Every other field is kept.
  */
-public final class ResetStateFunction extends Lambda implements Function1 {
-    public static final ResetStateFunction INSTANCE = new ResetStateFunction();
+public final class DialogDismissState extends Lambda implements Function1 {
+    public static final DialogDismissState INSTANCE = new DialogDismissState();
 
-    public ResetStateFunction() {
+    public DialogDismissState() {
         super(1);
     }
 

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same effect as ResetStateFunction. Mask 1007 sets only visibleDialogType to 0 and keeps the
+ * Same effect as DialogDismissState. Mask 1007 sets only visibleDialogType to 0 and keeps the
  * rest.
  */
-public final class ClearTransientStateFunction extends Lambda implements Function1 {
-    public static final ClearTransientStateFunction INSTANCE = new ClearTransientStateFunction();
+public final class DialogOkState extends Lambda implements Function1 {
+    public static final DialogOkState INSTANCE = new DialogOkState();
 
-    public ClearTransientStateFunction() {
+    public DialogOkState() {
         super(1);
     }
 
