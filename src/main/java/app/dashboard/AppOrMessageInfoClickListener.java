@@ -30,7 +30,6 @@ public final class AppOrMessageInfoClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object item = this.item;
         RecyclerView.ViewHolder holder = this.holder;
         // Kind 0 is the dashboard app row. Every other value is treated as a review row. A holder

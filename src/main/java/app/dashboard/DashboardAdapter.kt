@@ -146,7 +146,6 @@ internal class DashboardAdapter(
                 }
             }
             is DashboardViewHolder.MonitoringGapsViewHolder -> {
-                val gaps = getItem(position) as DashboardItem.MonitoringGaps
                 holder.viewBinding.container.setOnClickListener {
                     holder.onMonitoringGapsClickListener()
                 }

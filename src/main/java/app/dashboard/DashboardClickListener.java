@@ -21,7 +21,6 @@ public final class DashboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         DashboardFragment dashboardFragment = this.fragment;
         switch (kind) {
             case 0:

@@ -108,27 +108,24 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
             NavController navController = NavHostFragment.findNavController(this.fragment);
-            int navActionDashboardFragmentToReviewFragment = R.id.action_dashboardFragment_to_reviewFragment;
             Bundle args = ((DashboardState.DashboardEvent.OpenReview) dashboardState.event).args.toBundle();
-            navController.navigate(navActionDashboardFragmentToReviewFragment, args);
+            navController.navigate(R.id.action_dashboardFragment_to_reviewFragment, args);
         } else if (dashboardEvent instanceof DashboardState.DashboardEvent.OpenIssues) {
             MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
             NavController navController = NavHostFragment.findNavController(this.fragment);
-            int navActionDashboardFragmentToIssuesFragment = R.id.action_dashboardFragment_to_issuesFragment;
             Bundle args = ((DashboardState.DashboardEvent.OpenIssues) dashboardState.event).args.toBundle();
-            navController.navigate(navActionDashboardFragmentToIssuesFragment, args);
+            navController.navigate(R.id.action_dashboardFragment_to_issuesFragment, args);
         } else if (dashboardEvent instanceof DashboardState.DashboardEvent.OpenGaps) {
             MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
             NavController navController = NavHostFragment.findNavController(this.fragment);
-            int navActionDashboardFragmentToGapsFragment = R.id.action_dashboardFragment_to_gapsFragment;
             Bundle args = ((DashboardState.DashboardEvent.OpenGaps) dashboardState.event).args.toBundle();
-            navController.navigate(navActionDashboardFragmentToGapsFragment, args);
+            navController.navigate(R.id.action_dashboardFragment_to_gapsFragment, args);
         } else if (dashboardEvent instanceof DashboardState.DashboardEvent.NavigateBack) {
             MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();

@@ -61,7 +61,6 @@ public final class FormClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object target = this.target;
         // Cases 11 and default share one body, so any unlisted kind is handled as a password
         // field.

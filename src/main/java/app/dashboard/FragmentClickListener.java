@@ -51,7 +51,6 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object target = this.target;
         // Most cases replace the screen's state with a copy carrying a one-shot event or a changed
         // field. The fragment is expected to react to that new state value.

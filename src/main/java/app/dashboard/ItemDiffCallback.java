@@ -17,12 +17,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<DashboardUseCa
      * their contents.
      */
     @Override
-    public final boolean areItemsTheSame(DashboardUseCase.DashboardData.DashboardItem dashboardItem, DashboardUseCase.DashboardData.DashboardItem dashboardItem2) {
-        DashboardUseCase.DashboardData.DashboardItem dashboardItem3 = dashboardItem;
-        DashboardUseCase.DashboardData.DashboardItem dashboardItem4 = dashboardItem2;
+    public final boolean areItemsTheSame(DashboardUseCase.DashboardData.DashboardItem oldItem, DashboardUseCase.DashboardData.DashboardItem newItem) {
         // AppUsage rows match only on equal name, and two null names count as equal. Renaming an
         // app therefore shows as a remove plus an insert rather than a change.
-        return ((dashboardItem3 instanceof DashboardUseCase.DashboardData.DashboardItem.QuickReview) && (dashboardItem4 instanceof DashboardUseCase.DashboardData.DashboardItem.QuickReview)) || ((dashboardItem3 instanceof DashboardUseCase.DashboardData.DashboardItem.PotentialIssues) && (dashboardItem4 instanceof DashboardUseCase.DashboardData.DashboardItem.PotentialIssues)) || (((dashboardItem3 instanceof DashboardUseCase.DashboardData.DashboardItem.MonitoringGaps) && (dashboardItem4 instanceof DashboardUseCase.DashboardData.DashboardItem.MonitoringGaps)) || (((dashboardItem3 instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage) && (dashboardItem4 instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage)) || (((dashboardItem3 instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage) && (dashboardItem4 instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage)) || (((dashboardItem3 instanceof DashboardUseCase.DashboardData.DashboardItem.Clock) && (dashboardItem4 instanceof DashboardUseCase.DashboardData.DashboardItem.Clock)) || (((dashboardItem3 instanceof DashboardUseCase.DashboardData.DashboardItem.AppUsage) && (dashboardItem4 instanceof DashboardUseCase.DashboardData.DashboardItem.AppUsage)) && Intrinsics.areEqual(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) dashboardItem3).name, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) dashboardItem4).name))))));
+        return ((oldItem instanceof DashboardUseCase.DashboardData.DashboardItem.QuickReview) && (newItem instanceof DashboardUseCase.DashboardData.DashboardItem.QuickReview)) || ((oldItem instanceof DashboardUseCase.DashboardData.DashboardItem.PotentialIssues) && (newItem instanceof DashboardUseCase.DashboardData.DashboardItem.PotentialIssues)) || (((oldItem instanceof DashboardUseCase.DashboardData.DashboardItem.MonitoringGaps) && (newItem instanceof DashboardUseCase.DashboardData.DashboardItem.MonitoringGaps)) || (((oldItem instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage) && (newItem instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.NoUsage)) || (((oldItem instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage) && (newItem instanceof DashboardUseCase.DashboardData.DashboardItem.PeriodItem.PeriodUsage)) || (((oldItem instanceof DashboardUseCase.DashboardData.DashboardItem.Clock) && (newItem instanceof DashboardUseCase.DashboardData.DashboardItem.Clock)) || (((oldItem instanceof DashboardUseCase.DashboardData.DashboardItem.AppUsage) && (newItem instanceof DashboardUseCase.DashboardData.DashboardItem.AppUsage)) && Intrinsics.areEqual(((DashboardUseCase.DashboardData.DashboardItem.AppUsage) oldItem).name, ((DashboardUseCase.DashboardData.DashboardItem.AppUsage) newItem).name))))));
     }
 
     /**
@@ -30,9 +28,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<DashboardUseCa
      * rebound.
      */
     @Override
-    public final boolean areContentsTheSame(DashboardUseCase.DashboardData.DashboardItem dashboardItem, DashboardUseCase.DashboardData.DashboardItem dashboardItem2) {
+    public final boolean areContentsTheSame(DashboardUseCase.DashboardData.DashboardItem oldItem, DashboardUseCase.DashboardData.DashboardItem newItem) {
         // Same-type singletons with changed fields fail this check, so their holder is rebound in
         // place.
-        return Intrinsics.areEqual(dashboardItem, dashboardItem2);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -27,7 +27,6 @@ public final class OnDeviceSelectedLambda extends Lambda implements Function1 {
         DevicesUseCase.DevicesData.DeviceItem deviceItem = (DevicesUseCase.DevicesData.DeviceItem) obj;
         // Throws when the clicked item is null.
         Intrinsics.checkNotNullParameter(deviceItem, "it");
-        DevicesFragment fragment = this.fragment;
         BaseViewModel viewModel = fragment.getViewModel();
         // Navigation happens later, when the state collector sees this event.
         viewModel.modifyState(new OpenDeviceReducer(deviceItem));

@@ -68,9 +68,8 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
         FragmentElroLiaAppBinding elroLiaAppBinding = (FragmentElroLiaAppBinding) fragment.viewBindingDelegate.getValue(fragment, ElroLiaAppFragment.delegatedProperties[0]);
         // When the flag is set, the dialog's view, button and dismiss listener are inflated and
         // attached again on every state, not only when it first appears.
-        boolean dialogVisible = state.noCameraAccessDialogVisible;
         Activity host = null;
-        if (dialogVisible) {
+        if (state.noCameraAccessDialogVisible) {
             View dialogView = LayoutInflater.from(fragment.requireContext())
                     .inflate(com.zalbetec.fyiparentapp.R.layout.view_devices_dialog_no_camera_access, null, false);
             if (dialogView == null) {

@@ -58,7 +58,6 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
     public final GapViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_gaps, parent, false);
-        Object properties = GapViewHolder.bindingProperties;
         return new GapViewHolder(view);
     }
 

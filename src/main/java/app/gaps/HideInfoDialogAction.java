@@ -22,7 +22,6 @@ public final class HideInfoDialogAction extends Lambda implements Function0 {
     // Mask 27 keeps every field but infoDialogVisible, which hides the info dialog.
     @Override
     public final Object invoke() {
-        GapsFragment fragment = this.fragment;
         // Reads the flow's current value rather than a captured snapshot, so data, progress and
         // event set since the dialog opened survive.
         MutableStateFlow stateFlow = fragment.getViewModel().state;

@@ -75,10 +75,8 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         // This runs only when the type actually changes. Setting the type can move the cursor, so
         // the selection is saved first and restored afterwards.
         if (editText.getInputType() != inputType) {
-            Number boxedStart = Integer.valueOf(editText.getSelectionStart());
-            Number boxedEnd = Integer.valueOf(editText.getSelectionEnd());
-            int selectionStart = boxedStart.intValue();
-            int selectionEnd = boxedEnd.intValue();
+            int selectionStart = editText.getSelectionStart();
+            int selectionEnd = editText.getSelectionEnd();
             editText.setInputType(inputType);
             // Setting the type can replace the typeface, so the light typeface is reapplied for
             // the visible type.

@@ -66,9 +66,8 @@ public final class QrScannerStateCollector extends SuspendLambda implements Func
         // With no controller or no bound camera, the torch value is dropped. Only a log line is
         // written, and no exception is thrown. The next emission applies it again.
         if (cameraController != null) {
-            boolean torchEnabled = qrScannerState.torchEnabled;
             // Camera control must be driven from the main thread.
-            cameraController.enableTorch(torchEnabled);
+            cameraController.enableTorch(qrScannerState.torchEnabled);
         }
         QrScannerState.Event event = qrScannerState.event;
         // Every event is cleared in the state flow before it is acted on, so collecting the same

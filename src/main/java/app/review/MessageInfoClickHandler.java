@@ -20,8 +20,7 @@ public final class MessageInfoClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ReviewMessagesUseCase.Data.MessageItem item = (ReviewMessagesUseCase.Data.MessageItem) p1;
         Intrinsics.checkNotNullParameter(item, "it");
-        ReviewFragment reviewFragment = fragment;
-        BaseViewModel viewModel = reviewFragment.getViewModel();
+        BaseViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // ShowInfoDialogState sets visibleDialogType to 1 and keeps all other fields.
         viewModel.modifyState(ShowInfoDialogState.INSTANCE);

@@ -18,8 +18,7 @@ public final class PagerPageChangeCallback extends ViewPager2.OnPageChangeCallba
 
     @Override
     public final void onPageSelected(int position) {
-        ReviewFragment reviewFragment = fragment;
-        reviewFragment.getViewModel().onPageSelected(position);
+        fragment.getViewModel().onPageSelected(position);
         View view = arrows.vArrowLeft;
         Intrinsics.checkNotNullExpressionValue(view, "vArrowLeft");
         // The left arrow is gone only on position 0.

@@ -125,7 +125,6 @@ public final class ReviewAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to parent, because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_review, parent, false);
-        KProperty<Object>[] properties = ReviewViewHolder.PROPERTIES;
         Intrinsics.checkNotNullExpressionValue(view, "it");
         return new ReviewViewHolder(view, this.imageLoader, this.onInfoClickListener, this.onScreenshotLoadingErrorListener);
     }

@@ -24,8 +24,7 @@ public final class ScreenshotLoadFailureHandler extends Lambda implements Functi
         Exception exception = (Exception) p2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(exception, "exception");
-        ReviewFragment reviewFragment = fragment;
-        ReviewViewModel viewModel = reviewFragment.getViewModel();
+        ReviewViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         viewModel.modifyState(new ShowErrorState(exception, viewModel));
         return Unit.INSTANCE;

@@ -19,9 +19,8 @@ class MultiEventListener(val kind: Int, val target: Any?) :
      * The permission result must be a Boolean. Granted opens the QR scanner and denied shows the
      * no-camera dialog.
      */
-    override fun onActivityResult(result: Boolean) {
+    override fun onActivityResult(isGranted: Boolean) {
         val self = target as ElroLiaAppFragment
-        val isGranted = result
         val viewModel = self.viewModel
         if (isGranted) {
             viewModel.modifyState(OpenQrScannerEventUpdater.INSTANCE)
