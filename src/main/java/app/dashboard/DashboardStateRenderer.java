@@ -43,9 +43,9 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object newState, Object continuation) {
         // Every call goes through create, so separate invocations never share the state field.
-        return ((DashboardStateRenderer) (Object) create((DashboardState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DashboardStateRenderer) (Object) create((DashboardState) newState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(object);
         DashboardFragment dashboardFragment = this.fragment;
         FragmentDashboardBinding fragmentDashboardBinding = dashboardFragment.getViewBinding();
-        TextView textView = fragmentDashboardBinding.vName;
-        String string;
+        TextView nameView = fragmentDashboardBinding.vName;
+        String title;
         // With no data yet, the generic dashboard title is shown. With data but a null name, the
         // default name string is used.
         if (dashboardState.data != null) {
-            string = dashboardState.data.name;
-            if (string == null) {
-                string = this.fragment.getString(R.string.default_name);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.default_name)");
+            title = dashboardState.data.name;
+            if (title == null) {
+                title = this.fragment.getString(R.string.default_name);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.default_name)");
             }
         } else {
-            string = this.fragment.getString(R.string.dashboard_title);
+            title = this.fragment.getString(R.string.dashboard_title);
         }
-        textView.setText(string);
+        nameView.setText(title);
         fragmentDashboardBinding.vDaily.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.DAILY);
         fragmentDashboardBinding.vWeekly.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.WEEKLY);
         fragmentDashboardBinding.vMonthly.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.MONTHLY);
@@ -89,9 +89,9 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             }
             adapter.submitList(items, null);
         }
-        View viewVProgress = fragmentDashboardBinding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(dashboardState.progressVisible ? View.VISIBLE : View.GONE);
+        View progressView = fragmentDashboardBinding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
+        progressView.setVisibility(dashboardState.progressVisible ? View.VISIBLE : View.GONE);
         // Each handled event is first cleared in the view model's state with mask 15, which
         // replaces only the event, with null. The next state rendered then reaches the null branch
         // and does nothing, so the snackbar or navigation does not repeat.

@@ -78,9 +78,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // single call.
         if (!injected) {
             injected = true;
-            FragmentInjector bindings = (FragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             DashboardFragment fragment = (DashboardFragment) this;
-            bindings.inject();
+            injector.inject();
         }
     }
 
@@ -90,9 +90,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         initHiltContext();
         if (!injected) {
             injected = true;
-            FragmentInjector bindings = (FragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             DashboardFragment fragment = (DashboardFragment) this;
-            bindings.inject();
+            injector.inject();
         }
     }
 

@@ -62,9 +62,9 @@ class DeviceListAdapter(
                 duration <= 0 -> Pair(0f, 1f)
                 duration >= durationFullDay -> Pair(1f, 0f)
                 else -> {
-                    val durationF = duration.toFloat() / durationFullDay
+                    val dayShare = duration.toFloat() / durationFullDay
                     // Small non-zero shares are raised to 3% of the bar.
-                    val activeWeight = if (durationF <= 0f || durationF >= 0.03f) durationF else 0.03f
+                    val activeWeight = if (dayShare <= 0f || dayShare >= 0.03f) dayShare else 0.03f
                     Pair(activeWeight, 1f - activeWeight)
                 }
             }

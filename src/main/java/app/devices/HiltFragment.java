@@ -34,10 +34,10 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the plain activity
         // context.
-        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFr
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HideNoCameraDialogOkAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ElroLiaAppFragment $this_with;
+    public final ElroLiaAppFragment fragment;
 
     /**
      * Hides the no-camera dialog. Mask 2 keeps the current event, so pressing OK never drops a
@@ -18,8 +18,7 @@ public final class HideNoCameraDialogOkAction extends Lambda<Unit> implements Fu
      */
     @Override
     public final Unit invoke() {
-        ElroLiaAppFragment elroLiaAppFragment = this.$this_with;
-        MutableStateFlow stateFlow = elroLiaAppFragment.getViewModel().state;
+        MutableStateFlow stateFlow = fragment.getViewModel().state;
         ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
         Intrinsics.checkNotNullParameter(value, "$this$modifyState");
         stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 2));
@@ -28,6 +27,6 @@ public final class HideNoCameraDialogOkAction extends Lambda<Unit> implements Fu
 
     public HideNoCameraDialogOkAction(ElroLiaAppFragment elroLiaAppFragment) {
         super(0);
-        this.$this_with = elroLiaAppFragment;
+        this.fragment = elroLiaAppFragment;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class HideNoCameraDialogOnDismiss extends Lambda<Unit> implements Function0<Unit> {
-    public final ElroLiaAppFragment $this_with;
+    public final ElroLiaAppFragment fragment;
 
     /**
      * Same update as the OK action: dismissing hides the dialog, and mask 2 leaves any pending
@@ -19,7 +19,7 @@ public final class HideNoCameraDialogOnDismiss extends Lambda<Unit> implements F
      */
     @Override
     public final Unit invoke() {
-        ElroLiaAppFragment elroLiaAppFragment = this.$this_with;
+        ElroLiaAppFragment elroLiaAppFragment = this.fragment;
         MutableStateFlow stateFlow = elroLiaAppFragment.getViewModel().state;
         ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
         Intrinsics.checkNotNullParameter(value, "$this$modifyState");
@@ -29,6 +29,6 @@ public final class HideNoCameraDialogOnDismiss extends Lambda<Unit> implements F
 
     public HideNoCameraDialogOnDismiss(ElroLiaAppFragment elroLiaAppFragment) {
         super(0);
-        this.$this_with = elroLiaAppFragment;
+        this.fragment = elroLiaAppFragment;
     }
 }

@@ -63,17 +63,17 @@ public final class GapsAdapter extends ListAdapter<GapsUseCase.GapsData.GapItem,
 
     @Override
     public final void onBindViewHolder(GapViewHolder holder, int position) {
-        GapsUseCase.GapsData.GapItem data = getItem(position);
+        GapsUseCase.GapsData.GapItem gap = getItem(position);
         // Index 0 is the only entry in bindingProperties.
         ItemGapsBinding binding = (ItemGapsBinding) holder.binding.getValue(holder, GapViewHolder.bindingProperties[0]);
-        binding.vDate.setText(data.date);
-        binding.vTime.setText(data.time);
+        binding.vDate.setText(gap.date);
+        binding.vTime.setText(gap.time);
 
         // Splits the duration into hours, minutes and seconds. For example, 3725 s gives 1 h, then
         // 62 - 60 = 2 min, then 3725 - 3600 - 120 = 5 s. Hours are not capped at 24.
-        long hours = TimeUnit.SECONDS.toHours(data.durationInSeconds);
-        long minutes = TimeUnit.SECONDS.toMinutes(data.durationInSeconds) - TimeUnit.HOURS.toMinutes(hours);
-        long seconds = data.durationInSeconds - TimeUnit.HOURS.toSeconds(hours) -
+        long hours = TimeUnit.SECONDS.toHours(gap.durationInSeconds);
+        long minutes = TimeUnit.SECONDS.toMinutes(gap.durationInSeconds) - TimeUnit.HOURS.toMinutes(hours);
+        long seconds = gap.durationInSeconds - TimeUnit.HOURS.toSeconds(hours) -
                 TimeUnit.MINUTES.toSeconds(minutes);
         // The pattern receives three long arguments in the order hours, minutes, seconds.
         String text = binding.rootView.getContext().getString(R.string.gaps_duration_pattern,

@@ -122,8 +122,8 @@ public final class GapsUpdateCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object newState, Object continuation) {
         // Binds the emitted state into a new collector and runs its body immediately.
-        return ((GapsUpdateCollector) (Object) this.create((GapsState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((GapsUpdateCollector) (Object) this.create((GapsState) newState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

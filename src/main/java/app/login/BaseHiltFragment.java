@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             LoginFragmentEntryPoint entryPoint = ((LoginFragmentEntryPoint) generatedComponent());
-            LoginFragment castedMthis = (LoginFragment) this;
+            LoginFragment fragment = (LoginFragment) this;
             entryPoint.inject();
         }
     }
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             LoginFragmentEntryPoint entryPoint = ((LoginFragmentEntryPoint) generatedComponent());
-            LoginFragment castedMthis = (LoginFragment) this;
+            LoginFragment fragment = (LoginFragment) this;
             entryPoint.inject();
         }
     }

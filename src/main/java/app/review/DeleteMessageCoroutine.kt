@@ -7,14 +7,14 @@ import app.encoding.ErrorMessages
 class DeleteMessageCoroutine(
     private val viewModel: ReviewViewModel,
     private val reviewState: ReviewState,
-    private val messageUuid: String,
+    private val messageId: String,
 ) {
 
     suspend operator fun invoke() {
         val deleteResult = viewModel.deleteMessageUseCase.execute(
             DeleteMessageRequest(
                 childId = reviewState.args.childUuid,
-                messageId = messageUuid,
+                messageId = messageId,
             )
         )
 
@@ -22,7 +22,7 @@ class DeleteMessageCoroutine(
             viewModel.modifyState {
                 // The deleted message is dropped from the current state instead of refetching. Null
                 // messages become an empty list.
-                val messages = this.messages?.filterNot { it.messageId == messageUuid }.orEmpty()
+                val messages = this.messages?.filterNot { it.messageId == messageId }.orEmpty()
                 copy(
                     messages = messages,
                     visibleDialog = if (messages.all { it.reviewed }) {

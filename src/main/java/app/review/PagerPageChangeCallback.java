@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PagerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ReviewFragment fragment;
-    public final FragmentReviewBinding arrows;
+    public final FragmentReviewBinding binding;
 
     @Override
     public final void onPageSelected(int position) {
         fragment.getViewModel().onPageSelected(position);
-        View view = arrows.vArrowLeft;
-        Intrinsics.checkNotNullExpressionValue(view, "vArrowLeft");
+        View leftView = binding.vArrowLeft;
+        Intrinsics.checkNotNullExpressionValue(leftView, "vArrowLeft");
         // The left arrow is gone only on position 0.
-        view.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
-        View rightView = arrows.vArrowRight;
+        leftView.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
+        View rightView = binding.vArrowRight;
         Intrinsics.checkNotNullExpressionValue(rightView, "vArrowRight");
         ReviewAdapter adapter = fragment.pagerAdapter;
         // The right arrow is hidden without an adapter or on the last page
         rightView.setVisibility((adapter == null || position == adapter.getItemCount() - 1 ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
     }
 
-    public PagerPageChangeCallback(FragmentReviewBinding arrowsBinding, ReviewFragment fragment) {
+    public PagerPageChangeCallback(FragmentReviewBinding reviewBinding, ReviewFragment fragment) {
         this.fragment = fragment;
-        arrows = arrowsBinding;
+        binding = reviewBinding;
     }
 }

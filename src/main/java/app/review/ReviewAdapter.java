@@ -139,15 +139,15 @@ public final class ReviewAdapter extends ListAdapter {
         ReviewMessagesUseCase.Data.MessageItem messageItem = (ReviewMessagesUseCase.Data.MessageItem) item;
         KProperty<Object>[] properties = ReviewViewHolder.PROPERTIES;
         ItemReviewBinding itemReviewBinding = (ItemReviewBinding) reviewViewHolder.viewBinding.getValue(reviewViewHolder, properties[0]);
-        View viewVProgress = itemReviewBinding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(View.VISIBLE);
-        View viewVNew = itemReviewBinding.vNew;
-        Intrinsics.checkNotNullExpressionValue(viewVNew, "vNew");
-        viewVNew.setVisibility(View.GONE);
-        View viewVInfo = itemReviewBinding.vInfo;
-        Intrinsics.checkNotNullExpressionValue(viewVInfo, "vInfo");
-        viewVInfo.setVisibility(View.GONE);
+        View progressView = itemReviewBinding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
+        progressView.setVisibility(View.VISIBLE);
+        View newView = itemReviewBinding.vNew;
+        Intrinsics.checkNotNullExpressionValue(newView, "vNew");
+        newView.setVisibility(View.GONE);
+        View infoView = itemReviewBinding.vInfo;
+        Intrinsics.checkNotNullExpressionValue(infoView, "vInfo");
+        infoView.setVisibility(View.GONE);
         // Drop the previous item's listener. Only a successful load sets a new one.
         itemReviewBinding.vInfo.setOnClickListener(null);
         Picasso loader = reviewViewHolder.picasso;

@@ -9,15 +9,15 @@ public final class ReviewDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        ReviewMessagesUseCase.Data.MessageItem messageItem = (ReviewMessagesUseCase.Data.MessageItem) oldItem;
-        ReviewMessagesUseCase.Data.MessageItem messageItem2 = (ReviewMessagesUseCase.Data.MessageItem) newItem;
-        return Intrinsics.areEqual(messageItem.messageId, messageItem2.messageId);
+        ReviewMessagesUseCase.Data.MessageItem oldMessage = (ReviewMessagesUseCase.Data.MessageItem) oldItem;
+        ReviewMessagesUseCase.Data.MessageItem newMessage = (ReviewMessagesUseCase.Data.MessageItem) newItem;
+        return Intrinsics.areEqual(oldMessage.messageId, newMessage.messageId);
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        ReviewMessagesUseCase.Data.MessageItem messageItem = (ReviewMessagesUseCase.Data.MessageItem) oldItem;
-        ReviewMessagesUseCase.Data.MessageItem messageItem2 = (ReviewMessagesUseCase.Data.MessageItem) newItem;
-        return Intrinsics.areEqual(messageItem, messageItem2);
+        ReviewMessagesUseCase.Data.MessageItem oldMessage = (ReviewMessagesUseCase.Data.MessageItem) oldItem;
+        ReviewMessagesUseCase.Data.MessageItem newMessage = (ReviewMessagesUseCase.Data.MessageItem) newItem;
+        return Intrinsics.areEqual(oldMessage, newMessage);
     }
 }

@@ -28,24 +28,24 @@ public final class ReviewItemCallback implements Callback {
 
     @Override
     public final void onSuccess() {
-        View viewVProgress = this.binding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(View.GONE);
-        View viewVNew = this.binding.vNew;
-        Intrinsics.checkNotNullExpressionValue(viewVNew, "vNew");
-        viewVNew.setVisibility(this.messageItem.isNew ? View.VISIBLE : View.GONE);
-        View viewVInfo = this.binding.vInfo;
-        Intrinsics.checkNotNullExpressionValue(viewVInfo, "vInfo");
-        viewVInfo.setVisibility(View.VISIBLE);
+        View progressView = this.binding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
+        progressView.setVisibility(View.GONE);
+        View newView = this.binding.vNew;
+        Intrinsics.checkNotNullExpressionValue(newView, "vNew");
+        newView.setVisibility(this.messageItem.isNew ? View.VISIBLE : View.GONE);
+        View infoView = this.binding.vInfo;
+        Intrinsics.checkNotNullExpressionValue(infoView, "vInfo");
+        infoView.setVisibility(View.VISIBLE);
         this.binding.vInfo.setOnClickListener(new AppOrMessageInfoClickListener(this.viewHolder, this.messageItem, 1));
     }
 
     @Override
     public final void onError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        View viewVProgress = this.binding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(View.GONE);
+        View progressView = this.binding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
+        progressView.setVisibility(View.GONE);
         this.viewHolder.onScreenshotLoadingErrorListener.invoke(this.messageItem, exception);
     }
 }

@@ -33,8 +33,8 @@ public final class DialogClickListener implements View.OnClickListener {
 		}
 	}
 	
-	public DialogClickListener(final int kind, final Function0 a) {
+	public DialogClickListener(final int kind, final Function0 listener) {
 		this.kind = kind;
-		this.listener = a;
+		this.listener = listener;
 	}
 }
