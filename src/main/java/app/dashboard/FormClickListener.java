@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -157,7 +158,7 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(elroLiaAppState, "$this$modifyState");
                 // With permission the scanner opens directly; otherwise the fragment is asked to
                 // request it first.
-                elroLiaStateFlow.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ContextCompat.checkSelfPermission(elroLiaViewModel.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ? ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE : ElroLiaAppState.ElroLiaAppEvent.RequestCameraPermissionEvent.INSTANCE, 1));
+                elroLiaStateFlow.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ContextCompat.checkSelfPermission(elroLiaViewModel.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ? ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE : ElroLiaAppState.ElroLiaAppEvent.RequestCameraPermissionEvent.INSTANCE, 1));
                 return;
             case 11:
             default:

@@ -1,5 +1,6 @@
 package app.elrolia;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.core.app.ShareCompat;
 
 import app.binding.FragmentElroLiaAppBinding;
 
@@ -109,16 +112,16 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
                 ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
                 Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 1));
-                fragment.launcher.launch("android.permission.CAMERA");
+                fragment.launcher.launch(Manifest.permission.CAMERA);
             } else if (stateEvent instanceof ElroLiaAppEvent.ShareTextEvent) {
                 MutableStateFlow stateFlow = fragment.getViewModel().state;
                 ElroLiaAppState value = (ElroLiaAppState) stateFlow.getValue();
                 Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 stateFlow.setValue(ElroLiaAppState.copy$default(value, false, null, 1));
                 Context context = fragment.requireContext();
-                Intent shareIntent = new Intent().setAction("android.intent.action.SEND");
-                shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-                shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
+                Intent shareIntent = new Intent().setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(ShareCompat.EXTRA_CALLING_PACKAGE, context.getPackageName());
+                shareIntent.putExtra(ShareCompat.EXTRA_CALLING_PACKAGE_INTEROP, context.getPackageName());
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // Walk the wrapper chain to find the hosting activity
                 for (Context current = context; current instanceof ContextWrapper; current = ((ContextWrapper) current)
@@ -130,16 +133,16 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
                 }
                 if (host != null) {
                     ComponentName componentName = host.getComponentName();
-                    shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
-                    shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+                    shareIntent.putExtra(ShareCompat.EXTRA_CALLING_ACTIVITY, componentName);
+                    shareIntent.putExtra(ShareCompat.EXTRA_CALLING_ACTIVITY_INTEROP, componentName);
                 }
                 shareIntent.setType("text/plain");
                 // In this branch state.event is a ShareTextEvent, which carries the text that gets
                 // shared.
-                shareIntent.putExtra("android.intent.extra.TEXT", (CharSequence) ((ElroLiaAppEvent.ShareTextEvent) state.event).text);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, (CharSequence) ((ElroLiaAppEvent.ShareTextEvent) state.event).text);
                 CharSequence chooserTitle = context.getText(com.zalbetec.fyiparentapp.R.string.share_child_app_chooser_title);
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.removeExtra("android.intent.extra.STREAM");
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.removeExtra(Intent.EXTRA_STREAM);
                 // ShareCompat.IntentBuilder's step for a share without streams; its helper is
                 // package-private, so its two calls stand here: no clip data, no read grant.
                 shareIntent.setClipData(null);

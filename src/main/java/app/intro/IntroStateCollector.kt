@@ -23,7 +23,7 @@ class IntroStateCollector(
             is IntroState.IntroEvent.Continue ->
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_introFragment_to_loginFragment, null)
             IntroState.IntroEvent.Skip ->
-                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://company.example/start-now/")))
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/start-now/")))
         }
     }
 }

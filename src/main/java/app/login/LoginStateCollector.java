@@ -105,7 +105,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
             LoginState loginState = (LoginState) stateFlow.getValue();
             Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
             stateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, null, 63));
-            loginFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LoginState.LoginEvent.OpenUrl) state.event).url)));
+            loginFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LoginState.LoginEvent.OpenUrl) state.event).url)));
         } else if (loginEvent instanceof LoginState.LoginEvent.NavigateToDevices) {
             MutableStateFlow stateFlow = loginFragment.getViewModel().state;
             LoginState loginState = (LoginState) stateFlow.getValue();
