@@ -7,7 +7,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragmen
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dashboard-only click handler. Kind 0 clears the pending event; any other kind selects the
+ * Dashboard-only click handler. Kind 0 asks to navigate back; any other kind selects the
  * monthly period.
  */
 public final class DashboardClickListener implements View.OnClickListener {

@@ -57,7 +57,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
 
     @Override // androidx.fragment.app.Fragment
     public final android.content.Context getContext() {
-        // Before attach this returns null unless a host context was recorded; after that it always
+        // Before attach this returns null unless Hilt's getContext fix is off; after that it always
         // returns the wrapper, never the raw base context.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;

@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public final Context getContext() {
-        // With no host context, return null unless the last base context was a Hilt context. In
+        // With no host context, return null unless Hilt's getContext fix is disabled. In
         // that case the existing wrapper is still returned.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ReviewFragment: builds its Hilt component on first use and injects the fragment once.
- * The casts in y and x fail for any other subclass.
+ * The casts in both onAttach methods fail for any other subclass.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;

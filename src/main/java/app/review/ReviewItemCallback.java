@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.domain.usecases.ReviewMessagesUseCase;
 
 /**
- * Finishes one row once its screenshot load ends. In the binding, title is the vNew view and icon
- * is the vInfo view.
+ * Finishes one row once its screenshot load ends.
  */
 public final class ReviewItemCallback implements Callback {
 

@@ -17,7 +17,8 @@ public final class ReviewState {
     public final String childName;
     public final List<ReviewMessagesUseCase.Data.MessageItem> messages;
     /**
-     * Values used in the shown code: 0, 1 and 2. 0 is the value every reset writes.
+     * 0 when no dialog shows, else the dialog's ReviewDialogKinds type (1 info, 2 hint, 3 empty).
+     * 0 is the value every reset writes.
      */
     public final int visibleDialogType;
     public final boolean updateProgressVisible;
