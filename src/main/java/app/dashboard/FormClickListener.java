@@ -27,7 +27,6 @@ import app.widget.Resettable;
 import app.intro.IntroState;
 import issues.IssuesState;
 import kotlinx.coroutines.BuildersKt;
-import settings.SettingsAdapter;
 import settings.SettingsState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -38,7 +37,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesViewModel;
-import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
 

@@ -47,7 +47,7 @@ public final class BarcodeResultConsumer implements Consumer {
         if (result != null) {
             // The result must hold an entry for this scanner, either as values or as an error. A
             // null list means it reported an error, and the frame is dropped.
-            List list = (List) result.getValue(scanner);
+            List list = result.getValue(scanner);
             if (list != null) {
                 // Frames with zero or several barcodes are skipped, so an ambiguous frame never
                 // starts a decode.

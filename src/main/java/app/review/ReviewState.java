@@ -138,7 +138,6 @@ public final class ReviewState {
                     break;
                 }
             }
-            found = found != null ? (ReviewMessagesUseCase.Data.MessageItem) found : null;
         }
         return (ReviewMessagesUseCase.Data.MessageItem) found;
     }

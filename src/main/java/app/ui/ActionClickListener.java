@@ -14,7 +14,6 @@ import settings.SettingsAdapter;
 import app.elrolia.ElroLiaAppState;
 
 import com.zalbetec.fyiparentapp.R;
-import com.zalbetec.fyiparentapp.presentation.core.DialogView;
 import com.zalbetec.fyiparentapp.presentation.screens.dashboard.DashboardFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.devices.DevicesFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.gaps.GapsFragment;

@@ -15,7 +15,7 @@ public final class AppState {
 	@Override
 	public final String toString() {
 		final StringBuilder sb = new StringBuilder("AppState(");
-		sb.append("currentUserExists=").append(((Object) currentUserExists)).append(')');
+		sb.append("currentUserExists=").append(currentUserExists).append(')');
 		return sb.toString();
 	}
 	

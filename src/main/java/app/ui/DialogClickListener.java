@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.zalbetec.fyiparentapp.presentation.core.DialogView;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
