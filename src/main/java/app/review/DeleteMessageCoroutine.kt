@@ -11,7 +11,7 @@ class DeleteMessageCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val deleteResult = viewModel.deleteMessageUseCase.execute(
+        val deleteResult = viewModel.deleteMessageUseCase.use(
             DeleteMessageRequest(
                 childId = reviewState.args.childUuid,
                 messageId = messageId,

@@ -1,11 +1,7 @@
 package app.review
 
-import android.content.Context
-import app.domain.usecases.DeleteMessageUseCase
 import app.domain.usecases.ReviewMessagesUseCase
-import app.model.Verdict
 import com.zalbetec.fyiparentapp.presentation.core.DialogView
-import labels.VerdictLabels
 
 /*
  * The review's Kotlin files were written against Kotlin forms of classes that are Java here (a
@@ -36,9 +32,3 @@ fun DialogView.showPositiveButton(res: Int, action: Function0<*>) = showPositive
 /** DialogView.setOnDismissListener for the actions, which are Java lambdas without a result type. */
 @Suppress("UNCHECKED_CAST")
 fun DialogView.setOnDismissListener(action: Function0<*>) = setOnDismissListener(action as () -> Unit)
-
-/** A kind's label: VerdictLabels.getLabel. */
-fun Verdict.format(context: Context): String = VerdictLabels.getLabel(this, context)
-
-/** DeleteMessageUseCase.use. */
-suspend fun DeleteMessageUseCase.execute(request: app.api.ReviewApi.DeleteMessageRequest) = use(request)

@@ -11,6 +11,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.snackbar.Snackbar
 import kotlin.coroutines.Continuation
+import labels.VerdictLabels
 
 /**
  * Renders one ReviewState onto the fragment's views: name, message list, progress, dialog, then at
@@ -128,7 +129,7 @@ class ReviewStateRenderer(
                     ?.forEach { verdict ->
                         val verdictView = inflater
                             .inflate(R.layout.item_review_verdict, verdicts, false) as TextView
-                        val verdictText = verdict.format(context)
+                        val verdictText = VerdictLabels.getLabel(verdict, context)
                         verdictView.text = verdictText
                         verdicts.addView(verdictView)
                     }
