@@ -45,10 +45,10 @@ import app.domain.usecases.MarkMessageNotOkUseCase
 import app.domain.usecases.MarkMessageOkUseCase
 import app.domain.usecases.MarkMessageShownUseCase
 import app.domain.usecases.ReviewMessagesUseCase
-import app.review.ReviewFragmentBinder
+import app.review.ReviewFragmentInjector
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewViewModel
-import app.gaps.GapsFragment_Hilt
+import app.gaps.GapsFragmentInjector
 import issues.IssuesFragmentInjector
 import app.data.repository.StatisticsRepository
 import app.domain.usecases.GapsUseCase
@@ -215,11 +215,11 @@ class AppComponent(private val application: Application) : GeneratedComponent,
         IntroFragmentInjector,
         LoginFragmentEntryPoint,
         DashboardFragmentInjector,
-        ReviewFragmentBinder,
+        ReviewFragmentInjector,
         app.devices.FragmentInjector,
         pincodes.FragmentInjector,
-        app.qrscanner.FragmentComponent,
-        GapsFragment_Hilt,
+        app.qrscanner.QrScannerFragmentInjector,
+        GapsFragmentInjector,
         IssuesFragmentInjector,
         settings.SettingsFragmentInjector,
         app.elrolia.ElroLiaAppFragment_GeneratedInjector {
@@ -227,7 +227,7 @@ class AppComponent(private val application: Application) : GeneratedComponent,
 
         override fun inject() {}
 
-        override fun bindTo(fragment: ReviewFragment) {
+        override fun injectReviewFragment(fragment: ReviewFragment) {
             fragment.picasso = picasso
         }
 

@@ -84,7 +84,7 @@ public abstract class BaseGapsFragment extends Fragment implements GeneratedComp
     // The injected flag makes injection run only once, even if both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      GapsFragment_Hilt injector = (GapsFragment_Hilt) generatedComponent();
+      GapsFragmentInjector injector = (GapsFragmentInjector) generatedComponent();
       GapsFragment fragment = (GapsFragment) this;
       injector.injectGapsFragment();
     }
@@ -112,7 +112,7 @@ public abstract class BaseGapsFragment extends Fragment implements GeneratedComp
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      GapsFragment_Hilt injector = (GapsFragment_Hilt) generatedComponent();
+      GapsFragmentInjector injector = (GapsFragmentInjector) generatedComponent();
       GapsFragment fragment = (GapsFragment) this;
       injector.injectGapsFragment();
     }

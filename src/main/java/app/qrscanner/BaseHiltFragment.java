@@ -58,9 +58,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Both attach callbacks can run, and the flag keeps injection to one time.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            QrScannerFragmentInjector injector = (QrScannerFragmentInjector) generatedComponent();
             QrScannerFragment fragment = (QrScannerFragment) this;
-            component.inject();
+            injector.inject();
         }
     }
 
@@ -70,9 +70,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         ensureContext();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            QrScannerFragmentInjector injector = (QrScannerFragmentInjector) generatedComponent();
             QrScannerFragment fragment = (QrScannerFragment) this;
-            component.inject();
+            injector.inject();
         }
     }
 

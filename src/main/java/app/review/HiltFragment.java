@@ -88,12 +88,12 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // Both attach paths reach this point, and the flag keeps bindTo to a single call.
+        // Both attach paths reach this point, and the flag keeps injection to a single call.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ReviewFragmentBinder) generatedComponent()).bindTo((ReviewFragment) this);
+        ((ReviewFragmentInjector) generatedComponent()).injectReviewFragment((ReviewFragment) this);
     }
 
     @Override
@@ -112,6 +112,6 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             return;
         }
         this.injected = true;
-        ((ReviewFragmentBinder) generatedComponent()).bindTo((ReviewFragment) this);
+        ((ReviewFragmentInjector) generatedComponent()).injectReviewFragment((ReviewFragment) this);
     }
 }

@@ -3,6 +3,6 @@ package app.gaps;
 /**
  * The fragment component's injector for GapsFragment, called once from BaseGapsFragment.
  */
-public interface GapsFragment_Hilt {
+public interface GapsFragmentInjector {
     void injectGapsFragment();
 }

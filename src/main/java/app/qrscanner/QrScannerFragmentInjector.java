@@ -4,6 +4,6 @@ package app.qrscanner;
  * What BaseHiltFragment asks of the fragment component: the app injects nothing into the
  * scanner fragment.
  */
-public interface FragmentComponent {
+public interface QrScannerFragmentInjector {
     void inject();
 }
