@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.InfoRowBinding;
+import app.binding.FragmentIntroBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class BindingFactory extends Lambda implements Function1 {
                 if (vLogIn != null) {
                     ScrollView root = (ScrollView) view;
 
-                    return new InfoRowBinding(root, vContent, vCreateAccount, vLogIn);
+                    return new FragmentIntroBinding(root, vContent, vCreateAccount, vLogIn);
                 }
             }
         }

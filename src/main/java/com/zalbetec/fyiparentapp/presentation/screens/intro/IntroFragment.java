@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.binding.InfoRowBinding;
+import app.binding.FragmentIntroBinding;
 import app.dashboard.FormClickListener;
 import app.dashboard.FragmentClickListener;
 import app.ui.callbacks.InsetsPaddingListener;
@@ -57,7 +57,7 @@ public final class IntroFragment extends IntroBaseFragment {
     // Property reference the view binding delegate is read through
     static {
         KProperty<Object> property = (KProperty<Object>) Reflection.property1(new PropertyReference1Impl(IntroFragment.class, "viewBinding",
-                "getViewBinding()Lapp/binding/InfoRowBinding;", 0));
+                "getViewBinding()Lapp/binding/FragmentIntroBinding;", 0));
         // Index 0 is the key for every binding read in this class, so each read below must pass
         // $$delegatedProperties[0].
         $$delegatedProperties = new KProperty[]{property};
@@ -65,12 +65,12 @@ public final class IntroFragment extends IntroBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        LinearLayout linearLayout = ((InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent;
+        LinearLayout linearLayout = ((FragmentIntroBinding) this.viewBinding.getValue(this, $$delegatedProperties[0])).vContent;
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(4);
         ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
         // The binding is read through the delegate a second time; both reads use the same key and
         // return the same binding.
-        InfoRowBinding binding = (InfoRowBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
+        FragmentIntroBinding binding = (FragmentIntroBinding) this.viewBinding.getValue(this, $$delegatedProperties[0]);
         binding.vLogIn.setOnClickListener(new FormClickListener(3, this));
         binding.vCreateAccount.setOnClickListener(new FragmentClickListener(2, this));
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding of fragment_intro: the scrolling root, its content and the two buttons.
  */
-public final class InfoRowBinding implements ViewBinding {
+public final class FragmentIntroBinding implements ViewBinding {
     public final ScrollView root;
 
     public final LinearLayout vContent;
@@ -18,7 +18,7 @@ public final class InfoRowBinding implements ViewBinding {
 
     public final TextView vLogIn;
 
-    public InfoRowBinding(ScrollView root, LinearLayout vContent, TextView vCreateAccount, TextView vLogIn) {
+    public FragmentIntroBinding(ScrollView root, LinearLayout vContent, TextView vCreateAccount, TextView vLogIn) {
         this.root = root;
         this.vContent = vContent;
         this.vCreateAccount = vCreateAccount;
