@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zalbetec.fyiparentapp.R
-import app.binding.SearchFieldBinding as ItemSettingsBinding
+import app.binding.ItemSettingsBinding
 import com.zalbetec.fyiparentapp.databinding.ItemSettingsContactUsBinding
 import com.zalbetec.fyiparentapp.databinding.ItemSettingsSpacerBinding
 import app.domain.usecases.SettingsUseCase.SettingsData.DeviceState as Item

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.FragmentReviewBinding;
-import app.binding.SearchFieldBinding;
+import app.binding.ItemSettingsBinding;
 import app.domain.usecases.DashboardUseCase;
 import app.domain.usecases.IssuesScreenDataUseCase;
 import app.gaps.GapsState;
@@ -133,10 +133,10 @@ public final class FormClickListener implements View.OnClickListener {
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             case 8:
-                SearchFieldBinding searchFieldBinding = (SearchFieldBinding) target;
-                Intrinsics.checkNotNullParameter(searchFieldBinding, "$this_with");
-                // A null text is shown as empty, so this clears the search field.
-                searchFieldBinding.input.setText((CharSequence) null);
+                ItemSettingsBinding settingsBinding = (ItemSettingsBinding) target;
+                Intrinsics.checkNotNullParameter(settingsBinding, "$this_with");
+                // A null text is shown as empty, so this clears the name field.
+                settingsBinding.input.setText((CharSequence) null);
                 return;
             case 9:
                 SettingsFragment settingsFragment = (SettingsFragment) target;

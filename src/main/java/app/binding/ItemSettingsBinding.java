@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBindings;
 import com.zalbetec.fyiparentapp.R;
 
 /**
- * Holds the search icon, text input and clear button views.
+ * Holds a settings row's unbind icon, name input and clear button views.
  */
-public final class SearchFieldBinding implements ViewBinding {
+public final class ItemSettingsBinding implements ViewBinding {
     public final View root;
 
     public final ImageView icon;
@@ -21,7 +21,7 @@ public final class SearchFieldBinding implements ViewBinding {
 
     public final ImageView clearButton;
 
-    public SearchFieldBinding(View root, ImageView icon, EditText input,
+    public ItemSettingsBinding(View root, ImageView icon, EditText input,
                               ImageView clearButton) {
         this.root = root;
         this.icon = icon;
@@ -35,7 +35,7 @@ public final class SearchFieldBinding implements ViewBinding {
     }
 
     /** Binding of item_settings: vUnbind is the icon, vName the input, vClear the clear button. */
-    public static SearchFieldBinding bind(View root) {
+    public static ItemSettingsBinding bind(View root) {
         int id = R.id.vUnbind;
         ImageView icon = ViewBindings.findChildViewById(root, id);
         if (icon != null) {
@@ -45,7 +45,7 @@ public final class SearchFieldBinding implements ViewBinding {
                 id = R.id.vClear;
                 ImageView clearButton = ViewBindings.findChildViewById(root, id);
                 if (clearButton != null) {
-                    return new SearchFieldBinding(root, icon, input, clearButton);
+                    return new ItemSettingsBinding(root, icon, input, clearButton);
                 }
             }
         }
