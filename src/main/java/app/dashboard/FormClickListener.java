@@ -17,7 +17,7 @@ import app.domain.usecases.DashboardUseCase;
 import app.domain.usecases.IssuesScreenDataUseCase;
 import app.gaps.GapsState;
 import app.login.LoginState;
-import app.pincodes.LoadPinCodesBlock;
+import app.pincodes.BindChildBlock;
 import pincodes.QrPinCodesState;
 import app.elrolia.ElroLiaAppState;
 import app.ui.BaseViewModel;
@@ -119,11 +119,11 @@ public final class FormClickListener implements View.OnClickListener {
                 MutableStateFlow pinCodesStateFlow = pinCodesViewModel.state;
                 QrPinCodesState qrPinCodesState = (QrPinCodesState) pinCodesStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(qrPinCodesState, "$this$modifyState");
-                // State is updated before the load is launched, so the screen reflects the request
+                // State is updated before the bind is launched, so the screen reflects the request
                 // before any result arrives.
                 pinCodesStateFlow.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, true, null, 47));
-                // The load runs in the view model's scope and outlives this click.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pinCodesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPinCodesBlock(pinCodesViewModel, null));
+                // The bind runs in the view model's scope and outlives this click.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pinCodesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindChildBlock(pinCodesViewModel, null));
                 return;
             case 7:
                 FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;

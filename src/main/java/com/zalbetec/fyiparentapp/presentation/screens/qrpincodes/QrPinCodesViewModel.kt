@@ -44,7 +44,7 @@ class QrPinCodesViewModel(
     }
 
     /**
-     * The bind job (LoadPinCodesBlock): binds the child of the scanned code, then goes to the
+     * The bind job (BindChildBlock): binds the child of the scanned code, then goes to the
      * devices or shows why it failed. The progress is shown by the caller and hidden here.
      */
     suspend fun bind() {

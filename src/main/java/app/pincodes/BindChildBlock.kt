@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The bind job that the bind button launches in the view model's scope. The second argument is
  * the completion a suspend lambda takes; it is unused.
  */
-class LoadPinCodesBlock(
+class BindChildBlock(
     private val viewModel: QrPinCodesViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
