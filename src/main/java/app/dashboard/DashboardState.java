@@ -30,18 +30,18 @@ public final class DashboardState {
     }
 
     /**
-     * Bit mask i picks the fields that keep their current value: 1 args, 2 selectedPeriod, 4 data,
+     * The mask picks the fields that keep their current value: 1 args, 2 selectedPeriod, 4 data,
      * 8 progressVisible, 16 event. A clear bit takes the passed value instead. For example, 15
      * keeps the first four fields and replaces event, and 29 (16+8+4+1) replaces only
      * selectedPeriod. args has no parameter, so bit 1 must always be set; otherwise args becomes
      * null and the check below throws.
      */
-    public static DashboardState copy(DashboardState dashboardState, DashboardUseCase.Period selectedPeriod, DashboardUseCase.DashboardData data, boolean progressVisible, DashboardEvent event, int i) {
-        DashboardArgs dashboardArgs = (i & 1) != 0 ? dashboardState.args : null;
-        final DashboardUseCase.Period newSelectedPeriod = (i & 2) != 0 ? dashboardState.selectedPeriod : selectedPeriod;
-        final DashboardUseCase.DashboardData newData = (i & 4) != 0 ? dashboardState.data : data;
-        final boolean newProgressVisible = (i & 8) != 0 ? dashboardState.progressVisible : progressVisible;
-        final DashboardEvent newEvent = (i & 16) != 0 ? dashboardState.event : event;
+    public static DashboardState copy(DashboardState dashboardState, DashboardUseCase.Period selectedPeriod, DashboardUseCase.DashboardData data, boolean progressVisible, DashboardEvent event, int mask) {
+        DashboardArgs dashboardArgs = (mask & 1) != 0 ? dashboardState.args : null;
+        final DashboardUseCase.Period newSelectedPeriod = (mask & 2) != 0 ? dashboardState.selectedPeriod : selectedPeriod;
+        final DashboardUseCase.DashboardData newData = (mask & 4) != 0 ? dashboardState.data : data;
+        final boolean newProgressVisible = (mask & 8) != 0 ? dashboardState.progressVisible : progressVisible;
+        final DashboardEvent newEvent = (mask & 16) != 0 ? dashboardState.event : event;
         dashboardState.getClass();
         Intrinsics.checkNotNullParameter(dashboardArgs, "args");
         Intrinsics.checkNotNullParameter(newSelectedPeriod, "selectedPeriod");

@@ -134,7 +134,7 @@ public final class QrScannerState {
     /**
      * The int argument is ignored. The result is always torch off with no event.
      */
-    public QrScannerState(int i) {
+    public QrScannerState(int ignored) {
         this(false, null);
     }
 
