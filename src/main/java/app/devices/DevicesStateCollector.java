@@ -39,9 +39,9 @@ public final class DevicesStateCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object newState, Object continuation) {
         // Each emission gets a fresh instance holding that state, which then runs at once.
-        return ((DevicesStateCollector) (Object) create((DevicesState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DevicesStateCollector) (Object) create((DevicesState) newState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -59,13 +59,13 @@ public final class ElroLiaEffectHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ElroLiaEffectHandler) (Object) create((ElroLiaAppState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object newState, Object continuation) {
+        return ((ElroLiaEffectHandler) (Object) create((ElroLiaAppState) newState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ElroLiaAppState state = (ElroLiaAppState) this.state;
         ElroLiaAppFragment fragment = this.fragment;
         FragmentElroLiaAppBinding elroLiaAppBinding = (FragmentElroLiaAppBinding) fragment.viewBindingDelegate.getValue(fragment, ElroLiaAppFragment.delegatedProperties[0]);

@@ -51,8 +51,8 @@ public final class QrScannerStateCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((QrScannerStateCollector) (Object) create((QrScannerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object newState, Object continuation) {
+        return ((QrScannerStateCollector) (Object) create((QrScannerState) newState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

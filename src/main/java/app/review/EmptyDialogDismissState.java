@@ -15,8 +15,8 @@ public final class EmptyDialogDismissState extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object $this$modifyState) {
-        ReviewState state = (ReviewState) $this$modifyState;
+    public final Object invoke(Object obj) {
+        ReviewState state = (ReviewState) obj;
         Intrinsics.checkNotNullParameter(state, "$this$modifyState");
         ReviewState.ReviewEvent event =
                 ReviewState.ReviewEvent.GoBackEvent.INSTANCE;
