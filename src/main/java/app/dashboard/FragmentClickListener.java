@@ -129,7 +129,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(reviewState, "$this$modifyState");
                     // The state is updated before the coroutine starts, so the screen changes at
                     // once while marking runs in viewModelScope.
-                    reviewStateFlow.setValue(ReviewState.copy$default(reviewState, null, null, null, 0, false, true, false, false, null, 959));
+                    reviewStateFlow.setValue(ReviewState.copy(reviewState, null, null, null, 0, false, true, false, false, null, 959));
                     // The job belongs to the view model's scope, so it ends with the view model
                     // rather than with the fragment.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkOkBlock(viewModel, state, messageId, null));

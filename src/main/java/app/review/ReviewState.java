@@ -194,11 +194,6 @@ public final class ReviewState {
         return new ReviewState(argsVal, selectedMessageIdVal, childNameVal, messagesVal, visibleDialogVal, updateProgressVal, markOkProgressVal, markNotOkProgressVal, deleteProgressVal, eventVal);
     }
 
-    /** copy under the name the Kotlin compiler gives the static form of a data class's copy. */
-    public static ReviewState copy$default(ReviewState state, String selectedMessageId, String childName, List<ReviewMessagesUseCase.Data.MessageItem> messages, int visibleDialogType, boolean updateProgressVisible, boolean markOkProgressVisible, boolean markNotOkProgressVisible, boolean deleteProgressVisible, ReviewEvent event, int mask) {
-        return copy(state, selectedMessageId, childName, messages, visibleDialogType, updateProgressVisible, markOkProgressVisible, markNotOkProgressVisible, deleteProgressVisible, event, mask);
-    }
-
     /**
      * Compares all ten fields. Adding a field means updating equals, hashCode, toString and copy
      * together.
