@@ -22,7 +22,7 @@ public final class LoginState {
     /**
      * Starts with empty texts, all flags false and no event.
      */
-    public LoginState(int flags) {
+    public LoginState(int ignored) {
         this("", "", false, false, false, false, null);
     }
 
