@@ -34,7 +34,7 @@ public final class BackOrNotOkClickListener implements View.OnClickListener {
             case 0:
                 ReviewFragment reviewFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
-                stateFlow = reviewFragment.viewModel().state;
+                stateFlow = reviewFragment.getViewModel().state;
                 ReviewState value = (ReviewState) stateFlow.getValue();
                 Intrinsics.checkNotNullParameter(value, "$this$modifyState");
                 // Asks the screen to go back by emitting GoBackEvent in a new state.
@@ -43,7 +43,7 @@ public final class BackOrNotOkClickListener implements View.OnClickListener {
             default:
                 ReviewFragment reviewFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(reviewFragment2, "this$0");
-                ReviewViewModel reviewViewModel = reviewFragment2.viewModel();
+                ReviewViewModel reviewViewModel = reviewFragment2.getViewModel();
                 ReviewState currentState = reviewViewModel.getCurrentState();
                 String selectedMessageId = currentState.selectedMessageId;
                 // Without a selected message the click does nothing.

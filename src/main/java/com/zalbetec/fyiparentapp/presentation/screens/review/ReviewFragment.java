@@ -163,11 +163,6 @@ public final class ReviewFragment extends HiltFragment {
         return (ReviewViewModel) viewModelLazy.getValue();
     }
 
-    /** getViewModel under the name BackOrNotOkClickListener calls. */
-    public final ReviewViewModel viewModel() {
-        return getViewModel();
-    }
-
     /** The pager's adapter while the view exists, as the renderer reads it. */
     public final ReviewAdapter getAdapter() {
         return pagerAdapter;
