@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.content.Intent;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,10 +38,6 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 	@Override
  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		Intent intent = getIntent();
-		if (intent != null) {
-			intent.getExtras();
-		}
 		return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
 	}
 	
