@@ -19,10 +19,10 @@ class MultiEventListener(val kind: Int, val target: Any?) :
      * The permission result must be a Boolean. Granted opens the QR scanner and denied shows the
      * no-camera dialog.
      */
-    override fun onActivityResult(isGranted: Boolean) {
+    override fun onActivityResult(result: Boolean) {
         val self = target as ElroLiaAppFragment
         val viewModel = self.viewModel
-        if (isGranted) {
+        if (result) {
             viewModel.modifyState(OpenQrScannerEventUpdater.INSTANCE)
         } else {
             viewModel.modifyState(ShowNoCameraDialogUpdater.INSTANCE)
