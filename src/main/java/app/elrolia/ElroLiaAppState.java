@@ -43,10 +43,10 @@ public final class ElroLiaAppState {
     @Override
     public final int hashCode() {
         // Example: visible with no event hashes to 31, and hidden with no event hashes to 0.
-        int result = this.noCameraAccessDialogVisible ? 1 : 0;
-        int i = result * 31;
+        int dialogHash = this.noCameraAccessDialogVisible ? 1 : 0;
+        int shiftedHash = dialogHash * 31;
         ElroLiaAppEvent elroLiaAppEvent = this.event;
-        return i + (elroLiaAppEvent == null ? 0 : elroLiaAppEvent.hashCode());
+        return shiftedHash + (elroLiaAppEvent == null ? 0 : elroLiaAppEvent.hashCode());
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class BackOrNotOkClickListener implements View.OnClickListener {
                 stateFlow.setValue(ReviewState.copy(value, null, null, null, 0, false, false, false, false, ReviewState.ReviewEvent.GoBackEvent.INSTANCE, 511));
                 return;
             default:
-                ReviewFragment reviewFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(reviewFragment2, "this$0");
-                ReviewViewModel reviewViewModel = reviewFragment2.getViewModel();
+                ReviewFragment ownerFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
+                ReviewViewModel reviewViewModel = ownerFragment.getViewModel();
                 ReviewState currentState = reviewViewModel.getCurrentState();
                 String selectedMessageId = currentState.selectedMessageId;
                 // Without a selected message the click does nothing.
