@@ -43,9 +43,9 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object newState, Object continuation) {
         // Every call goes through create, so separate invocations never share the state field.
-        return ((DashboardStateRenderer) (Object) create((DashboardState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DashboardStateRenderer) (Object) create((DashboardState) newState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(object);
         DashboardFragment dashboardFragment = this.fragment;
         FragmentDashboardBinding fragmentDashboardBinding = dashboardFragment.getViewBinding();
-        TextView textView = fragmentDashboardBinding.vName;
-        String string;
+        TextView nameView = fragmentDashboardBinding.vName;
+        String title;
         // With no data yet, the generic dashboard title is shown. With data but a null name, the
         // default name string is used.
         if (dashboardState.data != null) {
-            string = dashboardState.data.name;
-            if (string == null) {
-                string = this.fragment.getString(R.string.default_name);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.default_name)");
+            title = dashboardState.data.name;
+            if (title == null) {
+                title = this.fragment.getString(R.string.default_name);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.default_name)");
             }
         } else {
-            string = this.fragment.getString(R.string.dashboard_title);
+            title = this.fragment.getString(R.string.dashboard_title);
         }
-        textView.setText(string);
+        nameView.setText(title);
         fragmentDashboardBinding.vDaily.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.DAILY);
         fragmentDashboardBinding.vWeekly.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.WEEKLY);
         fragmentDashboardBinding.vMonthly.setSelected(dashboardState.selectedPeriod == DashboardUseCase.Period.MONTHLY);
@@ -89,9 +89,9 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             }
             adapter.submitList(items, null);
         }
-        View viewVProgress = fragmentDashboardBinding.vProgress;
-        Intrinsics.checkNotNullExpressionValue(viewVProgress, "vProgress");
-        viewVProgress.setVisibility(dashboardState.progressVisible ? View.VISIBLE : View.GONE);
+        View progressView = fragmentDashboardBinding.vProgress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "vProgress");
+        progressView.setVisibility(dashboardState.progressVisible ? View.VISIBLE : View.GONE);
         // Each handled event is first cleared in the view model's state with mask 15, which
         // replaces only the event, with null. The next state rendered then reaches the null branch
         // and does nothing, so the snackbar or navigation does not repeat.
@@ -108,27 +108,24 @@ public final class DashboardStateRenderer extends SuspendLambda implements Funct
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
             NavController navController = NavHostFragment.findNavController(this.fragment);
-            int navActionDashboardFragmentToReviewFragment = R.id.action_dashboardFragment_to_reviewFragment;
             Bundle args = ((DashboardState.DashboardEvent.OpenReview) dashboardState.event).args.toBundle();
-            navController.navigate(navActionDashboardFragmentToReviewFragment, args);
+            navController.navigate(R.id.action_dashboardFragment_to_reviewFragment, args);
         } else if (dashboardEvent instanceof DashboardState.DashboardEvent.OpenIssues) {
             MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
             NavController navController = NavHostFragment.findNavController(this.fragment);
-            int navActionDashboardFragmentToIssuesFragment = R.id.action_dashboardFragment_to_issuesFragment;
             Bundle args = ((DashboardState.DashboardEvent.OpenIssues) dashboardState.event).args.toBundle();
-            navController.navigate(navActionDashboardFragmentToIssuesFragment, args);
+            navController.navigate(R.id.action_dashboardFragment_to_issuesFragment, args);
         } else if (dashboardEvent instanceof DashboardState.DashboardEvent.OpenGaps) {
             MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();
             Intrinsics.checkNotNullParameter(value, "$this$modifyState");
             mutableState.setValue(DashboardState.copy(value, null, null, false, null, 15));
             NavController navController = NavHostFragment.findNavController(this.fragment);
-            int navActionDashboardFragmentToGapsFragment = R.id.action_dashboardFragment_to_gapsFragment;
             Bundle args = ((DashboardState.DashboardEvent.OpenGaps) dashboardState.event).args.toBundle();
-            navController.navigate(navActionDashboardFragmentToGapsFragment, args);
+            navController.navigate(R.id.action_dashboardFragment_to_gapsFragment, args);
         } else if (dashboardEvent instanceof DashboardState.DashboardEvent.NavigateBack) {
             MutableStateFlow mutableState = this.fragment.getViewModel().state;
             DashboardState value = (DashboardState) mutableState.getValue();

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -11,12 +12,12 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.FragmentReviewBinding;
-import app.binding.SearchFieldBinding;
+import app.binding.ItemSettingsBinding;
 import app.domain.usecases.DashboardUseCase;
 import app.domain.usecases.IssuesScreenDataUseCase;
 import app.gaps.GapsState;
 import app.login.LoginState;
-import app.pincodes.LoadPinCodesBlock;
+import app.pincodes.BindChildBlock;
 import pincodes.QrPinCodesState;
 import app.elrolia.ElroLiaAppState;
 import app.ui.BaseViewModel;
@@ -26,7 +27,6 @@ import app.widget.Resettable;
 import app.intro.IntroState;
 import issues.IssuesState;
 import kotlinx.coroutines.BuildersKt;
-import settings.SettingsAdapter;
 import settings.SettingsState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -37,7 +37,6 @@ import com.zalbetec.fyiparentapp.presentation.screens.issues.IssuesFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.login.LoginFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.qrpincodes.QrPinCodesViewModel;
-import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.settings.SettingsFragment;
 import com.zalbetec.fyiparentapp.presentation.screens.sharechildapp.ElroLiaAppFragment;
 
@@ -61,7 +60,6 @@ public final class FormClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object target = this.target;
         // Cases 11 and default share one body, so any unlisted kind is handled as a password
         // field.
@@ -121,11 +119,11 @@ public final class FormClickListener implements View.OnClickListener {
                 MutableStateFlow pinCodesStateFlow = pinCodesViewModel.state;
                 QrPinCodesState qrPinCodesState = (QrPinCodesState) pinCodesStateFlow.getValue();
                 Intrinsics.checkNotNullParameter(qrPinCodesState, "$this$modifyState");
-                // State is updated before the load is launched, so the screen reflects the request
+                // State is updated before the bind is launched, so the screen reflects the request
                 // before any result arrives.
                 pinCodesStateFlow.setValue(QrPinCodesState.copy(qrPinCodesState, null, null, false, true, null, 47));
-                // The load runs in the view model's scope and outlives this click.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(pinCodesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPinCodesBlock(pinCodesViewModel, null));
+                // The bind runs in the view model's scope and outlives this click.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pinCodesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindChildBlock(pinCodesViewModel, null));
                 return;
             case 7:
                 FragmentReviewBinding pagerBinding = (FragmentReviewBinding) target;
@@ -135,10 +133,10 @@ public final class FormClickListener implements View.OnClickListener {
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             case 8:
-                SearchFieldBinding searchFieldBinding = (SearchFieldBinding) target;
-                Intrinsics.checkNotNullParameter(searchFieldBinding, "$this_with");
-                // A null text is shown as empty, so this clears the search field.
-                searchFieldBinding.input.setText((CharSequence) null);
+                ItemSettingsBinding settingsBinding = (ItemSettingsBinding) target;
+                Intrinsics.checkNotNullParameter(settingsBinding, "$this_with");
+                // A null text is shown as empty, so this clears the name field.
+                settingsBinding.input.setText((CharSequence) null);
                 return;
             case 9:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
@@ -158,7 +156,7 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(elroLiaAppState, "$this$modifyState");
                 // With permission the scanner opens directly; otherwise the fragment is asked to
                 // request it first.
-                elroLiaStateFlow.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ContextCompat.checkSelfPermission(elroLiaViewModel.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ? ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE : ElroLiaAppState.ElroLiaAppEvent.RequestCameraPermissionEvent.INSTANCE, 1));
+                elroLiaStateFlow.setValue(ElroLiaAppState.copy$default(elroLiaAppState, false, ContextCompat.checkSelfPermission(elroLiaViewModel.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ? ElroLiaAppState.ElroLiaAppEvent.OpenQrScannerEvent.INSTANCE : ElroLiaAppState.ElroLiaAppEvent.RequestCameraPermissionEvent.INSTANCE, 1));
                 return;
             case 11:
             default:

@@ -75,10 +75,8 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         // This runs only when the type actually changes. Setting the type can move the cursor, so
         // the selection is saved first and restored afterwards.
         if (editText.getInputType() != inputType) {
-            Number boxedStart = Integer.valueOf(editText.getSelectionStart());
-            Number boxedEnd = Integer.valueOf(editText.getSelectionEnd());
-            int selectionStart = boxedStart.intValue();
-            int selectionEnd = boxedEnd.intValue();
+            int selectionStart = editText.getSelectionStart();
+            int selectionEnd = editText.getSelectionEnd();
             editText.setInputType(inputType);
             // Setting the type can replace the typeface, so the light typeface is reapplied for
             // the visible type.
@@ -107,7 +105,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
             LoginState loginState = (LoginState) stateFlow.getValue();
             Intrinsics.checkNotNullParameter(loginState, "$this$modifyState");
             stateFlow.setValue(LoginState.copy(loginState, null, null, false, false, false, false, null, 63));
-            loginFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((LoginState.LoginEvent.OpenUrl) state.event).url)));
+            loginFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((LoginState.LoginEvent.OpenUrl) state.event).url)));
         } else if (loginEvent instanceof LoginState.LoginEvent.NavigateToDevices) {
             MutableStateFlow stateFlow = loginFragment.getViewModel().state;
             LoginState loginState = (LoginState) stateFlow.getValue();

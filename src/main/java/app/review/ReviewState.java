@@ -17,7 +17,8 @@ public final class ReviewState {
     public final String childName;
     public final List<ReviewMessagesUseCase.Data.MessageItem> messages;
     /**
-     * Values used in the shown code: 0, 1 and 2. 0 is the value every reset writes.
+     * 0 when no dialog shows, else the dialog's ReviewDialogKinds type (1 info, 2 hint, 3 empty).
+     * 0 is the value every reset writes.
      */
     public final int visibleDialogType;
     public final boolean updateProgressVisible;
@@ -137,7 +138,6 @@ public final class ReviewState {
                     break;
                 }
             }
-            found = found != null ? (ReviewMessagesUseCase.Data.MessageItem) found : null;
         }
         return (ReviewMessagesUseCase.Data.MessageItem) found;
     }
@@ -192,11 +192,6 @@ public final class ReviewState {
         boolean deleteProgressVal = (mask & 256) != 0 ? state.deleteProgressVisible : deleteProgressVisible;
         ReviewEvent eventVal = (mask & 512) != 0 ? state.event : event;
         return new ReviewState(argsVal, selectedMessageIdVal, childNameVal, messagesVal, visibleDialogVal, updateProgressVal, markOkProgressVal, markNotOkProgressVal, deleteProgressVal, eventVal);
-    }
-
-    /** copy under the name the Kotlin compiler gives the static form of a data class's copy. */
-    public static ReviewState copy$default(ReviewState state, String selectedMessageId, String childName, List<ReviewMessagesUseCase.Data.MessageItem> messages, int visibleDialogType, boolean updateProgressVisible, boolean markOkProgressVisible, boolean markNotOkProgressVisible, boolean deleteProgressVisible, ReviewEvent event, int mask) {
-        return copy(state, selectedMessageId, childName, messages, visibleDialogType, updateProgressVisible, markOkProgressVisible, markNotOkProgressVisible, deleteProgressVisible, event, mask);
     }
 
     /**

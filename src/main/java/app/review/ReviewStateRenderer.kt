@@ -11,6 +11,7 @@ import com.zalbetec.fyiparentapp.presentation.screens.review.ReviewFragment
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.snackbar.Snackbar
 import kotlin.coroutines.Continuation
+import labels.VerdictLabels
 
 /**
  * Renders one ReviewState onto the fragment's views: name, message list, progress, dialog, then at
@@ -82,9 +83,9 @@ class ReviewStateRenderer(
                 binding.vDialog.setView(dialogView)
                 binding.vDialog.showPositiveButton(
                     res = R.string.dialog_ok,
-                    action = ResetStateAction(fragment)
+                    action = HintDialogOkAction(fragment)
                 )
-                binding.vDialog.setOnDismissListener(ClearTransientStateAction(fragment))
+                binding.vDialog.setOnDismissListener(HintDialogDismissAction(fragment))
                 binding.vDialog.visibility = View.VISIBLE
             }
 
@@ -128,7 +129,7 @@ class ReviewStateRenderer(
                     ?.forEach { verdict ->
                         val verdictView = inflater
                             .inflate(R.layout.item_review_verdict, verdicts, false) as TextView
-                        val verdictText = verdict.format(context)
+                        val verdictText = VerdictLabels.getLabel(verdict, context)
                         verdictView.text = verdictText
                         verdicts.addView(verdictView)
                     }
@@ -144,9 +145,9 @@ class ReviewStateRenderer(
                 binding.vDialog.setView(dialogView as LinearLayout)
                 binding.vDialog.showPositiveButton(
                     res = R.string.dialog_ok,
-                    action = ClearMessageSelectionAction(fragment)
+                    action = InfoDialogOkAction(fragment)
                 )
-                binding.vDialog.setOnDismissListener(DismissDialogAction(fragment))
+                binding.vDialog.setOnDismissListener(InfoDialogDismissAction(fragment))
                 binding.vDialog.visibility = View.VISIBLE
             }
         }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.zalbetec.fyiparentapp.presentation.core.DialogView;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +31,8 @@ public final class DialogClickListener implements View.OnClickListener {
 		}
 	}
 	
-	public DialogClickListener(final int kind, final Function0 a) {
+	public DialogClickListener(final int kind, final Function0 listener) {
 		this.kind = kind;
-		this.listener = a;
+		this.listener = listener;
 	}
 }

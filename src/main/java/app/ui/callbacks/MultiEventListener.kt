@@ -21,9 +21,8 @@ class MultiEventListener(val kind: Int, val target: Any?) :
      */
     override fun onActivityResult(result: Boolean) {
         val self = target as ElroLiaAppFragment
-        val isGranted = result
         val viewModel = self.viewModel
-        if (isGranted) {
+        if (result) {
             viewModel.modifyState(OpenQrScannerEventUpdater.INSTANCE)
         } else {
             viewModel.modifyState(ShowNoCameraDialogUpdater.INSTANCE)
